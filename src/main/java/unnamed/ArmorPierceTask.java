@@ -1,0 +1,221 @@
+package unnamed;
+
+/**
+ * Toggle task. Each cycle() call flips between the two labels, and switching ON starts this
+ * thread, which repeats the stat pass until it is switched OFF or loading is cleared.
+ */
+public final class ArmorPierceTask extends Thread implements Task {
+    /**
+     * Index into stateLabels, where 0 means OFF. It is static, so every instance of this class
+     * shares it.
+     */
+    public static int stateIndex;
+    public static String[] stateLabels;
+    public static boolean enabled;
+
+    public int strength = 0;
+    public int slot;
+    public int channel;
+    public int mode;
+    public int power;
+
+    /**
+     * Stage requests for the current run. They are static and cleared on every switch ON, and
+     * run() clears each one again once its stage finishes.
+     */
+    public static boolean stage2Pending;
+    public static boolean stage3Pending;
+    public static boolean stage4Pending;
+    /**
+     * Checked only before stages 2 to 4, so a stage that has already started runs to its end.
+     */
+    public static boolean aborted;
+
+    public static String describe() {
+        // Throws NullPointerException after cleazs() until cinitclone() restores the labels.
+        return new StringBuffer("Xuyên giáp 5%: ").append(stateLabels[stateIndex]).toString();
+    }
+
+    public ArmorPierceTask(int strength, int slot, int channel, int mode, int power) {
+        this.strength = strength;
+        this.slot = slot;
+        this.channel = channel;
+        this.mode = mode;
+        this.power = power;
+    }
+
+    @Override
+    public final void cycle() {
+        // With two labels the index wraps from 1 to 0, so calls alternate between ON and OFF.
+        stateIndex++;
+        if (stateIndex >= stateLabels.length) stateIndex = 0;
+
+        GameContext.screen.state = 3;
+
+        // A Thread can be started only once. Switching the same instance ON again makes start()
+        // throw IllegalThreadStateException.
+        if (stateIndex == 1) {
+            GameScreen.loading = true;
+            // Reset before start so stale stage requests from an earlier run are dropped.
+            stage2Pending = false;
+            stage3Pending = false;
+            stage4Pending = false;
+            aborted = false;
+            super.start();
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Re-checked only once per pass, so the current pass, stages included, always completes
+        // first.
+        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading) {
+            ItemInfo petA;
+            ItemInfo petB;
+            ItemInfo petC;
+            ItemInfo petD;
+
+            switch (stateIndex) {
+                default:
+                    break;
+                case 1:
+                    petB = null;
+                    petC = null;
+                    petD = null;
+                    switch (mode) {
+                        case 1:
+                            // Mode 1 sends strength under sub-code 1 and a fixed 3 under sub-code
+                            // 2; power is not sent.
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 1, strength);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 2, 3);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            break;
+                        case 2:
+                            // Modes 2 to 6 send mode + 1 under sub-code 5 (mode 2 sends 3, mode 6
+                            // sends 7). Any other mode sends no commands, but the pass still
+                            // continues.
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 3);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            break;
+                        case 3:
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 4);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            break;
+                        case 4:
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 5);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            break;
+                        case 5:
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 6);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            break;
+                        case 6:
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 7);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            break;
+                    }
+                    // Fixed delays: 250 ms after the commands, 175 ms between the batch and
+                    // reading the active item, and 300 ms after each check.
+                    ThreadUtil2.pause(250);
+                    // The middle argument is the stage number, 1 to 4.
+                    InventoryService.queueItemsByRange(slot, 1, channel);
+                    GameScreen.loaderD.refresh();
+                    // The entry count is cast to short, so anything above 32767 wraps; 40000 is
+                    // sent as -25536.
+                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                    ThreadUtil2.pause(175);
+                    // This is whatever item is active 175 ms after the batch, and the next stage
+                    // sends its id.
+                    petA = InventoryService.getActiveBattle();
+                    ItemProcessor.checkPierceEventF(petA);
+                    ThreadUtil2.pause(300);
+                    // Each further stage starts from the item produced by the previous one.
+                    if (stage2Pending && !aborted) {
+                        NetworkHub.getInstance().sendRequest(10, petA.id);
+                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
+                        ThreadUtil2.pause(250);
+                        InventoryService.queueItemsByRange(slot, 2, channel);
+                        GameScreen.loaderD.refresh();
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        ThreadUtil2.pause(175);
+                        petB = InventoryService.getActiveBattle();
+                        ItemProcessor.checkPierceEventG(petB);
+                        ThreadUtil2.pause(300);
+                        stage2Pending = false;
+                    }
+                    if (stage3Pending && !aborted) {
+                        // petB is set only when stage 2 ran in this same pass. Otherwise it is
+                        // null here and reading its id throws.
+                        NetworkHub.getInstance().sendRequest(10, petB.id);
+                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
+                        ThreadUtil2.pause(250);
+                        InventoryService.queueItemsByRange(slot, 3, channel);
+                        GameScreen.loaderD.refresh();
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        ThreadUtil2.pause(175);
+                        petC = InventoryService.getActiveBattle();
+                        ItemProcessor.checkPierceEventH(petC);
+                        ThreadUtil2.pause(300);
+                        stage3Pending = false;
+                    }
+                    if (stage4Pending && !aborted) {
+                        // petC depends on stage 3 in the same way.
+                        NetworkHub.getInstance().sendRequest(10, petC.id);
+                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
+                        ThreadUtil2.pause(250);
+                        InventoryService.queueItemsByRange(slot, 4, channel);
+                        GameScreen.loaderD.refresh();
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        ThreadUtil2.pause(175);
+                        petD = InventoryService.getActiveBattle();
+                        ItemProcessor.checkPierceEvent(petD);
+                        stage4Pending = false;
+                    }
+                    // An interrupt during this sleep is swallowed and does not end the loop.
+                    try {
+                        Thread.sleep(300);
+                    } catch (Exception ex) {
+                    }
+                    break;
+            }
+        }
+    }
+
+    static {
+        stateIndex = 0;
+        stateLabels = new String[]{"OFF", "ON"};
+    }
+
+    /**
+     * Restores the initial state. It must run after cleazs() before describe() or cycle() can be
+     * used again.
+     */
+    public static void cinitclone() {
+        stateIndex = 0;
+        stateLabels = new String[]{"OFF", "ON"};
+    }
+
+    /**
+     * Leaves stateLabels null, so describe() and cycle() throw until cinitclone() runs.
+     */
+    public static void cleazs() {
+        ArmorPierceTask.stateIndex = 0;
+        ArmorPierceTask.stateLabels = null;
+        ArmorPierceTask.enabled = false;
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+/**
+ * A toggled worker thread. Its on/off state and step flags are static, so every instance shares
+ * them. advance() switches the state and run() loops while it is ON.
+ */
+public final class ArmorPiercingTask extends Thread implements Action {
+  public int kind = 0, itemId, posX, posY, variant, optionValue;
+  public static String stateLabels[] = {"OFF", "ON"};
+  public static int stateIndex = 0;
+  public static boolean running = false, step2Pending = false, step3Pending = false, step4Pending = false, stopRequested = false;
+
+  /**
+   * Throws NullPointerException after cleazs() has nulled stateLabels, until cinitclone() restores
+   * them.
+   */
+  public static String getStatusText() {
+    return (new StringBuffer("Xuyên giáp 5%:")).append(stateLabels[stateIndex]).toString();
+  }
+
+  public ArmorPiercingTask(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
+    this.kind = kind;
+    this.itemId = itemId;
+    this.posX = posX;
+    this.posY = posY;
+    this.variant = variant;
+    this.optionValue = optionValue;
+  }
+
+  /**
+   * Cycles stateIndex 0 -> 1 -> 0. Only reaching 1 starts the thread. A Thread can be started
+   * once, so turning the same instance ON a second time throws IllegalThreadStateException.
+   */
+  public final void advance() {
+    if (++stateIndex >= stateLabels.length) stateIndex = 0;
+    ClientHolder.state.mode = 3;
+    if (stateIndex == 1) {
+      GameApplet.loading = true;
+      // Clears step requests so a new run does not inherit flags left from the previous one.
+      step2Pending = false;
+      step3Pending = false;
+      step4Pending = false;
+      stopRequested = false;
+      start();
+    }
+  }
+
+  public final void run() {
+    // The exit conditions are checked only at the top of each pass, so a pass already under way
+    // runs to its end after OFF.
+    while (stateIndex != 0) {
+      if (stateIndex >= stateLabels.length) break;
+      if (!GameApplet.loading) break;
+      switch (stateIndex) {
+        default:
+          break;
+
+        case 1: {
+          Battle second = null, third = null;
+          // The variants differ only in the value sent with sub-command 5 (0, 1 or 2). Any other
+          // variant sends nothing here but still runs the rest of the pass.
+          switch (variant) {
+            case 1:
+              NetworkManager.getInstance().sendCommand(-8, (byte) 3, kind);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 4, optionValue);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 5, 0);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 6, itemId);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+              break;
+
+            case 2:
+              NetworkManager.getInstance().sendCommand(-8, (byte) 3, kind);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 4, optionValue);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 5, 1);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 6, itemId);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+              break;
+
+            case 3:
+              NetworkManager.getInstance().sendCommand(-8, (byte) 3, kind);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 4, optionValue);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 5, 2);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 6, itemId);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+              break;
+          }
+          // A pass with no follow-up step waits at least 250 + 175 + 300 + 300 = 1025 ms.
+          Timing.pause(250L);
+          BuffChecker.queueItemsByRange(posX, 1, posY);
+          GameApplet.loaderD.refresh();
+          NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+          Timing.pause(175L);
+          Battle step1 = BuffChecker.getActiveBattle();
+          BuffChecker.checkArmorPierceGroup52Primary(step1);
+          Timing.pause(300L);
+          // Each follow-up step works on the item produced by the step before it.
+          if (step2Pending && !stopRequested) {
+            NetworkManager.getInstance().sendTarget(10, step1.id);
+            NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
+            Timing.pause(250L);
+            BuffChecker.queueItemsByRange(posX, 2, posY);
+            GameApplet.loaderD.refresh();
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            Timing.pause(175L);
+            second = BuffChecker.getActiveBattle();
+            BuffChecker.checkArmorPierceGroup52Secondary(second);
+            Timing.pause(300L);
+            // Each flag is cleared after its step, so one request runs that step once.
+            step2Pending = false;
+          }
+          if (step3Pending && !stopRequested) {
+            NetworkManager.getInstance().sendTarget(10, second.id);
+            NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
+            Timing.pause(250L);
+            BuffChecker.queueItemsByRange(posX, 3, posY);
+            GameApplet.loaderD.refresh();
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            Timing.pause(175L);
+            third = BuffChecker.getActiveBattle();
+            BuffChecker.checkArmorPierceGroup52PrimaryRecheck(third);
+            Timing.pause(300L);
+            step3Pending = false;
+          }
+          if (step4Pending && !stopRequested) {
+            NetworkManager.getInstance().sendTarget(10, third.id);
+            NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
+            Timing.pause(250L);
+            BuffChecker.queueItemsByRange(posX, 4, posY);
+            GameApplet.loaderD.refresh();
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            Timing.pause(175L);
+            Battle fourth = BuffChecker.getActiveBattle();
+            BuffChecker.checkArmorPierceGroup52Alert(fourth);
+            step4Pending = false;
+          }
+          // An interrupt is swallowed and the loop goes on; only the state checks end it.
+          try {
+            Thread.sleep(300L);
+          } catch (Exception e) {
+          }
+          break;
+        }
+      }
+    }
+  }
+
+  /**
+   * Restores the labels and sets OFF; needed after cleazs() before getStatusText() or advance().
+   */
+  public static void cinitclone() {
+    stateIndex = 0;
+    stateLabels = (new String[] { "OFF", "ON" });
+  }
+
+  /**
+   * After this, advance() and getStatusText() throw until cinitclone() runs.
+   */
+  public static void cleazs() {
+    stateIndex = 0;
+    stateLabels = null;
+    running = false;
+  }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+/**
+ * Toggle task like the others, but with an extra param field. Here slot goes into the commands,
+ * while channel and param select what gets queued.
+ */
+public final class AttackBoostTask extends Thread implements Task {
+    /**
+     * Index into stateLabels, where 0 means OFF. It is static, so every instance of this class
+     * shares it.
+     */
+    public static int stateIndex;
+    public static String[] stateLabels;
+    public static boolean enabled;
+
+    public int strength = 0;
+    public int slot;
+    public int channel;
+    public int param;
+    public int mode;
+    public int power;
+
+    /**
+     * Stage requests for the current run. They are static and cleared on every switch ON, and
+     * run() clears each one again once its stage finishes.
+     */
+    public static boolean stage2Pending;
+    public static boolean stage3Pending;
+    public static boolean stage4Pending;
+    public static boolean aborted;
+
+    public static String describe() {
+        // Throws NullPointerException after cleazs() until cinitclone() restores the labels.
+        return new StringBuffer("Tăng tấn công 8%:").append(stateLabels[stateIndex]).toString();
+    }
+
+    public AttackBoostTask(int strength, int slot, int channel, int param, int mode, int power) {
+        this.strength = strength;
+        this.slot = slot;
+        this.channel = channel;
+        this.param = param;
+        this.mode = mode;
+        this.power = power;
+    }
+
+    @Override
+    public final void cycle() {
+        // With two labels the index wraps from 1 to 0, so calls alternate between ON and OFF.
+        stateIndex++;
+        if (stateIndex >= stateLabels.length) stateIndex = 0;
+
+        GameContext.screen.state = 3;
+
+        // A Thread can be started only once. Switching the same instance ON again makes start()
+        // throw IllegalThreadStateException.
+        if (stateIndex == 1) {
+            GameScreen.loading = true;
+            stage2Pending = false;
+            stage3Pending = false;
+            stage4Pending = false;
+            aborted = false;
+            start();
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Re-checked only once per pass, so the current pass, stages included, always completes
+        // first.
+        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading) {
+            switch (stateIndex) {
+                case 1:
+                    ItemInfo petA = null;
+                    ItemInfo petB = null;
+                    ItemInfo petC = null;
+                    switch (mode) {
+                        case 1:
+                            // Modes 1 to 3 send mode - 1 under sub-code 5 (mode 1 sends 0, mode 3
+                            // sends 2) and slot under sub-code 6. Any other mode sends no
+                            // commands, but the pass still continues.
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 0);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, slot);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            break;
+                        case 2:
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 1);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, slot);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            break;
+                        case 3:
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 2);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, slot);
+                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            break;
+                    }
+                    ThreadUtil2.pause(250);
+                    // The stage number 1 to 4 sits in the middle; channel and param take the
+                    // places slot and channel have in the other tasks.
+                    InventoryService.queueItemsByRange(channel, 1, param);
+                    GameScreen.loaderD.refresh();
+                    // The entry count is cast to short, so anything above 32767 wraps; 40000 is
+                    // sent as -25536.
+                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                    ThreadUtil2.pause(175);
+                    petA = InventoryService.getActiveBattle();
+                    InventoryService.checkAttackBoostGroup44Primary(petA);
+                    ThreadUtil2.pause(300);
+                    // Each further stage starts from the item produced by the previous one.
+                    if (stage2Pending && !aborted) {
+                        NetworkHub.getInstance().sendRequest(10, petA.id);
+                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
+                        ThreadUtil2.pause(250);
+                        InventoryService.queueItemsByRange(channel, 2, param);
+                        GameScreen.loaderD.refresh();
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        ThreadUtil2.pause(175);
+                        petB = InventoryService.getActiveBattle();
+                        InventoryService.checkAttackBoostGroup44Secondary(petB);
+                        ThreadUtil2.pause(300);
+                        stage2Pending = false;
+                    }
+                    if (stage3Pending && !aborted) {
+                        // petB is set only when stage 2 ran in this same pass. Otherwise it is
+                        // null here and reading its id throws.
+                        NetworkHub.getInstance().sendRequest(10, petB.id);
+                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
+                        ThreadUtil2.pause(250);
+                        InventoryService.queueItemsByRange(channel, 3, param);
+                        GameScreen.loaderD.refresh();
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        ThreadUtil2.pause(175);
+                        petC = InventoryService.getActiveBattle();
+                        InventoryService.checkAttackBoostGroup44Tertiary(petC);
+                        ThreadUtil2.pause(300);
+                        stage3Pending = false;
+                    }
+                    if (stage4Pending && !aborted) {
+                        NetworkHub.getInstance().sendRequest(10, petC.id);
+                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
+                        ThreadUtil2.pause(250);
+                        InventoryService.queueItemsByRange(channel, 4, param);
+                        GameScreen.loaderD.refresh();
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        ThreadUtil2.pause(175);
+                        ItemInfo petD = InventoryService.getActiveBattle();
+                        InventoryService.checkAttackBoostGroup44Alert(petD);
+                        stage4Pending = false;
+                    }
+                    // An interrupt during this sleep is swallowed and does not end the loop.
+                    try {
+                        Thread.sleep(300);
+                    } catch (Exception ex) {
+                    }
+                    break;
+            }
+        }
+    }
+
+    static {
+        stateIndex = 0;
+        stateLabels = new String[]{"OFF", "ON"};
+    }
+
+    /**
+     * Restores the initial state. It must run after cleazs() before describe() or cycle() can be
+     * used again.
+     */
+    public static void cinitclone() {
+        stateIndex = 0;
+        stateLabels = new String[]{"OFF", "ON"};
+    }
+
+    /**
+     * Leaves stateLabels null, so describe() and cycle() throw until cinitclone() runs.
+     */
+    public static void cleazs() {
+        AttackBoostTask.stateIndex = 0;
+        AttackBoostTask.stateLabels = null;
+        AttackBoostTask.enabled = false;
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+/**
+ * A toggled craft loop gated by active. advance() sets running, not active, so active must already
+ * be true or run() exits at once.
+ */
+public final class AutoCraftTask extends Thread implements Action {
+  public int itemId;
+  public int posX;
+  public int level;
+  public int areaX = 0;
+  public int optionValue;
+  public int areaY = 0;
+  public int craftMode = 1;
+  public static boolean active;
+  /**
+   * discardMode is static, so this changes the mode for every instance. A running loop picks it up
+   * on its next discard pass.
+   */
+  public static void setDiscardMode(int mode) {
+    discardMode = mode;
+  }
+  
+  public static String getStatusText() {
+    return (new StringBuffer("*Auto Chế + Nghiền: ")).append(stateLabels[stateIndex]).toString();
+  }
+
+  public AutoCraftTask(int areaX, int areaY, int optionValue) {
+    this.areaX = areaX;
+    this.areaY = areaY;
+    this.optionValue = optionValue;
+  }
+
+  @Override
+  public final void advance() {
+    if (++stateIndex >= stateLabels.length) {
+      stateIndex = 0;
+    }
+    ClientHolder.state.mode = 3;
+    if (stateIndex == 1) {
+      running = true;
+      start();
+    }
+  }
+  
+  @Override
+  public final void run() {
+    while (stateIndex != 0) {
+      if (stateIndex >= stateLabels.length) {
+        break;
+      }
+      // Only the active check stops a pass here; the running flag that advance() and cleazs()
+      // change is not read by this loop.
+      if (!active) {
+        break;
+      }
+      switch (craftMode) {
+        case 1:
+          applyCraftMode(optionValue);
+          break;
+        default:
+      }
+      // Keep crafting while the HP limit for the current stance is not exceeded; otherwise clear the inventory first.
+      if (ClientHolder.player.stats.getHp() <= 120 && ClientHolder.player.stats.stance == 3 || ClientHolder.player.stats.stance == 2 && ClientHolder.player.stats.getHp() <= 80 || ClientHolder.player.stats.getHp() <= 40 && ClientHolder.player.stats.stance == 1) {
+        Timing.pause(125L);
+        BuffChecker.queueItemsByRange(areaX, 1, areaY);
+        GameApplet.loaderD.refresh();
+        NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+        Timing.pause(125L);
+        refreshTargets();
+      } else {
+        // Discard passes wait 2 s, longer than the 250 ms of a craft pass.
+        discardMatchingItems(discardMode);
+        Timing.pause(2000L);
+      }
+      try {
+        Thread.sleep(35L);
+      } catch (Exception e) {
+      }
+    }
+  }
+
+  public static void cinitclone() {
+    stateIndex = 0;
+    stateLabels = (new String[]{"OFF", "ON"});
+  }
+
+  public static void cleazs() {
+    stateIndex = 0;
+    stateLabels = null;
+    running = false;
+  }
+  
+  /**
+   * Replaces the shared ItemCache.battles and ItemCache.current, then sends (id, 4, 0, 0) for each
+   * battle in order.
+   */
+  public final void refreshTargets() {
+    ItemCache.battles = Battle.collectAll();
+    for (int i = 0; i < ItemCache.battles.size(); i++) {
+      ItemCache.current = (Battle) ItemCache.battles.elementAt(i);
+      NetworkManager.getInstance().sendAttack(ItemCache.current.id, 4, 0, 0);
+    }
+  }
+
+  public final void sendQuickCommand() {
+    NetworkManager.getInstance().sendCommand(-16, (byte) 0, 1);
+    NetworkManager.getInstance().sendCommand(-16, (byte) 1, 0);
+  }
+
+  /**
+   * Modes 1 to 5 all end with sub-command 11 and value 2. Unknown modes send nothing.
+   */
+  public final void applyCraftMode(int mode) {
+    switch (mode) {
+      case 1:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+      case 2:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+      case 3:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 4);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 7);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+      case 4:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 4);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+      case 5:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 4);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 1);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+    }
+  }
+  /**
+   * Copied from ToggleOption.state once, at class initialisation. Later changes there reach this
+   * only through setDiscardMode().
+   */
+  public static int discardMode = ToggleOption.state;
+  public static int stateIndex = 0;
+  public static String stateLabels[] = {"OFF", "ON"};
+  public static boolean running;
+  
+  /**
+   * Mode 2 uses the mode 1 list plus "Sách". Any other mode sends nothing.
+   */
+  public final void discardMatchingItems(int mode) {
+    switch (mode) {
+      case 1:
+        int itemIndex = 0;
+        // The size is read once, so items added during the pass are not visited.
+        int maxItems = GameSession.battles.size();
+        for (int idx = 0; idx < maxItems; idx++) {
+          ++itemIndex;
+          Battle battle = (Battle) GameSession.battles.elementAt(idx);
+          // Matching is a case-sensitive substring test, so a short entry such as "y" matches any
+          // name containing that letter. "Nhẫn" is looked up by subId; every other entry uses
+          // itemId.
+          if (ItemCatalog.lookup(battle.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vu Điện kiếm") != -1)  {
+            // One pick-up request and one message are sent per matching item.
+            NetworkManager.getInstance().sendPickUp(battle.id);
+            ClientHolder.showMessage("Xin chờ..");
+          }
+          ++itemIndex;
+        }
+        break;
+      case 2:
+        itemIndex = 0;
+        maxItems = GameSession.battles.size();
+        for (int i = 0; i < maxItems; i++) {
+          ++itemIndex;
+          Battle battle = (Battle) GameSession.battles.elementAt(i);
+          if (ItemCatalog.lookup(battle.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vu Điện kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Sách") != -1) {
+            NetworkManager.getInstance().sendPickUp(battle.id);
+            ClientHolder.showMessage("Xin chờ..");
+          }
+          ++itemIndex;
+        }
+        break;
+    }
+  }
+
+  /**
+   * The size is read once before the loop. Each item whose name contains "Thẻ mua bán" gets its
+   * own use request.
+   */
+  public static void useTradingCards() {
+    int itemIndex = 0;
+    int maxItems = GameSession.battles.size();
+    for (int idx = 0; idx < maxItems; idx++) {
+      ++itemIndex;
+      Battle battle = (Battle) GameSession.battles.elementAt(idx);
+      if (ItemCatalog.lookup(battle.itemId).name.indexOf("Thẻ mua bán") != -1) {
+        NetworkManager.getInstance().sendUse(battle.id);
+      }
+      ++itemIndex;
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * While ON, sends two fixed requests each pass, and only at level 1. run never reads targetId,
+ * row, column, skillId or the pending flags.
+ */
+public final class AutoEatTask
+        extends Thread
+        implements Action {
+
+    public static int stepIndex = 0;
+    public static String[] statusLabels = {
+            "OFF",
+            "ON"
+    };
+
+    public static boolean active = false;
+
+    public static boolean stepTwoPending = false;
+
+    public static boolean stepThreePending = false;
+
+    public static boolean stepFourPending = false;
+
+    public static boolean aborted = false;
+
+    public int slotIndex = 0;
+
+    public int targetId;
+
+    public int row;
+
+    public int column;
+
+    public int level;
+
+    public int skillId;
+
+    public static String getStatusText() {
+        return new StringBuffer()
+                .append("*Auto Cho ăn: ")
+                .append(AutoEatTask.statusLabels[AutoEatTask.stepIndex])
+                .toString();
+    }
+
+    public AutoEatTask(int slotIndex, int targetId, int row, int column, int level, int skillId) {
+        this.slotIndex = slotIndex;
+        this.targetId = targetId;
+        this.row = row;
+        this.column = column;
+        this.level = level;
+        this.skillId = skillId;
+    }
+
+    @Override
+    public final void cycleState() {
+        if (++AutoEatTask.stepIndex >= AutoEatTask.statusLabels.length) {
+            AutoEatTask.stepIndex = 0;
+        }
+        ClientHolder.current.mode = 3;
+        if (AutoEatTask.stepIndex == 1) {
+            GameContext.loading = true;
+            AutoEatTask.stepTwoPending = false;
+            AutoEatTask.stepThreePending = false;
+            AutoEatTask.stepFourPending = false;
+            AutoEatTask.aborted = false;
+            // A Thread starts only once, so each switch to ON needs a new instance.
+            this.start();
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Unlike the sibling tasks, this loop ignores GameContext.loading. Only stepIndex
+        // returning to 0 stops it.
+        while (AutoEatTask.stepIndex != 0 && AutoEatTask.stepIndex < AutoEatTask.statusLabels.length) {
+            switch (AutoEatTask.stepIndex) {
+                case 1: {
+                    // At any level other than 1 the thread sends nothing and only sleeps 200 per
+                    // pass.
+                    switch (this.level) {
+                        case 1: {
+                            NetworkManager.getInstance().sendParam(-16, (byte) 0, 1);
+                            NetworkManager.getInstance().sendParam(-16, (byte) 1, 0);
+                            break;
+                        }
+                    }
+                    try {
+                        Thread.sleep(200L);
+                        continue;
+                    } catch (Exception e) {
+                        continue;
+                    }
+                }
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        AutoEatTask.stepIndex = 0;
+        AutoEatTask.statusLabels = new String[]{
+                "OFF", "ON"
+        };
+    }
+
+    /**
+     * statusLabels is null afterwards, so getStatusText and cycleState throw until cinitclone
+     * restores it.
+     */
+    public static void cleazs() {
+        AutoEatTask.stepIndex = 0;
+        AutoEatTask.statusLabels = null;
+        AutoEatTask.active = false;
+    }
+}

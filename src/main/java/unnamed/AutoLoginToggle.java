@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class AutoLoginToggle extends Thread implements Action {
+
+    public static int roman;
+    public static int count = 0;
+    public static boolean enabled;
+    private static boolean started;
+    public static int counter = 0;
+    private static boolean paused;
+
+    private static long lastTime;
+
+    @Override
+    public final void execute() {
+        enabled = !enabled;
+        Announcer.roman(new StringBuffer("Đã ").append(enabled ? "bật " : "tắt ").append("Auto Login").toString());
+    }
+
+    public static void start2() {
+        if (!enabled || started) return;
+        started = true;
+        new Thread(new AutoLoginToggle()).start();
+    }
+
+    final public void run() {
+        while (started) {
+            switch (1) {
+                case 1: {
+                    ClientHolder.session.active = false;
+                    sleep(2000);
+                    BaseScreen loading = ServiceLocator.getInstance();
+
+                    // Still on the login screen: submit again, wait, then press key 5.
+                    if (ClientHolder.currentScreen == loading) {
+                        ClientHolder.loginForm.submit();
+                        sleep(31000);
+                        ClientHolder.keyPressed[5] = true;
+
+                        sleep(2000);
+
+                        toggle2();
+                    }
+                    try {
+                        Thread.sleep(1000);
+                    } catch (Exception lost_this_round) {
+
+                    }
+                }
+            }
+        }
+    }
+
+    public static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static boolean roman22(BaseScreen targetScreen) {
+        boolean screenFlag = BaseScreen.roman02;
+        if (ClientHolder.currentScreen == targetScreen) return false;
+        long startTime = System.currentTimeMillis();
+        while (true) {
+            sleep(100);
+
+            if (ClientHolder.currentScreen == targetScreen) {
+                return true;
+            }
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startTime < 15000) continue;
+            boolean loading = false;
+            if (screenFlag) return loading;
+            return loading;
+        }
+    }
+
+    static void toggle2() {
+        if (++ScriptedSequenceThread.primaryIndex >= ScriptedSequenceThread.labels.length) {
+            ScriptedSequenceThread.primaryIndex = 0;
+        }
+        ClientHolder.menu.state = 3;
+        if (ScriptedSequenceThread.primaryIndex == 1) {
+            new Thread(new ScriptedSequenceThread()).start();
+        }
+    }
+
+
+    public final void reset() {
+        if (enabled) {
+            ClientHolder.hideLoading();
+            ClientHolder.world.clear();
+            ConnectionManager.getInstance().close();
+            EventDispatcher.dispatch(0, null);
+            ServiceLocator.getInstance().enter();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public class CardTradeToggle implements Action, Runnable {
+    static Thread worker;
+
+   public static String[] labels;
+   public static int state;
+
+   static
+   {
+      String[] labels = new String[] { "OFF", "ON" };
+      CardTradeToggle.labels = labels;
+      CardTradeToggle.state = 0;
+   }
+
+   public static String label()
+   {
+       StringBuffer stringBuffer = new StringBuffer("Chọn Giao Thẻ: ");
+       stringBuffer.append(CardTradeToggle.labels[CardTradeToggle.state]);
+       return stringBuffer.toString();
+   }
+
+    @Override
+   public void execute()
+   {
+      if (CardTradeToggle.worker == null)
+      {
+          CardTradeToggle.worker = new Thread(this);
+          CardTradeToggle.worker.start();
+      }
+      CardTradeToggle.state++;
+      CardTradeToggle.state %= CardTradeToggle.labels.length;
+      ClientHolder.menu.state = 0;
+   }
+
+    public void run() {
+        while (true) {
+            switch (state) {
+                case 0: {
+                    break;
+                }
+                case 2: {
+
+                    break;
+                }
+                case 1:
+                case 3: {
+                    if (ClientHolder.scene.target != null) {
+                        if (!NameChecker.chongiaothe(ClientHolder.scene.target.getName())) {
+                            ClientHolder.scene.nextTarget(true);
+                        }
+                    }
+                    break;
+                }
+            }
+
+            try {
+                Thread.sleep(10);
+            } catch (Exception ex) {
+            }
+        }
+    }
+
+}

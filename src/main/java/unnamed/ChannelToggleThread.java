@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Toggle whose worker thread cycles targets while the shared static index is 1. All instances
+ * share one state.
+ */
+public final class ChannelToggleThread extends Thread implements Action {
+    public static int index = 0;
+    public static String[] channelLabels = {"OFF", "ON"};
+
+
+    public static String getChannelLabel() {
+        return new StringBuffer("Chỉ Đại Bàn STH : ").append(ChannelToggleThread.channelLabels[ChannelToggleThread.index]).toString();
+    }
+
+    /**
+     * Steps index through channelLabels and wraps to 0 (OFF). Only the step to 1 starts this
+     * thread.
+     */
+    public final void perform() {
+        if (++ChannelToggleThread.index >= ChannelToggleThread.channelLabels.length) {
+            ChannelToggleThread.index = 0;
+        }
+        GameCanvas.popupMenu.state = 3;
+        if (ChannelToggleThread.index == 1) {
+            this.start();
+        }
+    }
+
+    public final void run() {
+        // The loop exits once another perform wraps index back to 0.
+        while (ChannelToggleThread.index != 0 && ChannelToggleThread.index < ChannelToggleThread.channelLabels.length) {
+            switch (ChannelToggleThread.index) {
+                case 1: {
+                    // keep cycling until the selected target matches
+                    if (GameCanvas.gameScreen.target != null && !NameChecker.isDaiBanSth(GameCanvas.gameScreen.target.getName())) {
+                        GameCanvas.gameScreen.selectNextTarget(true);
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+            try {
+                Thread.sleep(10L);
+                continue;
+            }
+            catch (Exception exception) {
+            }
+        }
+    }
+}

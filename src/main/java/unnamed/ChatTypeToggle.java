@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ChatTypeToggle extends Thread implements Action
+{
+    public static int mode = 0;
+    public static String[] labels =
+    {
+        UiStrings.offLabel,
+        UiStrings.onLabel
+    };
+
+    public static String label()
+    {
+        return new StringBuffer(String.valueOf(UiStrings.bossLabel)).append(labels[mode]).toString();
+    }
+
+    public final void execute()
+    {
+        if (++mode >= labels.length)
+        {
+            mode = 0;
+        }
+        ClientHolder.menu.state = 3;
+        if (mode == 1)
+        {
+            start();
+        }
+    }
+
+    public final void run()
+    {
+        while (true)
+        {
+            if ((mode == 0) || (mode >= labels.length) || (!SettingsForm.options.isSelected(1)))
+            {
+                break;
+            }
+            switch (mode)
+            {
+                case 1:
+                    if ((ClientHolder.scene.target == null) || (NameChecker.isBoss(ClientHolder.scene.target.getName())))
+                    {
+                        break;
+                    }
+                    ClientHolder.scene.nextTarget(true);
+            }
+            try
+            {
+                Thread.sleep(10L);
+            }
+            catch (Exception exception)
+            {
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class CloseDialogF implements Action {
+    /**
+     * Dismisses the current dialog and changes no other state.
+     */
+    public final void perform() {
+        GameCanvas.activeDialog = null;
+    }
+}

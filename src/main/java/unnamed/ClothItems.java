@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class ClothItems implements Action {
+    
+    public static String getTitle() {
+        return "Cung";
+    }
+
+    @Override
+    public final void apply() {
+        // Ids run 68 to 73, the lowest soft block, and 74 is skipped. Third argument 5 is unique
+        // among the soft lists.
+        Vector<MenuItem> v = new Vector<MenuItem>();
+        
+        v.addElement(new MenuItem("Vải 1", new ItemStatOption(1, 68, 5, 1)));
+        v.addElement(new MenuItem("Vải 2", new ItemStatOption(1, 69, 5, 1)));
+        v.addElement(new MenuItem("Vải 3", new ItemStatOption(1, 70, 5, 1)));
+        v.addElement(new MenuItem("Vải 4", new ItemStatOption(1, 71, 5, 1)));
+        v.addElement(new MenuItem("Vải 5", new ItemStatOption(1, 72, 5, 1)));
+        v.addElement(new MenuItem("Vải 6", new ItemStatOption(1, 73, 5, 1)));
+        
+        ClientHolder.menuPanel.open(v, 3);
+        ClientHolder.currentMenu = null;
+    }
+    
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * This is not a Thread. Its run loop executes whenever perform switches the toggle ON.
+ */
+public final class ClothToggleOption
+implements Action {
+    public int option = 1;
+    public int value;
+    public static int clothIndex = 0;
+    public static String[] clothLabels = new String[]{"OFF", "ON"};
+
+    public ClothToggleOption(int n, int n2) {
+        this.option = n;
+        this.value = n2;
+    }
+
+    public static String getClothLabel() {
+        return new StringBuffer("V\u1ea3i : ").append(clothLabels[clothIndex]).toString();
+    }
+
+    @Override
+    public final void perform() {
+        if (++clothIndex >= clothLabels.length) {
+            clothIndex = 0;
+        }
+        GameCanvas.popupMenu.state = 3;
+        if (clothIndex == 1) {
+            // runs on the calling thread
+            this.run();
+        }
+    }
+
+    /**
+     * Restores the labels that ClothToggleReset.cleazs sets to null. getClothLabel and perform
+     * index them.
+     */
+    public static void cinitclone() {
+        clothIndex = 0;
+        clothLabels = new String[]{"OFF", "ON"};
+    }
+
+    public final void run() {
+        // Loops only while ClothState.loading is set, which this class never sets. With option 1
+        // it applies setZ once and resets clothIndex, ending the loop.
+        block5 : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.loading) {
+            switch (clothIndex) {
+                case 1: {
+                    switch (this.option) {
+                        case 1: {
+                            AttackController.setZ(this.value);
+                            clothIndex = 0;
+                            continue block5;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static interface ClothToggleReset {
+        public static void cleazs() {
+            clothIndex = 0;
+            clothLabels = null;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Thread variant of ClothToggleOption. It sets ClothState.loading itself and calls setX instead of
+ * setZ.
+ */
+public final class ClothToggleThread
+extends Thread
+implements Action {
+    public int option = 1;
+    public int value;
+    public static int clothIndex = 0;
+    public static String[] clothLabels = new String[]{"OFF", "ON"};
+
+    public ClothToggleThread(int n, int n2) {
+        this.option = n;
+        this.value = n2;
+    }
+
+    public static String getClothLabel() {
+        return new StringBuffer("V\u1ea3i : ").append(clothLabels[clothIndex]).toString();
+    }
+
+    @Override
+    public final void perform() {
+        if (++clothIndex >= clothLabels.length) {
+            clothIndex = 0;
+        }
+        GameCanvas.popupMenu.state = 3;
+        // loading is set before start so the run loop's condition holds on its first check.
+        if (clothIndex == 1) {
+            ClothState.loading = true;
+            this.start();
+        }
+    }
+
+    /**
+     * Needed after ClothToggleResetAlt.cleazs, which sets the labels getClothLabel indexes to
+     * null.
+     */
+    public static void cinitclone() {
+        clothIndex = 0;
+        clothLabels = new String[]{"OFF", "ON"};
+    }
+
+    public final void run() {
+        block5 : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.loading) {
+            switch (clothIndex) {
+                case 1: {
+                    switch (this.option) {
+                        case 1: {
+                            // With option 1 a single pass applies value, turns the toggle OFF and
+                            // reports OK. The reset ends the loop.
+                            AttackController.setX(this.value);
+                            clothIndex = 0;
+                            GameCanvas.showInfo("OK");
+                            continue block5;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static interface ClothToggleResetAlt {
+        public static void cleazs() {
+            clothIndex = 0;
+            clothLabels = null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class CrystalItems implements Action {
+
+    private int mode;
+
+    public static String getTitle() {
+        return "Chiến binh";
+    }
+
+    @Override
+    public final void apply() {
+        // Ids run 117 to 122, with 123 skipped. The third argument 3 happens to match this entry's
+        // third place in the menu.
+        Vector<MenuItem> v = new Vector<MenuItem>();
+        v.addElement(new MenuItem("Thủy Tinh 1", new ItemStatOption(2, 117, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 2", new ItemStatOption(2, 118, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 3", new ItemStatOption(2, 119, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 4", new ItemStatOption(2, 120, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 5", new ItemStatOption(2, 121, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 6", new ItemStatOption(2, 122, 3, 2)));
+        ClientHolder.menuPanel.open(v, 3);
+        ClientHolder.currentMenu = null;
+    }
+    
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+/**
+ * A toggled worker thread with shared static state. The flow is identical to ArmorPiercingTask;
+ * only the BuffChecker checks differ.
+ */
+public final class DamageDebuffTask extends Thread implements Action {
+  public int kind = 0, itemId, posX, posY, variant, optionValue;
+  public static String stateLabels[] = {"OFF", "ON"};
+  public static int stateIndex = 0;
+  public static boolean running = false, step2Pending = false, step3Pending = false, step4Pending = false, stopRequested = false;
+
+  /**
+   * Throws NullPointerException while cleazs() has left stateLabels null.
+   */
+  public static String getStatusText() {
+    return (new StringBuffer("Giảm vật 9% or Tăng tấn công 9%: ")).append(stateLabels[stateIndex]).toString();
+  }
+
+  public DamageDebuffTask(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
+    this.kind = kind;
+    this.itemId = itemId;
+    this.posX = posX;
+    this.posY = posY;
+    this.variant = variant;
+    this.optionValue = optionValue;
+  }
+
+  /**
+   * Goes 0 -> 1 -> 0. Start happens only on reaching 1, and a Thread starts once, so re-enabling
+   * the same instance throws IllegalThreadStateException.
+   */
+  public final void advance() {
+    if (++stateIndex >= stateLabels.length) stateIndex = 0;
+    ClientHolder.state.mode = 3;
+    if (stateIndex == 1) {
+      GameApplet.loading = true;
+      // Resets step requests so leftovers from an earlier run are not replayed.
+      step2Pending = false;
+      step3Pending = false;
+      step4Pending = false;
+      stopRequested = false;
+      start();
+    }
+  }
+
+  public final void run() {
+    // OFF, shrunken labels or GameApplet.loading turning false end the loop, but only between
+    // passes.
+    while (stateIndex != 0) {
+      if (stateIndex >= stateLabels.length) break;
+      if (!GameApplet.loading) break;
+      switch (stateIndex) {
+        default:
+          break;
+
+        case 1: {
+          Battle second = null, third = null;
+          // Only the sub-command 5 value differs (0, 1, 2). Other variant values skip these sends
+          // but still run the steps below.
+          switch (variant) {
+            case 1:
+              NetworkManager.getInstance().sendCommand(-8, (byte) 3, kind);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 4, optionValue);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 5, 0);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 6, itemId);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+              break;
+
+            case 2:
+              NetworkManager.getInstance().sendCommand(-8, (byte) 3, kind);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 4, optionValue);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 5, 1);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 6, itemId);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+              break;
+
+            case 3:
+              NetworkManager.getInstance().sendCommand(-8, (byte) 3, kind);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 4, optionValue);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 5, 2);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 6, itemId);
+              NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+              break;
+          }
+          // The minimum pass time without follow-up steps is 250 + 175 + 300 + 300 = 1025 ms.
+          Timing.pause(250L);
+          BuffChecker.queueItemsByRange(posX, 1, posY);
+          GameApplet.loaderD.refresh();
+          NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+          Timing.pause(175L);
+          Battle step1 = BuffChecker.getActiveBattle();
+          BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(step1);
+          Timing.pause(300L);
+          // Each follow-up step works on the item produced by the step before it.
+          if (step2Pending && !stopRequested) {
+            NetworkManager.getInstance().sendTarget(10, step1.id);
+            NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
+            Timing.pause(250L);
+            BuffChecker.queueItemsByRange(posX, 2, posY);
+            GameApplet.loaderD.refresh();
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            Timing.pause(175L);
+            second = BuffChecker.getActiveBattle();
+            BuffChecker.checkPhysDebuff9AttackBoost9Group54Secondary(second);
+            Timing.pause(300L);
+            // Clearing the flag means one request triggers one run of the step.
+            step2Pending = false;
+          }
+          if (step3Pending && !stopRequested) {
+            NetworkManager.getInstance().sendTarget(10, second.id);
+            NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
+            Timing.pause(250L);
+            BuffChecker.queueItemsByRange(posX, 3, posY);
+            GameApplet.loaderD.refresh();
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            Timing.pause(175L);
+            third = BuffChecker.getActiveBattle();
+            BuffChecker.checkPhysDebuff9AttackBoost9Group54Tertiary(third);
+            Timing.pause(300L);
+            step3Pending = false;
+          }
+          if (step4Pending && !stopRequested) {
+            NetworkManager.getInstance().sendTarget(10, third.id);
+            NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
+            Timing.pause(250L);
+            BuffChecker.queueItemsByRange(posX, 4, posY);
+            GameApplet.loaderD.refresh();
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            Timing.pause(175L);
+            Battle fourth = BuffChecker.getActiveBattle();
+            BuffChecker.checkPhysDebuff9AttackBoost9Group54Alert(fourth);
+            step4Pending = false;
+          }
+          // An interrupt does not stop the loop.
+          try {
+            Thread.sleep(300L);
+          } catch (Exception e) {
+          }
+          break;
+        }
+      }
+    }
+  }
+
+  /**
+   * Must run after cleazs() before the task is toggled or its label is read.
+   */
+  public static void cinitclone() {
+    stateIndex = 0;
+    stateLabels = (new String[] { "OFF", "ON" });
+  }
+
+  public static void cleazs() {
+    stateIndex = 0;
+    stateLabels = null;
+    running = false;
+  }
+}

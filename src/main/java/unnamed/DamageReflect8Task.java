@@ -1,0 +1,193 @@
+package unnamed;
+
+/**
+ * While ON, each pass sends a fixed request set, runs stage one, then runs stages two to four when
+ * their static flags are set. Step index and flags are static and shared by every instance.
+ */
+public final class DamageReflect8Task
+        extends Thread
+        implements Action {
+
+    public static int stepIndex = 0;
+    // states: OFF(0) ON(1)
+    public static String[] statusLabels = {
+            "OFF",
+            "ON",
+    };
+
+    /**
+     * Each pending flag runs its stage once and is cleared after it. aborted skips the remaining
+     * stages without ending the loop.
+     */
+    public static boolean active = false,
+            stepTwoPending = false,
+            stepThreePending = false,
+            stepFourPending = false,
+            aborted = false;
+
+    public int slotIndex = 0,          // sID
+            targetId,     // ti
+            row,          // quan
+            column,       // col
+            level,        // be
+            skillId;             // ski
+
+    public static String getStatusText() {
+        return new StringBuffer()
+                .append("Phản st 8%:")
+                .append(statusLabels[stepIndex])
+                .toString();
+    }
+
+    public DamageReflect8Task(int sID,
+                              int ti,
+                              int quan,
+                              int col,
+                              int be,
+                              int ski) {
+        this.slotIndex = sID;
+        this.targetId = ti;
+        this.row = quan;
+        this.column = col;
+        this.level = be;
+        this.skillId = ski;
+    }
+
+    @Override
+    public final void cycleState() {
+        // With two labels this alternates between 0 and 1.
+        if (++stepIndex >= statusLabels.length) {
+            stepIndex = 0;
+        }
+        ClientHolder.current.mode = 3;
+        if (stepIndex == 1) {
+            GameContext.loading = true;
+            stepTwoPending = false;
+            stepThreePending = false;
+            stepFourPending = false;
+            aborted = false;
+            // start is allowed once per Thread object, so every switch to ON needs a new instance.
+            this.start();
+        }
+    }
+
+    @Override
+    public final void run() {
+        // The condition is checked only between passes, so OFF takes effect after the current
+        // pass. Clearing the shared GameContext.loading also stops sibling tasks that read it.
+        while (stepIndex != 0 && stepIndex < statusLabels.length && GameContext.loading) {
+            switch (stepIndex) {
+                case 1: {
+                    Battle battle;
+                    Battle secondBattle = null;
+                    Battle thirdBattle = null;
+                    // Levels 1 to 3 send the same requests except the byte 5 value, level minus
+                    // one (level 1 sends 0). Other levels send nothing.
+                    switch (level) {
+                        case 1: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 2: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 3: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                    }
+                    // The pause arguments add up to 1025 per pass with no later stage and 2900
+                    // with all three.
+                    Timing.pause(250L);
+                    BuffChecker.queueItemsByRange(row, 1, column);
+                    GameContext.loaderD.refresh();
+                    // The count is taken after refresh, so it matches the current entries. The
+                    // short cast wraps past 32767.
+                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                    Timing.pause(175L);
+                    battle = BuffChecker.getActiveBattle();
+                    BuffChecker.checkReflectGroup50Primary(battle);
+                    Timing.pause(300L);
+                    if (stepTwoPending && !aborted) {
+                        NetworkManager.getInstance().sendCommand(10, battle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+
+                        BuffChecker.queueItemsByRange(row, 2, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        secondBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkReflectGroup50Secondary(secondBattle);
+                        Timing.pause(300L);
+                        stepTwoPending = false;
+                    }
+                    // secondBattle is assigned only when stage two ran earlier in this pass.
+                    // thirdBattle follows the same rule.
+                    if (stepThreePending && !aborted) {
+                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 3, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        thirdBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkReflectGroup50Tertiary(thirdBattle);
+                        Timing.pause(300L);
+                        stepThreePending = false;
+                    }
+                    if (stepFourPending && !aborted) {
+                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 4, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkReflectGroup50Alert(fourthBattle);
+                        stepFourPending = false;
+                    }
+                    try {
+                        Thread.sleep(300L);
+                        continue;
+                    } catch (Exception e) {
+                        continue;
+                    }
+                }
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        stepIndex = 0;
+        statusLabels = new String[]{
+                "OFF", "ON"
+        };
+    }
+
+    /**
+     * statusLabels stays null afterwards, so getStatusText and cycleState throw until cinitclone
+     * runs.
+     */
+    public static void clears() {
+        stepIndex = 0;
+        statusLabels = null;
+        active = false;
+    }
+
+}

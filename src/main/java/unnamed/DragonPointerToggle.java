@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class DragonPointerToggle extends Thread implements Action
+{
+    public static int mode = 0;
+    public static String[] labels =
+    {
+        "OFF",
+        "ON"
+    };
+
+    public static String label()
+    {
+        return new StringBuffer("Chỉ-Rồng: ").append(labels[mode]).toString();
+    }
+
+    public final void execute()
+    {
+        if (++mode >= labels.length)
+        {
+            mode = 0;
+        }
+        ClientHolder.menu.state = 3;
+        if (mode == 1)
+        {
+            start();
+        }
+    }
+
+    public final void run()
+    {
+        while ((mode != 0) && (mode < labels.length))
+        {
+            switch (mode)
+            {
+                case 1:
+                    if ((ClientHolder.scene.target == null) || (NameChecker.pkrong(ClientHolder.scene.target.getName()))) break;
+                    ClientHolder.scene.nextTarget(true);
+            }
+            try
+            {
+                Thread.sleep(10L);
+            }
+            catch (Exception exception)
+            {
+            }
+        }
+    }
+}

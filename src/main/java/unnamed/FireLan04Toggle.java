@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class FireLan04Toggle
+extends Thread
+implements Action {
+    public static int state = 0;
+    public static String[] labels = new String[]{"OFF", "ON"};
+    public static boolean running = false;
+
+    public static String getLabel() {
+        return new StringBuffer().append("Lửa Lan 0.4% : ").append(labels[state]).toString();
+    }
+
+    @Override
+    public final void execute() {
+        ++state;
+        if (state >= this.labels.length) {
+            state = 0;
+        }
+        ClientHolder.menu.mode = 3;
+        if (state == 1) {
+            this.start();
+        }
+    }
+
+    public final void run() {
+        while (state != 0 && state < this.labels.length) {
+            switch (state) {
+                case 1: {
+                    GameScreen.player = (PlayerEntry)GameScreen.players.elementAt(0);
+                    GameScreen.gameState = GameData.gameState;
+                    NetworkManager.instance().send(GameScreen.gameState.id, 1, GameScreen.player.id, GameScreen.player.ready ? 1 : 0);
+                   Timing.pause(250L);
+                    if (GameData.userName.indexOf("Lửa") != -1 && (GameData.userName.indexOf("0.4") != -1 || GameData.userName.indexOf("0.5") != -1)) {
+                        state = 0;
+                       Announcer.roman("Ra rồi kia.........");
+                    }
+                    GameScreen $screen = new GameScreen();
+                    $screen.setMode($screen.startMode, true);
+                    try {
+                        Thread.sleep(100L);
+                    }
+                    catch (Exception ignored) {}
+                }
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        state = 0;
+        labels = new String[]{"OFF", "ON"};
+    }
+
+    public static void clears() {
+        state = 0;
+        labels = null;
+        running = false;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class GuideScreen extends BaseScreen {
+
+    static private GuideScreen instance;
+    private int scrollOffset;
+    private int scrollTarget;
+    private int scrollVelocity;
+    private int scrollDelta;
+    private int maxScroll;
+    String[] lines;
+    private int[] lineTypes;
+    private short panelX;
+    private short panelY;
+    private short panelWidth;
+    private short panelHeight;
+
+    static public GuideScreen getInstance() {
+        if (instance == null) {
+            instance = new GuideScreen();
+            return instance;
+        }
+        return instance;
+    }
+
+    public GuideScreen() {
+        this.maxScroll = 10000;
+        this.lines = null;
+        this.panelY = 20;
+        this.panelX = 20;
+        this.panelWidth = ((short) (ClientHolder.screenWidth - (this.panelX << 1)));
+        this.panelHeight = ((short) (ClientHolder.screenHeight - (this.panelY << 1) - BaseScreen.frameDelay));
+        this.rightCommand = new MenuItem("Đóng", new GuideCloseAction(this));
+        NetworkManager.getInstance().requestGuide(0);
+        ClientHolder.showLoading();
+
+    }
+
+    public final void roman(String text) {
+        this.lines = GameFont.fonts[0].splitLines(text, ClientHolder.screenWidth - 30);
+
+        int textType = 0;
+        this.lineTypes = new int[this.lines.length];
+
+        // Lines starting with "x0"/"x1" switch the font used from that line on.
+        for (int i = 0; i < this.lines.length; ++i) {
+            if (this.lines[i].startsWith("x0")) {
+                this.lines[i] = this.lines[i].substring(3);
+                textType = 0;
+            } else if (this.lines[i].startsWith("x1")) {
+                this.lines[i] = this.lines[i].substring(3);
+                textType = 1;
+            }
+
+            this.lineTypes[i] = textType;
+        }
+
+        this.maxScroll = this.lines.length * 13 - (this.panelHeight - 35);
+        ClientHolder.hideLoading();
+    }
+
+    public final boolean onKey(int key) {
+        return super.onKey(key);
+    }
+
+    public final void render(Graphics g) {
+        ClientHolder.scene.paint(g);
+        g.translate(this.panelX, this.panelY);
+        ItemCatalog.drawPanel(g, 0, 0, this.panelWidth, this.panelHeight);
+        GameFont.titleFont.drawString(g, "Hướng dẫn", this.panelWidth / 2, 6, 2);
+        g.translate(0, 30);
+        g.setClip(0, -2, this.panelWidth - 4, this.panelHeight - 32);
+        g.translate(0, -this.scrollTarget);
+        if (this.lines != null) {
+            int first = this.scrollTarget / 13;
+            int last = first + (this.panelHeight - 35) / 13 + 2;
+            if (last > this.lines.length) {
+                last = this.lines.length;
+            }
+
+            for (int i = first; i < last; ++i) {
+                GameFont font = this.lineTypes[i] == 0 ? GameFont.normalFont : GameFont.fonts[0];
+                font.drawString(g, this.lines[i], 7, i * 13, 0);
+            }
+
+        }
+
+        super.render(g);
+    }
+
+    public final void enter() {
+        super.enter();
+    }
+
+    public final void onLeave() {
+        boolean move = false;
+        if (this.scrollTarget != this.scrollOffset) {
+            this.scrollDelta = this.scrollOffset - this.scrollTarget << 2;
+            this.scrollVelocity += this.scrollDelta;
+            this.scrollTarget += this.scrollVelocity >> 4;
+            this.scrollVelocity &= 15;
+        }
+
+        if (ClientHolder.keyHeld[8]) {
+            this.scrollOffset += 13;
+            move = true;
+        }
+
+        if (ClientHolder.keyHeld[2]) {
+            this.scrollOffset -= 13;
+            move = true;
+        }
+
+        if (move) {
+            if (this.scrollOffset > this.maxScroll) {
+                this.scrollOffset = this.maxScroll;
+            }
+
+            if (this.scrollOffset < 0) {
+                this.scrollOffset = 0;
+            }
+        }
+
+        super.onLeave();
+    }
+
+    static void clearInstance(GuideScreen screen) {
+        instance = null;
+    }
+}

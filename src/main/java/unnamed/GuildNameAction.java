@@ -1,0 +1,20 @@
+package unnamed;
+
+final class GuildNameAction
+  implements Action {
+
+    final Announcer owner;
+    private final short[] names;
+    private final int index;
+
+    GuildNameAction(Announcer screen, short[] guildNames, int nameIndex) {
+        this.owner = screen;
+        this.names = guildNames;
+        this.index = nameIndex;
+    }
+
+    public final void execute() {
+        ClientHolder.inputDialog.show("Tên bang hội của bạn", new GuildNameHandler(this, names, index), 0, 25, true);
+        ClientHolder.popup = ClientHolder.inputDialog;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class HardMaterialMenu implements Action {
+
+    public static String getTitle() {
+        return "Vũ khí";
+    }
+
+    @Override
+    public final void apply() {
+        // Same layout as the soft menu, but every submenu here builds ItemStatOption with 2 as the
+        // first and last argument.
+        Vector v = new Vector();
+        v.addElement((Object)new MenuItem("#Da Cứng", new HardLeatherItems()));
+        v.addElement((Object)new MenuItem("#Gỗ Sưa", new RosewoodItems()));
+        v.addElement((Object)new MenuItem("#Thủy Tinh", new CrystalItems()));
+        v.addElement((Object)new MenuItem("#Bạc", new SilverItems()));
+        v.addElement((Object)new MenuItem("#Tơ Lụa", new SilkItems()));
+        // This is the same shifted announcement as in the soft menu, so both copies must change
+        // together.
+        String t = "Vno\u00f0t&h\u1ea9t&in\u00f3tn&in\u1eed4";
+        Announcer.roman(NickSelectScreen.shiftString(t, -6));
+        ClientHolder.menuPanel.open((Vector)v, 3);
+        ClientHolder.currentMenu = null;
+    }
+    
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class HitMenuPrimary
+implements Action {
+    private GameScreen screen;
+
+    HitMenuPrimary(GameScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void execute() {
+        Vector items = new Vector();
+        items.addElement(new MenuItem("Đập", new HitAction(this.screen)));
+        items.addElement(new MenuItem("Đập Auto", new ToggleMenu()));
+        ClientHolder.menu.showMenu(items, 3);
+        ClientHolder.popup = null;
+    }
+}

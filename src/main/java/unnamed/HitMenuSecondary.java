@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class HitMenuSecondary
+implements Action {
+    private GameScreen screen;
+
+    HitMenuSecondary(GameScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void execute() {
+        Vector menuItems = new Vector();
+        menuItems.addElement(new MenuItem("Đập", new HitAction(this.screen)));
+        menuItems.addElement(new MenuItem("Đập Auto", new SecondaryMenuAction()));
+        ClientHolder.menu.showMenu(menuItems, 3);
+        ClientHolder.popup = null;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class IceLan05Thread extends Thread implements Action
+{
+    public static int state = 0;
+    public static String[] labels = { "OFF", "ON" };
+    public static boolean active = false;
+
+    public static String getLabel()
+    {
+        return new StringBuffer("Băng Lan 0.5% : ").append(labels[state]).toString();
+    }
+
+    public final void toggle()
+    {
+        if (++state >= labels.length) state = 0;
+
+        ClientHolder.settings.mode = 3;
+        if (state == 1) start();
+    }
+
+    public final void run()
+    {
+        while(state != 0 && state < labels.length)
+        {
+            switch(state){ 
+                case 1:
+                    GameScreen.selectedEntry   = ((PlayerEntry)GameScreen.items.elementAt(0));
+	                GameScreen.state           = ServerInfo.current;
+	                NetworkManager.get().sendMove(GameScreen.state.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.selected ? 1 : 0);
+                    
+                    Timing.sleep(250L);
+                    if(ServerInfo.lastMessage.indexOf("Băng") != -1 && ServerInfo.lastMessage.indexOf("0.5") != -1)
+                    {
+                        state = 0;
+                        Announcer.roman("Ra rồi kia.........");
+                        
+                    }
+                    GameScreen gameScreen = new GameScreen();// mở form
+                    gameScreen.refresh(gameScreen.page,true);
+                    try{Thread.sleep(100);}catch(Exception exception){}
+                    break;
+            }
+        }
+    }
+    
+    public static void cinitclone()
+	{
+		IceLan05Thread.state    = 0;
+        IceLan05Thread.labels   = new String[] { "OFF", "ON" };
+	}
+    public static void clears()
+	{
+		IceLan05Thread.state    = 0;
+        IceLan05Thread.labels   = null;
+        IceLan05Thread.active    = false;
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+final class InventoryMoveAction implements Action {
+    final Shell owner;
+
+    InventoryMoveAction(Shell shell) {
+        this.owner = shell;
+    }
+
+    @Override
+    public final void perform() {
+        this.owner.closeMenu();
+        // Stops when the owner reports blocked, after the menu has already closed.
+        if (Shell.isBlocked(this.owner)) return;
+        int found = 0;
+        InventoryItem item = (InventoryItem)GameCanvas.gameScreen.items.elementAt(this.owner.selectedIndex);
+        PlayerEntry entry = null;
+        int amount = 0;
+        // A matching entry supplies the starting amount and lets the move proceed even with a full
+        // inventory.
+        if ((entry = PlayerEntry.find(item.templateId)) != null) {
+            amount = entry.amount;
+            found = 1;
+        }
+        if (found == 0 && GameCanvas.gameScreen.player.isInventoryFull()) {
+            // message is placed at the selected cell, 18 px per cell
+            Shell.showMessage(this.owner, "Hành trang đã đầy", this.owner.selectedIndex % this.owner.columns * 18, (this.owner.selectedIndex / this.owner.columns) * 18);
+            return;
+        }
+        InventoryItem created = ItemCatalog.create(item.templateId);
+        GameCanvas.inputMenu.open("Số lượng: ", new InventoryAmountAction(this, created, item, amount), 1, 4, true);
+        Menu menu = GameCanvas.inputMenu;
+        GameCanvas.activeDialog = menu;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Same flow as InventoryMoveAction, with PacketOpcodes as owner and InventoryAmountAction2 as the
+ * follow-up.
+ */
+final class InventoryMoveAction2 implements Action {
+    final PacketOpcodes owner;
+
+    InventoryMoveAction2(PacketOpcodes opcodes) {
+        this.owner = opcodes;
+    }
+
+    @Override
+    public final void perform() {
+        this.owner.closeMenu();
+        if (PacketOpcodes.isBlocked(this.owner)) return;
+        int found = 0;
+        InventoryItem item = (InventoryItem)GameCanvas.gameScreen.items.elementAt(this.owner.selectedIndex);
+        PlayerEntry entry = null;
+        int amount = 0;
+        // A matching entry supplies the starting amount and skips the full-inventory check.
+        if ((entry = PlayerEntry.find(item.templateId)) != null) {
+            amount = entry.amount;
+            found = 1;
+        }
+        if (found == 0 && GameCanvas.gameScreen.player.isInventoryFull()) {
+            // message is placed at the selected cell, 18 px per cell
+            PacketOpcodes.showMessage(this.owner, "Hành trang đã đầy", this.owner.selectedIndex % this.owner.columns * 18, (this.owner.selectedIndex / this.owner.columns) * 18);
+            return;
+        }
+        InventoryItem created = ItemCatalog.create(item.templateId);
+        GameCanvas.inputMenu.open("Số lượng: ", new InventoryAmountAction2(this, created, item, amount), 1, 4, true);
+        Menu menu = GameCanvas.inputMenu;
+        GameCanvas.activeDialog = menu;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class ItemMenuAction
+  implements Action {
+	
+    final ItemCache owner;
+
+    ItemMenuAction(ItemCache slot) {
+        this.owner = slot;
+    }
+
+    public final void execute() {
+        Vector menuItems = new Vector();
+        MenuItem puton = new MenuItem("Bỏ vào", new PutInAction(this));
+        menuItems.addElement(puton);
+        if (!ClientHolder.restricted) {
+            MenuItem info = new MenuItem("Thông tin", new ItemInfoAction(this));
+            menuItems.addElement(info);
+        }
+        ClientHolder.menu.show(menuItems, 3);
+        ClientHolder.popup = null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class JadeItems implements Action {
+
+    public static String getTitle() {
+        return "Bút";
+    }
+
+    @Override
+    public final void apply() {
+        // Ids run 82 to 87, and 88 is skipped before the wood block. Third argument 3 is unique
+        // among the soft lists.
+        Vector<MenuItem> v = new Vector<MenuItem>();
+        
+        v.addElement(new MenuItem("Ngọc 1", new ItemStatOption(1, 82, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 2", new ItemStatOption(1, 83, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 3", new ItemStatOption(1, 84, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 4", new ItemStatOption(1, 85, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 5", new ItemStatOption(1, 86, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 6", new ItemStatOption(1, 87, 3, 1)));
+        
+        ClientHolder.menuPanel.open(v, 3);
+        ClientHolder.currentMenu = null;
+    }
+    
+}

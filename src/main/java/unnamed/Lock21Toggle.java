@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class Lock21Toggle
+extends Thread
+implements Action {
+    public static int state = 0;
+    public static String[] labels = new String[]{"OFF", "ON"};
+    public static boolean running = false;
+
+    public static String getLabel() {
+        return new StringBuffer().append("Khóa 21% : ").append(labels[state]).toString();
+    }
+
+    @Override
+    public final void execute() {
+        ++state;
+        if (state >= this.labels.length) {
+            state = 0;
+        }
+        ClientHolder.menu.mode = 3;
+        if (state == 1) {
+            this.start();
+        }
+    }
+
+    public final void run() {
+        while (state != 0 && state < this.labels.length) {
+            switch (state) {
+                case 1: {
+                    if (GameData.cycleByte == 3) {
+                        GameScreen.player = (PlayerEntry)GameScreen.players.elementAt(0);
+                        GameScreen.gameState = GameData.gameState;
+                        NetworkManager.instance().send(GameScreen.gameState.id, GameData.cycleByte, GameScreen.player.id, GameScreen.player.ready ? 1 : 0);
+                        Timing.pause(200L);
+                        GameData.timeout = GameData.gameState.timeout;
+                        String text = "";
+                        int count = GameScreen.gameState.stats.size();
+                        for (int i = 5; i < count; ++i) {
+                            ItemEntry stat = (ItemEntry)GameScreen.gameState.stats.elementAt(i);
+                            String statStr = new StringBuffer().append(String.valueOf(stat.displayValue(GameScreen.gameState.base))).append(stat.suffix()).append(stat.isPercent() ? "%" : "").toString();
+                            text = new StringBuffer().append(text).append(Battle.format(statStr, String.valueOf(stat.displayValue(false)))).toString();
+                            if (text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
+                            GameData.message = text;
+                            state = 0;
+                           Announcer.roman("Ra rồi kia.........");
+                            break;
+                        }
+                    }
+                    if (GameData.cycleByte == 2) {
+                        GameScreen.player = (PlayerEntry)GameScreen.players.elementAt(0);
+                        GameScreen.gameState = GameData.gameState;
+                        NetworkManager.instance().send(GameScreen.gameState.id, GameData.cycleByte, GameScreen.player.id, GameScreen.player.ready ? 1 : 0);
+                        Timing.pause(200L);
+                        GameData.timeout = GameData.gameState.timeout;
+                        String text = "";
+                        int count = GameScreen.gameState.stats.size();
+                        for (int i = 0; i < count; ++i) {
+                            ItemEntry stat = (ItemEntry)GameScreen.gameState.stats.elementAt(i);
+                            String statStr = new StringBuffer().append(String.valueOf(stat.displayValue(GameScreen.gameState.base))).append(stat.suffix()).append(stat.isPercent() ? "%" : "").toString();
+                            text = new StringBuffer().append(text).append(Battle.format(statStr, String.valueOf(stat.displayValue(false)))).toString();
+                            if (text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
+                            GameData.message = text;
+                            state = 0;
+                            Announcer.roman("Ra rồi kia.........");
+                            break;
+                        }
+                    }
+                    GameScreen $screen = new GameScreen();
+                    $screen.setMode(GameData.cycleByte, true);
+                    try {
+                        Thread.sleep(100L);
+                    }
+                    catch (Exception ignored) {}
+                }
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        state = 0;
+        labels = new String[]{"OFF", "ON"};
+    }
+
+    public static void clears() {
+        state = 0;
+        labels = null;
+        running = false;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class LogoutAction implements Action {
+    LogoutAction(GameCanvas canvas) {
+    }
+
+    @Override
+    public final void perform() {
+        // Tears down the UI and connection first, then resets services and calls start2.
+        GameCanvas.closeAll();
+        GameCanvas.instance.close();
+        ConnectionManager.getInstance().close();
+        EventDispatcher.dispatch(0, null);
+        ServiceLocator.getInstance().reset();
+        AutoLoginToggle.start2();
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+/**
+ * While ON, each pass sends a fixed request set, then runs stage one and up to three more stages,
+ * each gated by a static flag. All state below is static and shared by every instance. Only the
+ * constructor values belong to one instance.
+ */
+public final class MagicDamageReduce8Task
+        extends Thread
+        implements Action {
+
+    public static int stepIndex = 0;
+    // states: OFF(0) ON(1)
+    public static String[] statusLabels = {
+            "OFF",
+            "ON",
+    };
+
+    /**
+     * The pending flags gate stages two to four and are cleared once their stage has run. aborted
+     * skips the remaining stages but does not end the loop.
+     */
+    public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
+
+    public int slotIndex = 0; // sID
+    public int targetId;       // ti
+    public int row;            // quan
+    public int column;         // col
+    public int level;          // be
+    public int skillId;             // ski
+
+    public static String getStatusText() {
+        return new StringBuffer().append("Giảm st ma 8%:").append(statusLabels[stepIndex]).toString();
+    }
+
+    public MagicDamageReduce8Task(int sID, int ti, int quan, int col, int be, int ski) {
+        this.slotIndex = sID;
+        this.targetId = ti;
+        this.row = quan;
+        this.column = col;
+        this.level = be;
+        this.skillId = ski;
+    }
+
+    @Override
+    public final void cycleState() {
+        // With two labels this toggles 0 to 1 and 1 back to 0.
+        if (++stepIndex >= statusLabels.length) {
+            stepIndex = 0;
+        }
+        ClientHolder.current.mode = 3;
+        if (stepIndex == 1) {
+            GameContext.loading = true;
+            MagicDamageReduce8Task.stepTwoPending = false;
+            MagicDamageReduce8Task.stepThreePending = false;
+            MagicDamageReduce8Task.stepFourPending = false;
+            MagicDamageReduce8Task.aborted = false;
+            // A Thread can be started only once, so each switch to ON needs a fresh instance.
+            // Otherwise start throws IllegalThreadStateException.
+            this.start();
+        }
+    }
+
+    @Override
+    public final void run() {
+        // This is tested only between passes, so switching OFF lets the current pass finish.
+        // GameContext.loading is shared, so clearing it stops the sibling tasks that test it too.
+        while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameContext.loading) {
+            switch (MagicDamageReduce8Task.stepIndex) {
+                case 1: {
+                    Battle battle;
+                    Battle secondBattle = null;
+                    Battle thirdBattle = null;
+                    // Levels 1 to 3 differ only in the value sent with byte 5, which is level
+                    // minus one (level 2 sends 1). Any other level sends nothing, but the pass
+                    // still continues.
+                    switch (level) {
+                        case 1: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 2: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 3: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                    }
+                    // Pause arguments in one pass total 1025 with no later stage (250+175+300 plus
+                    // the final 300). With all three later stages they total 2900.
+                    Timing.pause(250L);
+                    BuffChecker.queueItemsByRange(row, 1, column);
+                    GameContext.loaderD.refresh();
+                    // Refresh runs first so the count matches the entries just queued. The short
+                    // cast wraps counts above 32767.
+                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                    Timing.pause(175L);
+                    battle = BuffChecker.getActiveBattle();
+                    BuffChecker.checkMagicDebuffGroup46Primary(battle);
+                    Timing.pause(300L);
+                    if (MagicDamageReduce8Task.stepTwoPending && !MagicDamageReduce8Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, battle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 2, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        secondBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkMagicDebuffGroup46Secondary(secondBattle);
+                        Timing.pause(300L);
+                        MagicDamageReduce8Task.stepTwoPending = false;
+                    }
+                    // secondBattle is non-null here only if stage two ran earlier in this same
+                    // pass. The same holds for thirdBattle in stage four.
+                    if (MagicDamageReduce8Task.stepThreePending && !MagicDamageReduce8Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 3, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        thirdBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkMagicDebuffGroup46Tertiary(thirdBattle);
+                        Timing.pause(300L);
+                        MagicDamageReduce8Task.stepThreePending = false;
+                    }
+                    if (MagicDamageReduce8Task.stepFourPending && !MagicDamageReduce8Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 4, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkMagicDebuffGroup46Alert(fourthBattle);
+                        MagicDamageReduce8Task.stepFourPending = false;
+                    }
+                    try {
+                        Thread.sleep(300L);
+                        continue;
+                    } catch (Exception e) {
+                        continue;
+                    }
+                }
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        stepIndex = 0;
+        statusLabels = new String[]{
+                "OFF", "ON"
+        };
+    }
+
+    /**
+     * This leaves statusLabels null, so getStatusText and cycleState throw until cinitclone runs
+     * again.
+     */
+    public static void cleazs() {
+        stepIndex = 0;
+        statusLabels = null;
+        active = false;
+    }
+
+}

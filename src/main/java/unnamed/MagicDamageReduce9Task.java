@@ -1,0 +1,182 @@
+package unnamed;
+
+/**
+ * While ON, each pass sends a fixed request set, runs stage one, then runs stages two to four when
+ * their static flags are set. Step state and flags are static and shared across instances. The
+ * constructor values are per instance.
+ */
+public final class MagicDamageReduce9Task
+        extends Thread
+        implements Action {
+
+    public static int stepIndex = 0;
+    // states: OFF(0) ON(1)
+    public static String[] statusLabels = {
+            "OFF",
+            "ON",
+    };
+
+    /**
+     * Each pending flag is cleared after its stage completes. aborted suppresses the remaining
+     * stages, but the loop keeps running.
+     */
+    public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
+
+    public int slotIndex = 0; // sID
+    public int targetId;       // ti
+    public int row;            // quan
+    public int column;         // col
+    public int level;          // be
+    public int skillId;             // ski
+
+    public static String getStatusText() {
+        return new StringBuffer().append("Giảm st ma 9%:").append(statusLabels[stepIndex]).toString();
+    }
+
+    public MagicDamageReduce9Task(int sID, int ti, int quan, int col, int be, int ski) {
+        this.slotIndex = sID;
+        this.targetId = ti;
+        this.row = quan;
+        this.column = col;
+        this.level = be;
+        this.skillId = ski;
+    }
+
+    @Override
+    public final void cycleState() {
+        // With two labels this alternates between 0 (OFF) and 1 (ON).
+        if (++stepIndex >= statusLabels.length) {
+            stepIndex = 0;
+        }
+        ClientHolder.current.mode = 3;
+        if (stepIndex == 1) {
+            GameContext.loading = true;
+            MagicDamageReduce9Task.stepTwoPending = false;
+            MagicDamageReduce9Task.stepThreePending = false;
+            MagicDamageReduce9Task.stepFourPending = false;
+            MagicDamageReduce9Task.aborted = false;
+            // start may be called only once per Thread object, so turning ON again requires a new
+            // instance.
+            this.start();
+        }
+    }
+
+    @Override
+    public final void run() {
+        // The loop exits only between passes. Clearing the shared GameContext.loading flag also
+        // halts the sibling tasks that check it.
+        while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameContext.loading) {
+            switch (MagicDamageReduce9Task.stepIndex) {
+                case 1: {
+                    Battle battle;
+                    Battle secondBattle = null;
+                    Battle thirdBattle = null;
+                    // Only levels 1 to 3 send anything. They differ only in the byte 5 value,
+                    // which is level minus one. Other levels skip straight to stage one.
+                    switch (level) {
+                        case 1: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 2: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 3: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                    }
+                    // One pass pauses for 1025 in total with no later stage and 2900 with all
+                    // three (each full stage adds 725, the last adds 425).
+                    Timing.pause(250L);
+                    BuffChecker.queueItemsByRange(row, 1, column);
+                    GameContext.loaderD.refresh();
+                    // The count is read after refresh so it matches the current entries. Casting
+                    // to short wraps it negative past 32767.
+                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                    Timing.pause(175L);
+                    battle = BuffChecker.getActiveBattle();
+                    BuffChecker.checkMagicDebuff9Group47Primary(battle);
+                    Timing.pause(300L);
+                    if (MagicDamageReduce9Task.stepTwoPending && !MagicDamageReduce9Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, battle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 2, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        secondBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkMagicDebuff9Group47Secondary(secondBattle);
+                        Timing.pause(300L);
+                        MagicDamageReduce9Task.stepTwoPending = false;
+                    }
+                    // secondBattle was assigned only if stage two ran in this pass. The same
+                    // applies to thirdBattle in the next stage.
+                    if (MagicDamageReduce9Task.stepThreePending && !MagicDamageReduce9Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 3, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        thirdBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkMagicDebuff9Group47Tertiary(thirdBattle);
+                        Timing.pause(300L);
+                        MagicDamageReduce9Task.stepThreePending = false;
+                    }
+                    if (MagicDamageReduce9Task.stepFourPending && !MagicDamageReduce9Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 4, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkMagicDebuff9Group47Alert(fourthBattle);
+                        MagicDamageReduce9Task.stepFourPending = false;
+                    }
+                    try {
+                        Thread.sleep(300L);
+                        continue;
+                    } catch (Exception e) {
+                        continue;
+                    }
+                }
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        stepIndex = 0;
+        statusLabels = new String[]{
+                "OFF", "ON"
+        };
+    }
+
+    /**
+     * statusLabels is null afterwards, so getStatusText and cycleState throw until cinitclone
+     * restores it.
+     */
+    public static void cleazs() {
+        stepIndex = 0;
+        statusLabels = null;
+        active = false;
+    }
+
+}

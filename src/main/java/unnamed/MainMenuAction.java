@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class MainMenuAction implements Action {
+
+    static public boolean visible;
+
+    public void execute() {
+        Vector menuItems = new Vector();
+        MenuItem autoCharSelect = new MenuItem(PlayerSelectToggle.label(), new PlayerSelectToggle());
+        menuItems.addElement(autoCharSelect);
+        String hiddenText = StringCodec.toText(StringCodec.fromBase64("GRC5Tw6FjaCBDaOG7jW4="));
+        MenuItem menuItem1 = new MenuItem(hiddenText, new MenuListAction(4));
+        menuItems.addElement(menuItem1);
+        ClientHolder.menu.show(menuItems, 3);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class MenuBuilder2 implements Action {
+
+    static public boolean visible;
+
+   public void execute()
+   {
+       Vector v = new Vector();
+       v.addElement(new MenuItem(AutoSkillToggle.getStateLabel(), new AutoSkillToggle()));
+       v.addElement(new MenuItem("D.Sách Né ", new ListAction(4)));
+       ClientHolder.menu.show(v, 3);
+   }
+   
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Submenu that offers the four material builders and ToggleOption, each constructed with 2.
+ * HatItems builds the same list with 3.
+ */
+public class PantsItems implements Action {
+    public static String getTitle() {
+        return "Quần";
+    }
+
+    @Override
+    public final void buildItems() {
+        Vector items = new Vector();
+
+
+        items.addElement(new MenuItem(RosewoodItems.getTitle(), new RosewoodItems(2)));
+        items.addElement(new MenuItem(CrystalItems.getTitle(), new CrystalItems(2)));
+        items.addElement(new MenuItem(SilverItems.getTitle(), new SilverItems(2)));
+        items.addElement(new MenuItem(SilkItems.getTitle(), new SilkItems(2)));
+        items.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(2)));
+
+
+        ClientHolder.menu.open(items, 3);
+        ClientHolder.selectedAction = null;
+    }
+}

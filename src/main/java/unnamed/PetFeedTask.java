@@ -1,0 +1,161 @@
+package unnamed;
+
+/**
+ * A toggled feed loop. Unlike the other tasks it is gated by PetFeedTask.running, which advance()
+ * sets.
+ */
+public final class PetFeedTask extends Thread implements Action {
+  public int itemId;
+  public int posX;
+  public int feedType = 1, feedLevel, feedMode, areaX = 0, areaY = 0, actionCount = 0;
+  public static int stateIndex = 0;
+  public static String stateLabels[] = {"OFF", "ON"};
+  public static boolean running = false, step2Pending, step3Pending, step4Pending, stopRequested;
+  public int intervalMs = 300;
+
+  @Override
+  public final void advance() {
+    if (++stateIndex >= stateLabels.length) {
+      stateIndex = 0;
+    }
+    ClientHolder.state.mode = 3;
+    if (stateIndex == 1) {
+      PetFeedTask.running = true;
+      start();
+    }
+  }
+
+  @Override
+  public final void run() {
+    while (stateIndex != 0) {
+      if (stateIndex >= stateLabels.length) {
+        break;
+      }
+      // Clearing running from another thread, as cleazs() does, stops the loop at the next pass.
+      if (!PetFeedTask.running) {
+        break;
+      }
+      // feedType starts at 1 and nothing shown changes it. Any other value skips the mode commands
+      // but still runs the rest of the pass.
+      switch (feedType) {
+        case 1:
+          applyFeedMode(feedMode);
+          break;
+        default:
+      }
+      // One pass waits at least 125 + 35 + 135 + 35 = 330 ms.
+      Timing.pause(125L);
+      BuffChecker.queueItemsByRange(areaX, 1, areaY);
+      GameApplet.loaderD.refresh();
+      NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+      Timing.pause(35L);
+      sendAttackCommand();
+      Timing.pause(135L);
+      Battle active = BuffChecker.getActiveBattle();
+      // Both checks receive the same battle read once above.
+      EquipmentEventChecker.feedPet(active);
+      EquipmentEventChecker.checkPetUpgrade(active);
+      try {
+        Thread.sleep(35L);
+      } catch (Exception e) {
+      }
+    }
+  }
+  
+  public static String getStatusText() {
+    return (new StringBuffer("*Auto Chế + Cho ăn: ")).append(PetFeedTask.stateLabels[PetFeedTask.stateIndex]).toString();
+  }
+
+  public PetFeedTask(int areaX, int areaY, int feedMode) {
+    this.areaX = areaX;
+    this.areaY = areaY;
+    this.feedMode = feedMode;
+  }
+
+  public static void cinitclone() {
+    stateIndex = 0;
+    stateLabels = (new String[]{"OFF", "ON"});
+  }
+
+  public static void cleazs() {
+    stateIndex = 0;
+    stateLabels = null;
+    PetFeedTask.running = false;
+  }
+
+  /**
+   * Overwrites the shared ItemCache.battles and ItemCache.current. It sends (id, 4, 0, 0) for
+   * every collected battle, in list order.
+   */
+  public final void broadcastToList() {
+    ItemCache.battles = Battle.collectAll();
+    for (int i = 0; i < ItemCache.battles.size(); i++) {
+      ItemCache.current = (Battle) ItemCache.battles.elementAt(i);
+      NetworkManager.getInstance().sendAttack(ItemCache.current.id, 4, 0, 0);
+    }
+  }
+
+  public final void sendAttackCommand() {
+    NetworkManager.getInstance().sendCommand(-16, (byte) 0, 1);
+    NetworkManager.getInstance().sendCommand(-16, (byte) 1, 0);
+    // Counts calls made by this instance only. It is an int and wraps after 2^31 - 1 calls.
+    actionCount++;
+  }
+
+  /**
+   * Modes 1 to 5 each end with sub-command 11 and value 2. Any other mode sends nothing.
+   */
+  public final void applyFeedMode(int mode) {
+    switch (mode) {
+      case 1:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+      case 2:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+      case 3:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 4);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 7);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+      case 4:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 4);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+      case 5:
+        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 4);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 1);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
+        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        break;
+    }
+  }
+
+  /**
+   * Logs out before showing the alert, so the message appears after the session has ended.
+   */
+  public final void notifyRelogin() {
+    LogoutAction logoutAct = new LogoutAction(ClientHolder.client);
+    logoutAct.execute();
+    String message = "Pet đã no đăng nhập lại cho ăn tiếp.";
+    ClientHolder.showAlert(message, false);
+  }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+/**
+ * Toggled worker thread. While ON it repeats a pass of fixed requests and stage one, plus stages
+ * two to four when their static flags are set. stepIndex and the flags are static, so all
+ * instances share them.
+ */
+public final class PhysicalDamageReduce8Task
+        extends Thread
+        implements Action {
+
+    public static int stepIndex = 0;
+    // states: OFF(0) ON(1)
+    public static String[] statusLabels = {
+            "OFF",
+            "ON",
+    };
+
+    /**
+     * Stages two to four run only when their flag is set and aborted is false. Each flag is
+     * cleared after its stage, and aborted never ends the loop.
+     */
+    public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
+
+    public int slotIndex = 0; // sID
+    public int targetId;       // ti
+    public int row;            // quan
+    public int column;         // col
+    public int level;          // be
+    public int skillId;             // ski
+
+    public static String getStatusText() {
+        return new StringBuffer().append("Giảm st vật 8%:").append(statusLabels[stepIndex]).toString();
+    }
+
+    public PhysicalDamageReduce8Task(int sID, int ti, int quan, int col, int be, int ski) {
+        this.slotIndex = sID;
+        this.targetId = ti;
+        this.row = quan;
+        this.column = col;
+        this.level = be;
+        this.skillId = ski;
+    }
+
+    @Override
+    public final void cycleState() {
+        // With two labels the index flips between 0 and 1.
+        if (++stepIndex >= statusLabels.length) {
+            stepIndex = 0;
+        }
+        ClientHolder.current.mode = 3;
+        if (stepIndex == 1) {
+            GameContext.loading = true;
+            PhysicalDamageReduce8Task.stepTwoPending = false;
+            PhysicalDamageReduce8Task.stepThreePending = false;
+            PhysicalDamageReduce8Task.stepFourPending = false;
+            PhysicalDamageReduce8Task.aborted = false;
+            // A started Thread cannot be restarted, so every switch to ON needs a new instance, or
+            // IllegalThreadStateException follows.
+            this.start();
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Conditions are checked only at the top of a pass, so an OFF toggle takes effect after
+        // the running pass. Clearing GameContext.loading stops all sibling tasks that read it.
+        while (PhysicalDamageReduce8Task.stepIndex != 0 && PhysicalDamageReduce8Task.stepIndex < statusLabels.length && GameContext.loading) {
+            switch (PhysicalDamageReduce8Task.stepIndex) {
+                case 1: {
+                    Battle battle;
+                    Battle secondBattle = null;
+                    Battle thirdBattle = null;
+                    // Levels 1 to 3 send identical requests except the byte 5 value, which equals
+                    // level minus one (level 3 sends 2). Other levels send none but still run the
+                    // stages.
+                    switch (level) {
+                        case 1: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 2: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 3: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                    }
+                    // The pause arguments sum to 1025 per pass with no later stage and 2900 with
+                    // all three.
+                    Timing.pause(250L);
+                    BuffChecker.queueItemsByRange(row, 1, column);
+                    GameContext.loaderD.refresh();
+                    // The list is refreshed before its size is taken, so the count is current. The
+                    // short cast wraps beyond 32767.
+                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                    Timing.pause(175L);
+                    battle = BuffChecker.getActiveBattle();
+                    BuffChecker.checkPhysDebuffGroup48Primary(battle);
+                    Timing.pause(300L);
+                    if (PhysicalDamageReduce8Task.stepTwoPending && !PhysicalDamageReduce8Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, battle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+
+                        BuffChecker.queueItemsByRange(row, 2, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        secondBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkPhysDebuffGroup48Secondary(secondBattle);
+                        Timing.pause(300L);
+                        PhysicalDamageReduce8Task.stepTwoPending = false;
+                    }
+                    // secondBattle is only non-null when stage two ran earlier in this pass.
+                    // Likewise, thirdBattle is set only by stage three.
+                    if (PhysicalDamageReduce8Task.stepThreePending && !PhysicalDamageReduce8Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 3, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        thirdBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkPhysDebuffGroup48Tertiary(thirdBattle);
+                        Timing.pause(300L);
+                        PhysicalDamageReduce8Task.stepThreePending = false;
+                    }
+                    if (PhysicalDamageReduce8Task.stepFourPending && !PhysicalDamageReduce8Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 4, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkPhysDebuffGroup48Alert(fourthBattle);
+                        PhysicalDamageReduce8Task.stepFourPending = false;
+                    }
+                    try {
+                        Thread.sleep(300L);
+                        continue;
+                    } catch (Exception e) {
+                        continue;
+                    }
+                }
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        stepIndex = 0;
+        statusLabels = new String[]{
+                "OFF", "ON"
+        };
+    }
+
+    /**
+     * statusLabels becomes null, so getStatusText and cycleState throw until cinitclone runs.
+     */
+    public static void cleazs() {
+        stepIndex = 0;
+        statusLabels = null;
+        active = false;
+    }
+
+}

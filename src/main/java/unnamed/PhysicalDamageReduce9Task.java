@@ -1,0 +1,184 @@
+package unnamed;
+
+/**
+ * While ON, each pass sends a fixed request set, runs stage one, then runs stages two to four if
+ * their static flags are set. All step state is static and shared by every instance of this class.
+ */
+public final class PhysicalDamageReduce9Task
+        extends Thread
+        implements Action {
+
+    public static int stepIndex = 0;
+    // states: OFF(0) ON(1)
+    public static String[] statusLabels = {
+            "OFF",
+            "ON",
+    };
+
+    /**
+     * A pending flag lets its stage run once and is cleared after that stage. aborted blocks the
+     * later stages but leaves the loop running.
+     */
+    public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
+
+    public int slotIndex = 0; // sID
+    public int targetId;       // ti
+    public int row;            // quan
+    public int column;         // col
+    public int level;          // be
+    public int skillId;             // ski
+
+    public static String getStatusText() {
+        return new StringBuffer().append("Giảm st vật 9%:").append(statusLabels[stepIndex]).toString();
+    }
+
+    public PhysicalDamageReduce9Task(int sID, int ti, int quan, int col, int be, int ski) {
+        this.slotIndex = sID;
+        this.targetId = ti;
+        this.row = quan;
+        this.column = col;
+        this.level = be;
+        this.skillId = ski;
+    }
+
+    @Override
+    public final void cycleState() {
+        // With two labels this toggles 0 to 1 and 1 back to 0.
+        if (++stepIndex >= statusLabels.length) {
+            stepIndex = 0;
+        }
+        ClientHolder.current.mode = 3;
+        if (stepIndex == 1) {
+            GameContext.loading = true;
+            PhysicalDamageReduce9Task.stepTwoPending = false;
+            PhysicalDamageReduce9Task.stepThreePending = false;
+            PhysicalDamageReduce9Task.stepFourPending = false;
+            PhysicalDamageReduce9Task.aborted = false;
+            // A Thread can be started once only, so a second ON on the same object throws
+            // IllegalThreadStateException.
+            this.start();
+        }
+    }
+
+    @Override
+    public final void run() {
+        // This is tested only between passes, so OFF lets the pass in progress finish.
+        // GameContext.loading is shared, and clearing it ends the sibling tasks as well.
+        while (PhysicalDamageReduce9Task.stepIndex != 0 && PhysicalDamageReduce9Task.stepIndex < statusLabels.length && GameContext.loading) {
+            switch (PhysicalDamageReduce9Task.stepIndex) {
+                case 1: {
+                    Battle battle;
+                    Battle secondBattle = null;
+                    Battle thirdBattle = null;
+                    // Levels 1 to 3 differ only in the byte 5 value, which is level minus one. Any
+                    // other level sends nothing, and stage one still follows.
+                    switch (level) {
+                        case 1: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 2: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                        case 3: {
+                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            break;
+                        }
+                    }
+                    // Pause arguments per pass total 1025 with no later stage, rising to 2900 when
+                    // stages two to four all run.
+                    Timing.pause(250L);
+                    BuffChecker.queueItemsByRange(row, 1, column);
+                    GameContext.loaderD.refresh();
+                    // Refresh first so the count reflects the queued entries. A count over 32767
+                    // wraps negative through the short cast.
+                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                    Timing.pause(175L);
+                    battle = BuffChecker.getActiveBattle();
+                    BuffChecker.checkPhysDebuff9Group49Primary(battle);
+                    Timing.pause(300L);
+                    if (PhysicalDamageReduce9Task.stepTwoPending && !PhysicalDamageReduce9Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, battle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+
+                        BuffChecker.queueItemsByRange(row, 2, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        secondBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkPhysDebuff9Group49Secondary(secondBattle);
+                        Timing.pause(300L);
+                        PhysicalDamageReduce9Task.stepTwoPending = false;
+                    }
+                    // secondBattle is non-null only if stage two ran earlier in this pass.
+                    // thirdBattle likewise depends on this stage.
+                    if (PhysicalDamageReduce9Task.stepThreePending && !PhysicalDamageReduce9Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 3, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        thirdBattle = BuffChecker.getActiveBattle();
+                        // This class's third stage calls the PrimaryRecheck variant, while its
+                        // other stages use Primary, Secondary and Alert.
+                        BuffChecker.checkPhysDebuff9Group49PrimaryRecheck(thirdBattle);
+                        Timing.pause(300L);
+                        PhysicalDamageReduce9Task.stepThreePending = false;
+                    }
+                    if (PhysicalDamageReduce9Task.stepFourPending && !PhysicalDamageReduce9Task.aborted) {
+                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
+                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
+                        Timing.pause(250L);
+                        BuffChecker.queueItemsByRange(row, 4, column);
+                        GameContext.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
+                        Timing.pause(175L);
+                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkPhysDebuff9Group49Alert(fourthBattle);
+                        PhysicalDamageReduce9Task.stepFourPending = false;
+                    }
+                    try {
+                        Thread.sleep(300L);
+                        continue;
+                    } catch (Exception e) {
+                        continue;
+                    }
+                }
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        stepIndex = 0;
+        statusLabels = new String[]{
+                "OFF", "ON"
+        };
+    }
+
+    /**
+     * After this statusLabels is null, so getStatusText and cycleState throw until cinitclone runs
+     * again.
+     */
+    public static void cleazs() {
+        stepIndex = 0;
+        statusLabels = null;
+        active = false;
+    }
+
+}

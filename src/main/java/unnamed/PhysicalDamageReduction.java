@@ -1,0 +1,106 @@
+package unnamed;
+
+public final class PhysicalDamageReduction extends Thread implements Action
+{
+	/**
+	 * Gets the label for the physical damage reduction menu item.
+	 *
+	 * @return the option text followed by the current state
+	 */
+	public static String getLabel()
+	{
+		return new StringBuffer("Gi\u1ea3m st v\u1eadt 9%: ").append(stateLabels[stateIndex]).toString();
+	}
+	
+	/**
+	 * Cycles to the next state and starts this thread when switched on.
+	 */
+	public final void perform()
+	{
+		if (++stateIndex >= stateLabels.length) {
+			stateIndex = 0;
+		}
+		ClientHolder.menu.mode = 3;
+		if (stateIndex == 1) {
+			start();
+		}
+	}
+	
+	/**
+	 * While switched on, repeatedly sends the item stat packet and refreshes the screen;
+	 * switches itself off once the server text contains the option name.
+	 */
+	public final void run()
+	{
+		while ((stateIndex != 0) && (stateIndex < stateLabels.length))
+		{
+			switch (stateIndex)
+			{
+			case 1: 
+				GameScreen.loaderA = ClientData.loaderA;
+				GameScreen.loaderB = ClientData.loaderB;
+				GameScreen.gameState = ClientData.gameState;
+				boolean bool = GameScreen.loaderB.active;
+				short k = GameScreen.loaderB.level;
+				boolean bool2 = GameScreen.loaderA.active;
+				int n = 5;
+				short i = GameScreen.loaderA.level;
+				short s = GameScreen.gameState.stateCode;
+				NetworkManager networkManager = NetworkManager.getInstance();
+				OutPacket outPacket = new OutPacket((byte) -68);
+				try
+				{
+					outPacket.writer().writeByte(5);
+					outPacket.writer().writeShort(s);
+					outPacket.writer().writeShort(i);
+					outPacket.writer().writeByte(bool2 ? 1 : 0);
+					outPacket.writer().writeShort(k);
+					outPacket.writer().writeByte(bool ? 1 : 0);
+				}
+				catch (Exception exception)
+				{
+					exception.printStackTrace();
+				}
+				networkManager.connection.send(outPacket);
+				ThreadUtil2.sleep(250L);
+				if (ClientData.userName.indexOf("Gi\u1ea3m st v\u1eadt 9%") != -1) {
+					stateIndex = 0;
+					Announcer.roman("Ra r\u1ed3i k\u00eca...........");
+				}
+				GameScreen gameScreen = new GameScreen();
+				gameScreen.show((byte) 4, true);
+				try
+				{
+					Thread.sleep(100L);
+				}
+				catch (Exception localException) {}
+			}
+		}
+	}
+	
+	/**
+	 * Resets the state to OFF with fresh state labels.
+	 */
+	public static void cinitclone()
+	{
+		stateIndex = 0;
+		String[] arrayOfString = new String[2];
+		arrayOfString[0] = "OFF";
+		arrayOfString[1] = "ON";
+		stateLabels = arrayOfString;
+	}
+	
+	/**
+	 * Clears the state and the state labels.
+	 */
+	public static void clears()
+	{
+		stateIndex = 0;
+		stateLabels = null;
+		enabled = false;
+	}
+	
+	public static int stateIndex;
+	public static String[] stateLabels = { "OFF", "ON" };
+	public static boolean enabled;
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public class PillarToggle implements Action, Runnable {
+    static Thread worker;
+
+    public static String[] labels;
+    public static int state;
+
+    static {
+        String[] labels = new String[]{"OFF", "ON"};
+        PillarToggle.labels = labels;
+        PillarToggle.state = 0;
+    }
+
+    public static String label() {
+        StringBuffer stringBuffer = new StringBuffer("Chỉ KS Trụ: ");
+        stringBuffer.append(PillarToggle.labels[PillarToggle.state]);
+        return stringBuffer.toString();
+    }
+
+    @Override
+    public void execute() {
+        if (PillarToggle.worker == null) {
+            PillarToggle.worker = new Thread(this);
+            PillarToggle.worker.start();
+        }
+        PillarToggle.state++;
+        PillarToggle.state %= PillarToggle.labels.length;
+        ClientHolder.menu.state = 3;
+    }
+
+    public void run() {
+        while (true) {
+            switch (state) {
+                case 0: {
+                    break;
+                }
+                case 2: {
+                    continue;
+                }
+                case 1:
+                case 3: {
+                    // Skip the current target unless its name is on the list below.
+                    if (ClientHolder.scene.target != null) {
+                        if (!isAllowedName(ClientHolder.scene.target.getName())) {
+                            ClientHolder.scene.nextTarget(true);
+                        }
+                    }
+                    break;
+                }
+            }
+
+            try {
+                Thread.sleep(30);
+            } catch (Exception ex) {
+            }
+        }
+    }
+
+    boolean isAllowedName(String name) {
+        System.out.println(name);
+        if (name.toLowerCase().equals("")) return true;
+        if (name.equals("member1")) return true;
+        if (name.equals("member2")) return true;
+        if (name.equals("member3")) return true;
+        if (name.equals("member4")) return true;
+        if (name.equals("member5")) return true;
+        if (name.equals("member6")) return true;
+        return false;
+    }
+
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public class PlayerSelectToggle implements Action, Runnable {
+    static Thread worker;
+
+    public static String[] labels;
+    public static int state;
+
+    static {
+        String[] labels = new String[]{"OFF", "ON"};
+        PlayerSelectToggle.labels = labels;
+        PlayerSelectToggle.state = 0;
+    }
+
+    public static String label() {
+        StringBuffer stringBuffer = new StringBuffer("Chọn Người: ");
+        stringBuffer.append(PlayerSelectToggle.labels[PlayerSelectToggle.state]);
+        return stringBuffer.toString();
+    }
+
+    @Override
+    public void execute() {
+        if (PlayerSelectToggle.worker == null) {
+            PlayerSelectToggle.worker = new Thread(this);
+            PlayerSelectToggle.worker.start();
+        }
+        PlayerSelectToggle.state++;
+        PlayerSelectToggle.state %= PlayerSelectToggle.labels.length;
+        new MainMenuAction().execute();
+        ClientHolder.menu.state = 0;
+    }
+
+    public void run() {
+        while (true) {
+            switch (state) {
+                case 0: {
+                    break;
+                }
+                case 2: {
+
+                    break;
+                }
+                case 1:
+                case 3: {
+                    if (ClientHolder.scene.target != null) {
+                        if (!NameChecker.isSelectedPlayer(ClientHolder.scene.target.getName())) {
+                            ClientHolder.scene.nextTarget(true);
+                        }
+                    }
+                    break;
+                }
+            }
+
+            try {
+                Thread.sleep(10);
+            } catch (Exception ex) {
+            }
+        }
+    }
+
+}

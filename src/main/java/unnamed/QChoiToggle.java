@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class QChoiToggle extends Thread implements Action
+{
+    public static int state = 0;
+
+    public static String[] labels = { "OFF", "ON" };
+
+    public static String getLabel()
+    {
+        return new StringBuffer("Chỉ-Q.Chổi: ").append(labels[state]).toString();
+    }
+
+    public final void toggle()
+    {
+        if (++state >= labels.length) state = 0;
+
+        ClientHolder.settings.mode = 3;
+        if (state == 1) start();
+    }
+
+    public final void run()
+    {
+        while(state != 0 && state < labels.length)
+        {
+            switch(state)
+            {
+                case 1:
+                    if (ClientHolder.battle.target != null && !NameChecker.omquetchoi(ClientHolder.battle.target.getName())) 
+                    ClientHolder.battle.retarget(true);
+                    break;
+            }
+            
+            try
+            {
+                Thread.sleep(10);
+            }
+            catch (Exception e)
+            {
+            }
+        }
+    }
+}

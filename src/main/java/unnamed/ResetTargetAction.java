@@ -1,0 +1,13 @@
+package unnamed;
+
+final class ResetTargetAction implements Action
+{
+    ResetTargetAction(Owner owner)
+    {
+    }
+
+    public final void toggle()
+    {
+        ClientHolder.currentMenu = null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ResetTaskA implements Action {
+    ResetTaskA(Announcer a) {
+    }
+    @Override
+    public final void execute() {
+        ClientHolder.stop();
+        ClientHolder.loginHandler.close();
+        ConnectionManager.get().close();
+        EventDispatcher.dispatch(0, null);
+        ServiceLocator.get().release();
+        AutoLoginToggle.start2();
+    }
+}

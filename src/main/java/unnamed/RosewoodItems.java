@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class RosewoodItems implements Action {
+
+    private int mode;
+    
+    @Override
+    public final void apply() {
+        // Ids run 124 to 129. The third argument, 4, does not match this entry's second place in
+        // the hard menu.
+        Vector<MenuItem> v = new Vector<MenuItem>();
+        
+        v.addElement(new MenuItem("Gỗ Sưa 1", new ItemStatOption(2, 124, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 2", new ItemStatOption(2, 125, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 3", new ItemStatOption(2, 126, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 4", new ItemStatOption(2, 127, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 5", new ItemStatOption(2, 128, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 6", new ItemStatOption(2, 129, 4, 2)));
+        
+        ClientHolder.menuPanel.open(v, 3);
+        ClientHolder.currentMenu = null;
+    }
+
+    public static String getTitle() {
+        return "Kiếm khách";
+    }
+    
+}

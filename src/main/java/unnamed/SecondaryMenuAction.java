@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Submenu with the two lock toggles. The dialog is cleared after the popup is shown.
+ */
+public class SecondaryMenuAction implements Action {
+    @Override
+    public final void perform() {
+        Vector v = new Vector();
+        v.addElement(new MenuItem(Lock20Toggle.getLabel(), new Lock20Toggle()));
+        v.addElement(new MenuItem(Lock21Toggle.getLabel(), new Lock21Toggle()));
+        GameCanvas.popupMenu.show(v, 3);
+        GameCanvas.activeDialog = null;
+    }
+}

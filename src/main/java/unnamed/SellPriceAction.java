@@ -1,0 +1,13 @@
+package unnamed;
+
+final class SellPriceAction implements Action {
+    final ShopScreen owner;
+
+    SellPriceAction(ShopScreen owner) {
+        this.owner = owner;
+    }
+    public final void execute() {
+        ClientHolder.inputDialog.show("Nhập giá bán", new SellPriceHandler(this), 3, 10, true);
+        ClientHolder.popup = ClientHolder.inputDialog;
+    }
+}

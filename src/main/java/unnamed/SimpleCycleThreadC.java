@@ -1,0 +1,109 @@
+package unnamed;
+
+public final class SimpleCycleThreadC extends Thread implements Action {
+	public static String getLabel() {
+		return "Ngọc + TT: " + stateLabels[stateIndex];
+	}	
+	
+	public static int stateIndex = 0;
+	public static String[] stateLabels = new String[] { "OFF", "ON" };
+	
+	public static boolean active = false,
+						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
+
+	public SimpleCycleThreadC(int paramA, int paramB, int paramC, int paramD, int paramE) {
+		super();
+		
+		itemId = paramA;
+		zoneId = paramB;
+		slotId = paramC;
+		mode = paramD;
+		level = paramE;
+	}
+	public int itemId = 0, zoneId, slotId, mode, level;
+
+	@Override
+	public final void execute() {
+		if (++stateIndex >= stateLabels.length) {
+			stateIndex = 0;
+		}
+		
+		ClientHolder.gameState.stage = 3;
+		
+		if (stateIndex == 1) { // RUN ON
+			ClientData.loading = true;
+			pendingFirst = pendingSecond = pendingThird = aborted = false;
+			
+			start();
+		}
+	}
+
+		@Override
+		public final void run() {
+			while (stateIndex != 0 && stateIndex < stateLabels.length) {
+				if (!ClientData.loading) {
+					break ;
+				}
+			
+				Battle battleA = null, battleB = null;
+			
+				switch (stateIndex) {
+					case 0: { // OFF
+						// nothing should happen here
+					}
+						break ;
+					case 1: { // ON
+						switch (mode) {
+							case 1:
+								NetworkManager.get().send(-8, (byte) 0, 1);
+								NetworkManager.get().send(-8, (byte) 1, 0);
+								NetworkManager.get().send(-8, (byte) 2, 0);
+								NetworkManager.get().send(-8, (byte) 3, 0);
+								NetworkManager.get().send(-8, (byte) 4, 4);
+								NetworkManager.get().send(-8, (byte) 5, 7);
+								NetworkManager.get().send(-8, (byte) 6, 0);
+								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								
+								break ;
+							default:
+								break ;
+						}
+																									  
+						ThreadUtil2.sleep(250L);
+						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
+						ClientData.loaderD.flush();
+				        NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);
+			        	ThreadUtil2.sleep(175L);
+			        	refreshItems();
+					}
+						break ;
+				} // switch(stateIndex)
+					
+				try {
+					Thread.sleep(50);
+				}
+				catch (Exception exc) {
+				}
+			} // while
+		} // run()
+		
+	public static final void cinitclone() {
+		stateIndex = 0;
+		stateLabels = new String[] { "OFF", "ON" };
+	}
+	
+	public static final void cleazs() {
+		stateIndex = 0;
+		stateLabels = null;
+		active = false;
+	}
+
+	public final void refreshItems() {
+		ItemCache.battles = Battle.findAll();
+		
+		for (int x = 0; x < ItemCache.battles.size(); x++) {
+			ItemCache.current = (Battle) ItemCache.battles.elementAt(x);
+			NetworkManager.get().send(ItemCache.current.id, 0x4, 0, 0);
+		}
+	}	
+}

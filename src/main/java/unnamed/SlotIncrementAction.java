@@ -1,0 +1,18 @@
+package unnamed;
+
+final class SlotIncrementAction
+  implements Action
+{
+  private Announcer owner;
+  private final int slot;
+
+  SlotIncrementAction(Announcer screen, int index)
+  {
+    this.owner = screen;
+    this.slot = index;
+  }
+  public final void execute() {
+    this.owner.slots.adjust(this.slot, 1);
+    ClientHolder.popup = null;
+  }
+}

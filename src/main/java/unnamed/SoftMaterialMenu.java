@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class SoftMaterialMenu implements Action {
+
+    public static String getTitle() {
+        return "Auto chế đồ";
+    }
+
+    @Override
+    public final void apply() {
+        // Each entry opens a submenu of six ItemStatOption choices whose first and last arguments
+        // are both 1.
+        Vector v = new Vector();
+        v.addElement((Object)new MenuItem("#Da Mềm", new SoftLeatherItems()));
+        v.addElement((Object)new MenuItem("#Gỗ", new CommonWoodItems()));
+        v.addElement((Object)new MenuItem("#Ngọc", new JadeItems()));
+        v.addElement((Object)new MenuItem("#Sắt", new IronItems()));
+        v.addElement((Object)new MenuItem("#Vải", new ClothItems()));
+        // The text is stored shifted and shiftString with -6 restores it, so any edit must be
+        // written already shifted.
+        String t = "Vno\u00f0t&h\u1ea9t&in\u00f3tn&in\u1eed4";
+        Announcer.roman(NickSelectScreen.shiftString(t, -6));
+        ClientHolder.menuPanel.open((Vector)v, 3);
+        ClientHolder.currentMenu = null;
+    }
+    
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+public final class StagedCycleThreadC extends Thread implements Action {
+	public static String getLabel() {
+		return new StringBuffer("Giảm st vật 9% : ").append(stateLabels[stateIndex]).toString();
+	}	
+	
+	public static int stateIndex = 0;
+	public static String[] stateLabels = new String[] { "OFF", "ON" };
+	
+	public static boolean active = false,
+						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
+
+	public StagedCycleThreadC(int paramA, int paramB, int paramC, int paramD, int paramE) {
+		super();
+		
+		itemId = paramA;
+		zoneId = paramB;
+		slotId = paramC;
+		mode = paramD;
+		level = paramE;
+	}
+	public int itemId = 0, zoneId, slotId, mode, level;
+			
+	public final void execute() {
+		if (++stateIndex >= stateLabels.length) {
+			stateIndex = 0;
+		}
+		
+		ClientHolder.gameState.stage = 3;
+		
+		if (stateIndex == 1) { // RUN ON
+			ClientData.loading = true;
+			pendingFirst = pendingSecond = pendingThird = aborted = false;
+			
+			start();
+		}
+	}
+
+		public final void run() {
+			while (stateIndex != 0 && stateIndex < stateLabels.length) {
+				if (!ClientData.loading) {
+					break ;
+				}
+			
+				Battle battleA = null, battleB = null, battleC = null;
+			
+				switch (stateIndex) {
+					case 0: { // OFF
+						// nothing should happen here
+					}
+						break ;
+					case 1: { // ON
+						switch (mode) {
+							case 1:
+								NetworkManager.get().send(-8, (byte) 1, itemId);
+								NetworkManager.get().send(-8, (byte) 2, 3);
+								NetworkManager.get().send(-8, (byte) 0x0B, 2);
+								
+								break ;
+							case 2:
+								NetworkManager.get().send(-8, (byte) 3, itemId);
+								NetworkManager.get().send(-8, (byte) 4, level);
+								NetworkManager.get().send(-8, (byte) 5, 3);
+								NetworkManager.get().send(-8, (byte) 6, 3);
+								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								break ;
+							case 3:
+								NetworkManager.get().send(-8, (byte) 3, itemId);
+								NetworkManager.get().send(-8, (byte) 4, level);
+								NetworkManager.get().send(-8, (byte) 5, 4);
+								NetworkManager.get().send(-8, (byte) 6, 3);
+								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								break ;
+							case 4:
+								NetworkManager.get().send(-8, (byte) 3, itemId);
+								NetworkManager.get().send(-8, (byte) 4, level);
+								NetworkManager.get().send(-8, (byte) 5, 5);
+								NetworkManager.get().send(-8, (byte) 6, 3);
+								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								break ;
+							case 5:
+								NetworkManager.get().send(-8, (byte) 3, itemId);
+								NetworkManager.get().send(-8, (byte) 4, level);
+								NetworkManager.get().send(-8, (byte) 5, 6);
+								NetworkManager.get().send(-8, (byte) 6, 3);
+								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								break ;
+							case 6:
+								NetworkManager.get().send(-8, (byte) 3, itemId);
+								NetworkManager.get().send(-8, (byte) 4, level);
+								NetworkManager.get().send(-8, (byte) 5, 7);
+								NetworkManager.get().send(-8, (byte) 6, 3);
+								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								break ;
+							default:
+								break ;
+						}		   
+							   
+						ThreadUtil2.sleep(185L);
+						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
+						ClientData.loaderD.flush();
+			        	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);
+			        	ThreadUtil2.sleep(100L);
+			        			
+						battleA = BuffChecker.getActiveBattle();
+						
+						EquipmentEventChecker.checkSpeedEventF(battleA);
+						ThreadUtil2.sleep(200L);
+					}
+					if (pendingFirst && !aborted) {
+						NetworkManager.get().send(0xA, battleA.id);
+						NetworkManager.get().send(-502, (byte)0, 2);
+						ThreadUtil2.sleep(185L);
+				    		
+						BuffChecker.queueItemsByRange(zoneId, 2, slotId);
+						ClientData.loaderD.flush();
+				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);			        			
+								
+				      	ThreadUtil2.sleep(100L);
+					   
+				      	battleB = BuffChecker.getActiveBattle();
+						
+				      	EquipmentEventChecker.checkSpeedEventG(battleB);
+				      	ThreadUtil2.sleep(200L);
+				      	pendingFirst = false;
+					}
+					if (pendingSecond && !aborted) {
+						NetworkManager.get().send(0xA, battleB.id);
+						NetworkManager.get().send(-502, (byte)0, 2);
+						
+				    	ThreadUtil2.sleep(185L);
+				   
+				    	BuffChecker.queueItemsByRange(zoneId, 3, slotId);
+				    	ClientData.loaderD.flush();
+				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);			        			
+						
+				    	ThreadUtil2.sleep(100L);
+
+				    	battleC = BuffChecker.getActiveBattle();
+				    	
+				    	EquipmentEventChecker.checkSpeedEventH(battleC);
+				    	ThreadUtil2.sleep(200L);
+				    	pendingSecond = false;
+					}
+					if (pendingThird && !aborted) {
+				    	NetworkManager.get().send(0xA, battleC.id);
+				    	NetworkManager.get().send(-502, (byte)0, 2);
+							
+				    	ThreadUtil2.sleep(185L);
+							
+				    	BuffChecker.queueItemsByRange(zoneId, 4, slotId);
+				    	ClientData.loaderD.flush();
+				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);			        			
+						
+				    	ThreadUtil2.sleep(100L);
+
+				    	Battle battleD = BuffChecker.getActiveBattle();
+				    	
+				    	EquipmentEventChecker.checkSpeedEvent(battleD);
+				    	pendingThird = false;
+					}
+					
+					
+					break ;
+				} // switch(stateIndex)
+					
+				try {
+					Thread.sleep(300);
+				}
+				catch (Exception exc) {
+				}
+			} // while
+		} // run()
+		
+	public static final void cinitclone() {
+		stateIndex = 0;
+		stateLabels = new String[] { "OFF", "ON" };
+	}
+	
+	public static final void cleazs() {
+		stateIndex = 0;
+		stateLabels = null;
+		active = false;
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * state is static, so every instance shares it. Mode 1 flips it between 1 and 2 and copies it into
+ * AutoCraftTask.discardMode.
+ */
+public class ToggleOption implements Action {
+
+    private int mode;
+    public static int state = 1; /*1 = OFF, 2 = ON*/
+
+    public ToggleOption(int m) {
+        this.mode = m;
+    }
+    
+    public static String getStateLabel() {
+        switch (state) {
+            case 1: return "OFF";
+            case 2: return "ON";
+            // Any other state shows the text "null", not a null reference.
+            default: return "null";
+        }
+    }
+    
+    @Override
+    public final void apply() {
+        switch (this.mode) {
+            case 1:
+                state = (state == 1) ? 2 : 1;
+                AutoCraftTask.discardMode = state;
+                break;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class UnlockAction implements Action {
+    UnlockAction(InviteDialog dialog) {
+    }
+
+    public final void perform() {
+        // The player id is narrowed to int for the accept call.
+        GameCanvas.gameScreen.requests.accept((int)GameCanvas.gameScreen.player.id);
+        GameCanvas.gameScreen.player.waiting = false;
+        GameCanvas.activeDialog = null;
+    }
+}
