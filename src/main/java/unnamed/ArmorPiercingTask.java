@@ -31,9 +31,9 @@ public final class ArmorPiercingTask extends Thread implements Action {
    * Cycles stateIndex 0 -> 1 -> 0. Only reaching 1 starts the thread. A Thread can be started
    * once, so turning the same instance ON a second time throws IllegalThreadStateException.
    */
-  public final void advance() {
+  public final void perform() {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
-    ClientHolder.state.mode = 3;
+    ClientHolder.menu.mode = 3;
     if (stateIndex == 1) {
       GameApplet.loading = true;
       // Clears step requests so a new run does not inherit flags left from the previous one.
@@ -88,7 +88,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
           Timing.pause(250L);
           BuffChecker.queueItemsByRange(posX, 1, posY);
           GameApplet.loaderD.refresh();
-          NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+          NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
           Timing.pause(175L);
           Battle step1 = BuffChecker.getActiveBattle();
           BuffChecker.checkArmorPierceGroup52Primary(step1);
@@ -100,7 +100,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             Timing.pause(250L);
             BuffChecker.queueItemsByRange(posX, 2, posY);
             GameApplet.loaderD.refresh();
-            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
             Timing.pause(175L);
             second = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceGroup52Secondary(second);
@@ -114,7 +114,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             Timing.pause(250L);
             BuffChecker.queueItemsByRange(posX, 3, posY);
             GameApplet.loaderD.refresh();
-            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
             Timing.pause(175L);
             third = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceGroup52PrimaryRecheck(third);
@@ -127,7 +127,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             Timing.pause(250L);
             BuffChecker.queueItemsByRange(posX, 4, posY);
             GameApplet.loaderD.refresh();
-            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
             Timing.pause(175L);
             Battle fourth = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceGroup52Alert(fourth);

@@ -43,12 +43,12 @@ public final class AttackBoostNineTask extends Thread implements Task {
     }
 
     @Override
-    public final void cycle() {
+    public final void perform() {
         // With two labels the index wraps from 1 to 0, so calls alternate between ON and OFF.
         stateIndex++;
         if (stateIndex >= stateLabels.length) stateIndex = 0;
 
-        GameContext.screen.state = 3;
+        ClientHolder.menu.mode = 3;
 
         // A Thread can be started only once. Switching the same instance ON again makes start()
         // throw IllegalThreadStateException.
@@ -67,9 +67,9 @@ public final class AttackBoostNineTask extends Thread implements Task {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading) {
-            ItemInfo petA;
-            ItemInfo petB;
-            ItemInfo petC;
+            Battle petA;
+            Battle petB;
+            Battle petC;
 
             switch (stateIndex) {
                 case 1:
@@ -108,7 +108,7 @@ public final class AttackBoostNineTask extends Thread implements Task {
                     GameScreen.loaderD.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil2.pause(175);
                     petA = InventoryService.getActiveBattle();
                     InventoryService.checkAttackBoost9Group45Primary(petA);
@@ -120,7 +120,7 @@ public final class AttackBoostNineTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(channel, 2, param);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petB = InventoryService.getActiveBattle();
                         InventoryService.checkAttackBoost9Group45Secondary(petB);
@@ -135,7 +135,7 @@ public final class AttackBoostNineTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(channel, 3, param);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petC = InventoryService.getActiveBattle();
                         InventoryService.checkAttackBoost9Group45Tertiary(petC);
@@ -148,9 +148,9 @@ public final class AttackBoostNineTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(channel, 4, param);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
-                        ItemInfo petD = InventoryService.getActiveBattle();
+                        Battle petD = InventoryService.getActiveBattle();
                         InventoryService.checkAttackBoost9Group45Alert(petD);
                         stage4Pending = false;
                     }

@@ -44,12 +44,12 @@ public final class AttackBoostTask extends Thread implements Task {
     }
 
     @Override
-    public final void cycle() {
+    public final void perform() {
         // With two labels the index wraps from 1 to 0, so calls alternate between ON and OFF.
         stateIndex++;
         if (stateIndex >= stateLabels.length) stateIndex = 0;
 
-        GameContext.screen.state = 3;
+        ClientHolder.menu.mode = 3;
 
         // A Thread can be started only once. Switching the same instance ON again makes start()
         // throw IllegalThreadStateException.
@@ -70,9 +70,9 @@ public final class AttackBoostTask extends Thread implements Task {
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading) {
             switch (stateIndex) {
                 case 1:
-                    ItemInfo petA = null;
-                    ItemInfo petB = null;
-                    ItemInfo petC = null;
+                    Battle petA = null;
+                    Battle petB = null;
+                    Battle petC = null;
                     switch (mode) {
                         case 1:
                             // Modes 1 to 3 send mode - 1 under sub-code 5 (mode 1 sends 0, mode 3
@@ -106,7 +106,7 @@ public final class AttackBoostTask extends Thread implements Task {
                     GameScreen.loaderD.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil2.pause(175);
                     petA = InventoryService.getActiveBattle();
                     InventoryService.checkAttackBoostGroup44Primary(petA);
@@ -118,7 +118,7 @@ public final class AttackBoostTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(channel, 2, param);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petB = InventoryService.getActiveBattle();
                         InventoryService.checkAttackBoostGroup44Secondary(petB);
@@ -133,7 +133,7 @@ public final class AttackBoostTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(channel, 3, param);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petC = InventoryService.getActiveBattle();
                         InventoryService.checkAttackBoostGroup44Tertiary(petC);
@@ -146,9 +146,9 @@ public final class AttackBoostTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(channel, 4, param);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
-                        ItemInfo petD = InventoryService.getActiveBattle();
+                        Battle petD = InventoryService.getActiveBattle();
                         InventoryService.checkAttackBoostGroup44Alert(petD);
                         stage4Pending = false;
                     }

@@ -11,11 +11,11 @@ public final class AutoBuyHpThread extends Thread implements Action
         return new StringBuffer("Auto Mua HP : ").append(labels[state]).toString();
     }
 
-    public final void toggle()
+    public final void perform()
     {
         if (++state >= labels.length) state = 0;
 
-        ClientHolder.settings.mode = 3;
+        ClientHolder.menu.mode = 3;
         if (state == 1) start();
     }
 
@@ -25,7 +25,7 @@ public final class AutoBuyHpThread extends Thread implements Action
         {
             switch(state){ 
                 case 1:
-                if(ClientHolder.battle.player.hpPercent > 50) NetworkManager.get().sendCode(127);
+                if(ClientHolder.gameScreen.player.hpPercent > 50) NetworkManager.get().sendCode(127);
                 try{Thread.sleep(1000);}catch(Exception exception){}
                 break;
             }

@@ -18,7 +18,7 @@ implements Action {
 
     public final void perform() {
         mode = 1;
-        GameCanvas.popupMenu.state = 3;
+        GameCanvas.menu.mode = 3;
         if (mode == 1) {
             this.start();
         }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A toggled craft loop gated by active. advance() sets running, not active, so active must already
- * be true or run() exits at once.
+ * A toggled craft loop gated by active, which perform() sets along with running.
  */
 public final class AutoCraftTask extends Thread implements Action {
   public int itemId;
@@ -13,6 +12,7 @@ public final class AutoCraftTask extends Thread implements Action {
   public int areaY = 0;
   public int craftMode = 1;
   public static boolean active;
+  public static boolean aborted, stepTwoPending, stepThreePending, stepFourPending;
   /**
    * discardMode is static, so this changes the mode for every instance. A running loop picks it up
    * on its next discard pass.
@@ -31,14 +31,21 @@ public final class AutoCraftTask extends Thread implements Action {
     this.optionValue = optionValue;
   }
 
+  public AutoCraftTask(int itemId, int areaX, int areaY, int optionValue, int level) {
+    this(areaX, areaY, optionValue);
+    this.itemId = itemId;
+    this.level = level;
+  }
+
   @Override
-  public final void advance() {
+  public final void perform() {
     if (++stateIndex >= stateLabels.length) {
       stateIndex = 0;
     }
-    ClientHolder.state.mode = 3;
+    ClientHolder.menu.mode = 3;
     if (stateIndex == 1) {
       running = true;
+      active = true;
       start();
     }
   }
@@ -61,11 +68,11 @@ public final class AutoCraftTask extends Thread implements Action {
         default:
       }
       // Keep crafting while the HP limit for the current stance is not exceeded; otherwise clear the inventory first.
-      if (ClientHolder.player.stats.getHp() <= 120 && ClientHolder.player.stats.stance == 3 || ClientHolder.player.stats.stance == 2 && ClientHolder.player.stats.getHp() <= 80 || ClientHolder.player.stats.getHp() <= 40 && ClientHolder.player.stats.stance == 1) {
+      if (ClientHolder.gameScreen.player.stats.getHp() <= 120 && ClientHolder.gameScreen.player.stats.stance == 3 || ClientHolder.gameScreen.player.stats.stance == 2 && ClientHolder.gameScreen.player.stats.getHp() <= 80 || ClientHolder.gameScreen.player.stats.getHp() <= 40 && ClientHolder.gameScreen.player.stats.stance == 1) {
         Timing.pause(125L);
         BuffChecker.queueItemsByRange(areaX, 1, areaY);
         GameApplet.loaderD.refresh();
-        NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+        NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
         Timing.pause(125L);
         refreshTargets();
       } else {
@@ -96,7 +103,7 @@ public final class AutoCraftTask extends Thread implements Action {
    * battle in order.
    */
   public final void refreshTargets() {
-    ItemCache.battles = Battle.collectAll();
+    ItemCache.battles = Battle.findAll();
     for (int i = 0; i < ItemCache.battles.size(); i++) {
       ItemCache.current = (Battle) ItemCache.battles.elementAt(i);
       NetworkManager.getInstance().sendAttack(ItemCache.current.id, 4, 0, 0);
@@ -200,6 +207,13 @@ public final class AutoCraftTask extends Thread implements Action {
         }
         break;
     }
+  }
+
+  /**
+   * Sells the white equipment in the bag: the discard pass for the current discardMode.
+   */
+  public static void sellWhiteItems() {
+    new AutoCraftTask(0, 0, 0).discardMatchingItems(discardMode);
   }
 
   /**

@@ -53,11 +53,11 @@ public final class AutoEatTask
     }
 
     @Override
-    public final void cycleState() {
+    public final void perform() {
         if (++AutoEatTask.stepIndex >= AutoEatTask.statusLabels.length) {
             AutoEatTask.stepIndex = 0;
         }
-        ClientHolder.current.mode = 3;
+        ClientHolder.menu.mode = 3;
         if (AutoEatTask.stepIndex == 1) {
             GameContext.loading = true;
             AutoEatTask.stepTwoPending = false;

@@ -12,9 +12,13 @@ public final class AutoLoginToggle extends Thread implements Action {
     private static long lastTime;
 
     @Override
-    public final void execute() {
+    public final void perform() {
         enabled = !enabled;
         Announcer.roman(new StringBuffer("Đã ").append(enabled ? "bật " : "tắt ").append("Auto Login").toString());
+    }
+
+    public static String getLabel() {
+        return enabled ? "Auto Login: ON" : "Auto Login: OFF";
     }
 
     public static void start2() {
@@ -35,7 +39,7 @@ public final class AutoLoginToggle extends Thread implements Action {
                     if (ClientHolder.currentScreen == loading) {
                         ClientHolder.loginForm.submit();
                         sleep(31000);
-                        ClientHolder.keyPressed[5] = true;
+                        ClientHolder.flags[5] = true;
 
                         sleep(2000);
 
@@ -78,11 +82,11 @@ public final class AutoLoginToggle extends Thread implements Action {
     }
 
     static void toggle2() {
-        if (++ScriptedSequenceThread.primaryIndex >= ScriptedSequenceThread.labels.length) {
-            ScriptedSequenceThread.primaryIndex = 0;
+        if (++ScriptedSequenceThread.index >= ScriptedSequenceThread.labels.length) {
+            ScriptedSequenceThread.index = 0;
         }
-        ClientHolder.menu.state = 3;
-        if (ScriptedSequenceThread.primaryIndex == 1) {
+        ClientHolder.menu.mode = 3;
+        if (ScriptedSequenceThread.index == 1) {
             new Thread(new ScriptedSequenceThread()).start();
         }
     }
@@ -91,7 +95,7 @@ public final class AutoLoginToggle extends Thread implements Action {
     public final void reset() {
         if (enabled) {
             ClientHolder.hideLoading();
-            ClientHolder.world.clear();
+            ClientHolder.instance.close();
             ConnectionManager.getInstance().close();
             EventDispatcher.dispatch(0, null);
             ServiceLocator.getInstance().enter();

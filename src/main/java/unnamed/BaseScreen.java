@@ -32,10 +32,10 @@ extends UiScreen {
     public void paint(Graphics g) {
         GameCanvas.paintBackground(g);
         // anchor 36 = BOTTOM | LEFT
-        g.drawImage(ItemCatalog.background, 0, GameCanvas.height + 3, 36);
+        g.drawImage(ItemCatalog.background, 0, GameCanvas.screenHeight + 3, 36);
         // Child content paints only when this screen is current and no dialog or popup menu covers
         // it.
-        if (GameCanvas.currentScreen == this && GameCanvas.activeDialog == null && !GameCanvas.popupMenu.visible) {
+        if (GameCanvas.currentScreen == this && GameCanvas.activeDialog == null && !GameCanvas.menu.visible) {
             super.paint(g);
         }
     }

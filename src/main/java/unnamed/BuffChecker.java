@@ -662,8 +662,7 @@ public class BuffChecker {
     }
 
     /**
-     * Same check as the Primary step for PhysicalDamageReduce9Task. A miss queues step two again,
-     * not a later step, so the task goes back to step two.
+     * Same check as the Primary step for PhysicalDamageReduce9Task; a miss queues step four.
      */
     public static void checkPhysDebuff9Group49PrimaryRecheck(Battle battle) {
         String effectText;
@@ -687,7 +686,7 @@ public class BuffChecker {
             break;
         }
         if (PhysicalDamageReduce9Task.stepIndex != 0) {
-            PhysicalDamageReduce9Task.stepTwoPending = true;
+            PhysicalDamageReduce9Task.stepFourPending = true;
         }
     }
 
@@ -1005,8 +1004,7 @@ public class BuffChecker {
     }
 
     /**
-     * Same check as the Primary step for ArmorPiercingTask. A miss queues step 2 again, sending
-     * the task back to that step.
+     * Same check as the Primary step for ArmorPiercingTask; a miss queues step 4.
      */
     public static void checkArmorPierceGroup52PrimaryRecheck(Battle battle) {
         String effectText;
@@ -1030,7 +1028,7 @@ public class BuffChecker {
             break;
         }
         if (ArmorPiercingTask.stateIndex != 0) {
-            ArmorPiercingTask.step2Pending = true;
+            ArmorPiercingTask.step4Pending = true;
         }
     }
 
@@ -1438,8 +1436,7 @@ public class BuffChecker {
     }
 
     /**
-     * Same two-pattern check for AutoCraftTask. On a miss it sets AutoCraftTask.active instead of
-     * a numbered step flag.
+     * Same two-pattern check for AutoCraftTask; a miss queues step three.
      */
     public static void checkPhysDebuff9AttackBoost9Group56Secondary(Battle battle) {
         String effectText;
@@ -1463,7 +1460,7 @@ public class BuffChecker {
             break;
         }
         if (AutoCraftTask.stateIndex != 0) {
-            AutoCraftTask.active = true;
+            AutoCraftTask.stepThreePending = true;
         }
     }
 

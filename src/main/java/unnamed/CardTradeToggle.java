@@ -21,7 +21,7 @@ public class CardTradeToggle implements Action, Runnable {
    }
 
     @Override
-   public void execute()
+   public void perform()
    {
       if (CardTradeToggle.worker == null)
       {
@@ -30,7 +30,7 @@ public class CardTradeToggle implements Action, Runnable {
       }
       CardTradeToggle.state++;
       CardTradeToggle.state %= CardTradeToggle.labels.length;
-      ClientHolder.menu.state = 0;
+      ClientHolder.menu.mode = 0;
    }
 
     public void run() {
@@ -45,9 +45,9 @@ public class CardTradeToggle implements Action, Runnable {
                 }
                 case 1:
                 case 3: {
-                    if (ClientHolder.scene.target != null) {
-                        if (!NameChecker.chongiaothe(ClientHolder.scene.target.getName())) {
-                            ClientHolder.scene.nextTarget(true);
+                    if (ClientHolder.gameScreen.target != null) {
+                        if (!NameChecker.chongiaothe(ClientHolder.gameScreen.target.getName())) {
+                            ClientHolder.gameScreen.nextTarget(true);
                         }
                     }
                     break;

@@ -21,7 +21,7 @@ public final class ChannelToggleThread extends Thread implements Action {
         if (++ChannelToggleThread.index >= ChannelToggleThread.channelLabels.length) {
             ChannelToggleThread.index = 0;
         }
-        GameCanvas.popupMenu.state = 3;
+        GameCanvas.menu.mode = 3;
         if (ChannelToggleThread.index == 1) {
             this.start();
         }
@@ -34,7 +34,7 @@ public final class ChannelToggleThread extends Thread implements Action {
                 case 1: {
                     // keep cycling until the selected target matches
                     if (GameCanvas.gameScreen.target != null && !NameChecker.isDaiBanSth(GameCanvas.gameScreen.target.getName())) {
-                        GameCanvas.gameScreen.selectNextTarget(true);
+                        GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;
                 }

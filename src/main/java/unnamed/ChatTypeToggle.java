@@ -14,13 +14,13 @@ public final class ChatTypeToggle extends Thread implements Action
         return new StringBuffer(String.valueOf(UiStrings.bossLabel)).append(labels[mode]).toString();
     }
 
-    public final void execute()
+    public final void perform()
     {
         if (++mode >= labels.length)
         {
             mode = 0;
         }
-        ClientHolder.menu.state = 3;
+        ClientHolder.menu.mode = 3;
         if (mode == 1)
         {
             start();
@@ -38,11 +38,11 @@ public final class ChatTypeToggle extends Thread implements Action
             switch (mode)
             {
                 case 1:
-                    if ((ClientHolder.scene.target == null) || (NameChecker.isBoss(ClientHolder.scene.target.getName())))
+                    if ((ClientHolder.gameScreen.target == null) || (NameChecker.isBoss(ClientHolder.gameScreen.target.getName())))
                     {
                         break;
                     }
-                    ClientHolder.scene.nextTarget(true);
+                    ClientHolder.gameScreen.nextTarget(true);
             }
             try
             {

@@ -9,7 +9,7 @@ public class ClothItems implements Action {
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Ids run 68 to 73, the lowest soft block, and 74 is skipped. Third argument 5 is unique
         // among the soft lists.
         Vector<MenuItem> v = new Vector<MenuItem>();
@@ -21,8 +21,8 @@ public class ClothItems implements Action {
         v.addElement(new MenuItem("Vải 5", new ItemStatOption(1, 72, 5, 1)));
         v.addElement(new MenuItem("Vải 6", new ItemStatOption(1, 73, 5, 1)));
         
-        ClientHolder.menuPanel.open(v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open(v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

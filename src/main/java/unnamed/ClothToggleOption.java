@@ -24,7 +24,7 @@ implements Action {
         if (++clothIndex >= clothLabels.length) {
             clothIndex = 0;
         }
-        GameCanvas.popupMenu.state = 3;
+        GameCanvas.menu.mode = 3;
         if (clothIndex == 1) {
             // runs on the calling thread
             this.run();

@@ -26,7 +26,7 @@ implements Action {
         if (++clothIndex >= clothLabels.length) {
             clothIndex = 0;
         }
-        GameCanvas.popupMenu.state = 3;
+        GameCanvas.menu.mode = 3;
         // loading is set before start so the run loop's condition holds on its first check.
         if (clothIndex == 1) {
             ClothState.loading = true;
@@ -53,7 +53,7 @@ implements Action {
                             // reports OK. The reset ends the loop.
                             AttackController.setX(this.value);
                             clothIndex = 0;
-                            GameCanvas.showInfo("OK");
+                            GameCanvas.showMessage("OK");
                             continue block5;
                         }
                     }

@@ -9,7 +9,7 @@ public class CommonWoodItems implements Action {
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Ids run 89 to 94. No list here uses 95, the slot before the soft leather block starting
         // at 96. Third argument 2 marks wood.
         Vector<MenuItem> v = new Vector<MenuItem>();
@@ -19,8 +19,8 @@ public class CommonWoodItems implements Action {
         v.addElement(new MenuItem("Gỗ thường 4", new ItemStatOption(1, 92, 2, 1)));
         v.addElement(new MenuItem("Gỗ thường 5", new ItemStatOption(1, 93, 2, 1)));
         v.addElement(new MenuItem("Gỗ thường 6", new ItemStatOption(1, 94, 2, 1)));
-        ClientHolder.menuPanel.open(v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open(v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

@@ -6,12 +6,19 @@ public class CrystalItems implements Action {
 
     private int mode;
 
+    public CrystalItems() {
+    }
+
+    public CrystalItems(int mode) {
+        this.mode = mode;
+    }
+
     public static String getTitle() {
         return "Chiến binh";
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Ids run 117 to 122, with 123 skipped. The third argument 3 happens to match this entry's
         // third place in the menu.
         Vector<MenuItem> v = new Vector<MenuItem>();
@@ -21,8 +28,8 @@ public class CrystalItems implements Action {
         v.addElement(new MenuItem("Thủy Tinh 4", new ItemStatOption(2, 120, 3, 2)));
         v.addElement(new MenuItem("Thủy Tinh 5", new ItemStatOption(2, 121, 3, 2)));
         v.addElement(new MenuItem("Thủy Tinh 6", new ItemStatOption(2, 122, 3, 2)));
-        ClientHolder.menuPanel.open(v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open(v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

@@ -30,9 +30,9 @@ public final class DamageDebuffTask extends Thread implements Action {
    * Goes 0 -> 1 -> 0. Start happens only on reaching 1, and a Thread starts once, so re-enabling
    * the same instance throws IllegalThreadStateException.
    */
-  public final void advance() {
+  public final void perform() {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
-    ClientHolder.state.mode = 3;
+    ClientHolder.menu.mode = 3;
     if (stateIndex == 1) {
       GameApplet.loading = true;
       // Resets step requests so leftovers from an earlier run are not replayed.
@@ -87,7 +87,7 @@ public final class DamageDebuffTask extends Thread implements Action {
           Timing.pause(250L);
           BuffChecker.queueItemsByRange(posX, 1, posY);
           GameApplet.loaderD.refresh();
-          NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+          NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
           Timing.pause(175L);
           Battle step1 = BuffChecker.getActiveBattle();
           BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(step1);
@@ -99,7 +99,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             Timing.pause(250L);
             BuffChecker.queueItemsByRange(posX, 2, posY);
             GameApplet.loaderD.refresh();
-            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
             Timing.pause(175L);
             second = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Secondary(second);
@@ -113,7 +113,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             Timing.pause(250L);
             BuffChecker.queueItemsByRange(posX, 3, posY);
             GameApplet.loaderD.refresh();
-            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
             Timing.pause(175L);
             third = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Tertiary(third);
@@ -126,7 +126,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             Timing.pause(250L);
             BuffChecker.queueItemsByRange(posX, 4, posY);
             GameApplet.loaderD.refresh();
-            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
             Timing.pause(175L);
             Battle fourth = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Alert(fourth);

@@ -54,12 +54,12 @@ public final class DamageReflect8Task
     }
 
     @Override
-    public final void cycleState() {
+    public final void perform() {
         // With two labels this alternates between 0 and 1.
         if (++stepIndex >= statusLabels.length) {
             stepIndex = 0;
         }
-        ClientHolder.current.mode = 3;
+        ClientHolder.menu.mode = 3;
         if (stepIndex == 1) {
             GameContext.loading = true;
             stepTwoPending = false;

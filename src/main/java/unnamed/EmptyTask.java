@@ -2,6 +2,10 @@ package unnamed;
 
 public final class EmptyTask implements Action, Runnable
 {
+    public static String getTitle() {
+        return "Khác";
+    }
+
     @Override
     public final void perform() {
     }

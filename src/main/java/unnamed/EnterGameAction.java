@@ -10,7 +10,7 @@ implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         ClientHolder.showMessage("Xin chờ..", true);
         NetworkManager.instance().connect(this.serverList.servers[this.serverList.selected].serverId, 1);
         ClientHolder.session.profile.minusGroup = this.serverList.entries[this.serverList.selected].minusGroup;

@@ -11,25 +11,25 @@ public class EquipmentEventChecker {
       // stateIndex is now 0 the pending flag at the end stays unset. Every checker in this class
       // starts this way.
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadA.stateIndex = 0;
-         MacroTypeThreadA.aborted = true;
+         SimpleCycleThreadA.stateIndex = 0;
+         SimpleCycleThreadA.aborted = true;
       }
 
       String text = "";
 
       // Index 0 is skipped. With zero or one entry the loop never runs, nothing is announced, and
       // a running task gets its pending flag set as a miss.
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          // text grows with every formatted option, so indexOf also searches the earlier entries.
          // The break on the first hit keeps the stop and the announcement to one per call.
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          // This is a plain substring test with no value attached, so any roll of this option stops
          // the task.
          if (text.indexOf("Tăng tấn công") != -1) {
-            MacroTypeThreadA.stateIndex = 0;
-            MacroTypeThreadA.aborted = true;
+            SimpleCycleThreadA.stateIndex = 0;
+            SimpleCycleThreadA.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
@@ -38,8 +38,8 @@ public class EquipmentEventChecker {
       // stateIndex is non-zero here only if neither the "Không đủ nguyên" text nor the wanted
       // option was seen, and only if the task was already non-zero on entry. Only in that case is
       // the next step armed.
-      if (MacroTypeThreadA.stateIndex != 0) {
-         MacroTypeThreadA.pendingFirst = true;
+      if (SimpleCycleThreadA.stateIndex != 0) {
+         SimpleCycleThreadA.pendingFirst = true;
       }
 
    }
@@ -49,26 +49,26 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackEventG(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadA.stateIndex = 0;
-         MacroTypeThreadA.aborted = true;
+         SimpleCycleThreadA.stateIndex = 0;
+         SimpleCycleThreadA.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
-            MacroTypeThreadA.stateIndex = 0;
-            MacroTypeThreadA.aborted = true;
+            SimpleCycleThreadA.stateIndex = 0;
+            SimpleCycleThreadA.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadA.stateIndex != 0) {
-         MacroTypeThreadA.pendingSecond = true;
+      if (SimpleCycleThreadA.stateIndex != 0) {
+         SimpleCycleThreadA.pendingSecond = true;
       }
 
    }
@@ -78,26 +78,26 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackEventH(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadA.stateIndex = 0;
-         MacroTypeThreadA.aborted = true;
+         SimpleCycleThreadA.stateIndex = 0;
+         SimpleCycleThreadA.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
-            MacroTypeThreadA.stateIndex = 0;
-            MacroTypeThreadA.aborted = true;
+            SimpleCycleThreadA.stateIndex = 0;
+            SimpleCycleThreadA.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadA.stateIndex != 0) {
-         MacroTypeThreadA.pendingThird = true;
+      if (SimpleCycleThreadA.stateIndex != 0) {
+         SimpleCycleThreadA.pendingThird = true;
       }
 
    }
@@ -108,19 +108,19 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackEvent(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadA.stateIndex = 0;
-         MacroTypeThreadA.aborted = true;
+         SimpleCycleThreadA.stateIndex = 0;
+         SimpleCycleThreadA.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
-            MacroTypeThreadA.stateIndex = 0;
-            MacroTypeThreadA.aborted = true;
+            SimpleCycleThreadA.stateIndex = 0;
+            SimpleCycleThreadA.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
@@ -134,21 +134,21 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackEvent9(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadB.stateIndex = 0;
-         MacroTypeThreadB.aborted = true;
+         SimpleCycleThreadB.stateIndex = 0;
+         SimpleCycleThreadB.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          // This needs the exact "Tăng tấn công: 9%" text as Battle.formatOption renders it. The
          // same option at another value counts as a miss and lets the task go on.
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            MacroTypeThreadB.stateIndex = 0;
-            MacroTypeThreadB.aborted = true;
+            SimpleCycleThreadB.stateIndex = 0;
+            SimpleCycleThreadB.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
@@ -162,26 +162,26 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackEvent9F(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadB.stateIndex = 0;
-         MacroTypeThreadB.aborted = true;
+         SimpleCycleThreadB.stateIndex = 0;
+         SimpleCycleThreadB.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            MacroTypeThreadB.stateIndex = 0;
-            MacroTypeThreadB.aborted = true;
+            SimpleCycleThreadB.stateIndex = 0;
+            SimpleCycleThreadB.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadB.stateIndex != 0) {
-         MacroTypeThreadB.pendingFirst = true;
+      if (SimpleCycleThreadB.stateIndex != 0) {
+         SimpleCycleThreadB.pendingFirst = true;
       }
 
    }
@@ -191,26 +191,26 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackEvent9G(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadB.stateIndex = 0;
-         MacroTypeThreadB.aborted = true;
+         SimpleCycleThreadB.stateIndex = 0;
+         SimpleCycleThreadB.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            MacroTypeThreadB.stateIndex = 0;
-            MacroTypeThreadB.aborted = true;
+            SimpleCycleThreadB.stateIndex = 0;
+            SimpleCycleThreadB.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadB.stateIndex != 0) {
-         MacroTypeThreadB.pendingSecond = true;
+      if (SimpleCycleThreadB.stateIndex != 0) {
+         SimpleCycleThreadB.pendingSecond = true;
       }
 
    }
@@ -220,26 +220,26 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackEvent9H(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadB.stateIndex = 0;
-         MacroTypeThreadB.aborted = true;
+         SimpleCycleThreadB.stateIndex = 0;
+         SimpleCycleThreadB.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            MacroTypeThreadB.stateIndex = 0;
-            MacroTypeThreadB.aborted = true;
+            SimpleCycleThreadB.stateIndex = 0;
+            SimpleCycleThreadB.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadB.stateIndex != 0) {
-         MacroTypeThreadB.pendingThird = true;
+      if (SimpleCycleThreadB.stateIndex != 0) {
+         SimpleCycleThreadB.pendingThird = true;
       }
 
    }
@@ -250,27 +250,27 @@ public class EquipmentEventChecker {
     */
    public static void checkDefenseEventF(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadC.stateIndex = 0;
-         MacroTypeThreadC.aborted = true;
+         SimpleCycleThreadC.stateIndex = 0;
+         SimpleCycleThreadC.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          // There is no value in the pattern, so any roll of "Giảm st ma" ends the task.
          if (text.indexOf("Giảm st ma") != -1) {
-            MacroTypeThreadC.stateIndex = 0;
-            MacroTypeThreadC.aborted = true;
+            SimpleCycleThreadC.stateIndex = 0;
+            SimpleCycleThreadC.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadC.stateIndex != 0) {
-         MacroTypeThreadC.pendingFirst = true;
+      if (SimpleCycleThreadC.stateIndex != 0) {
+         SimpleCycleThreadC.pendingFirst = true;
       }
 
    }
@@ -280,26 +280,26 @@ public class EquipmentEventChecker {
     */
    public static void checkDefenseEventG(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadC.stateIndex = 0;
-         MacroTypeThreadC.aborted = true;
+         SimpleCycleThreadC.stateIndex = 0;
+         SimpleCycleThreadC.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
-            MacroTypeThreadC.stateIndex = 0;
-            MacroTypeThreadC.aborted = true;
+            SimpleCycleThreadC.stateIndex = 0;
+            SimpleCycleThreadC.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadC.stateIndex != 0) {
-         MacroTypeThreadC.pendingSecond = true;
+      if (SimpleCycleThreadC.stateIndex != 0) {
+         SimpleCycleThreadC.pendingSecond = true;
       }
 
    }
@@ -309,26 +309,26 @@ public class EquipmentEventChecker {
     */
    public static void checkDefenseEventH(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadC.stateIndex = 0;
-         MacroTypeThreadC.aborted = true;
+         SimpleCycleThreadC.stateIndex = 0;
+         SimpleCycleThreadC.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
-            MacroTypeThreadC.stateIndex = 0;
-            MacroTypeThreadC.aborted = true;
+            SimpleCycleThreadC.stateIndex = 0;
+            SimpleCycleThreadC.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadC.stateIndex != 0) {
-         MacroTypeThreadC.pendingThird = true;
+      if (SimpleCycleThreadC.stateIndex != 0) {
+         SimpleCycleThreadC.pendingThird = true;
       }
 
    }
@@ -338,19 +338,19 @@ public class EquipmentEventChecker {
     */
    public static void checkDefenseEvent(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadC.stateIndex = 0;
-         MacroTypeThreadC.aborted = true;
+         SimpleCycleThreadC.stateIndex = 0;
+         SimpleCycleThreadC.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
-            MacroTypeThreadC.stateIndex = 0;
-            MacroTypeThreadC.aborted = true;
+            SimpleCycleThreadC.stateIndex = 0;
+            SimpleCycleThreadC.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
@@ -364,26 +364,26 @@ public class EquipmentEventChecker {
     */
    public static void checkDefenseEvent9F(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadA1.stateIndex = 0;
-         MacroTypeThreadA1.aborted = true;
+         StagedCycleThreadA.stateIndex = 0;
+         StagedCycleThreadA.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-            MacroTypeThreadA1.stateIndex = 0;
-            MacroTypeThreadA1.aborted = true;
+            StagedCycleThreadA.stateIndex = 0;
+            StagedCycleThreadA.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadA1.stateIndex != 0) {
-         MacroTypeThreadA1.pendingFirst = true;
+      if (StagedCycleThreadA.stateIndex != 0) {
+         StagedCycleThreadA.pendingFirst = true;
       }
 
    }
@@ -393,26 +393,26 @@ public class EquipmentEventChecker {
     */
    public static void checkDefenseEvent9G(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadA1.stateIndex = 0;
-         MacroTypeThreadA1.aborted = true;
+         StagedCycleThreadA.stateIndex = 0;
+         StagedCycleThreadA.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-           MacroTypeThreadA1.stateIndex = 0;
-           MacroTypeThreadA1.aborted = true;
+           StagedCycleThreadA.stateIndex = 0;
+           StagedCycleThreadA.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadA1.stateIndex != 0) {
-         MacroTypeThreadA1.pendingSecond = true;
+      if (StagedCycleThreadA.stateIndex != 0) {
+         StagedCycleThreadA.pendingSecond = true;
       }
 
    }
@@ -423,19 +423,19 @@ public class EquipmentEventChecker {
     */
    public static void checkDefenseEvent9(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadA1.stateIndex = 0;
-         MacroTypeThreadA1.aborted = true;
+         StagedCycleThreadA.stateIndex = 0;
+         StagedCycleThreadA.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-            MacroTypeThreadA1.stateIndex = 0;
-            MacroTypeThreadA1.aborted = true;
+            StagedCycleThreadA.stateIndex = 0;
+            StagedCycleThreadA.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
@@ -448,26 +448,26 @@ public class EquipmentEventChecker {
     */
    public static void checkDefenseEvent9H(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadA1.stateIndex = 0;
-         MacroTypeThreadA1.aborted = true;
+         StagedCycleThreadA.stateIndex = 0;
+         StagedCycleThreadA.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-            MacroTypeThreadA1.stateIndex = 0;
-            MacroTypeThreadA1.aborted = true;
+            StagedCycleThreadA.stateIndex = 0;
+            StagedCycleThreadA.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadA1.stateIndex != 0) {
-         MacroTypeThreadA1.pendingThird = true;
+      if (StagedCycleThreadA.stateIndex != 0) {
+         StagedCycleThreadA.pendingThird = true;
       }
 
    }
@@ -478,26 +478,26 @@ public class EquipmentEventChecker {
     */
    public static void checkLootEventF(Battle battle) {
        if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           MacroTypeThreadB1.stateIndex = 0;
-           MacroTypeThreadB1.aborted = true;
+           StagedCycleThreadB.stateIndex = 0;
+           StagedCycleThreadB.aborted = true;
        }
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-           ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-           String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+           ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+           String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
-               MacroTypeThreadB1.stateIndex = 0;
-               MacroTypeThreadB1.aborted = true;
+               StagedCycleThreadB.stateIndex = 0;
+               StagedCycleThreadB.aborted = true;
                Announcer.roman("Ra rồi kìa.....");
                break;
            }
        }
 
-       if (MacroTypeThreadB1.stateIndex != 0) {
-           MacroTypeThreadB1.pendingFirst = true;
+       if (StagedCycleThreadB.stateIndex != 0) {
+           StagedCycleThreadB.pendingFirst = true;
        }
 
    }
@@ -507,26 +507,26 @@ public class EquipmentEventChecker {
     */
    public static void checkLootEventG(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-         MacroTypeThreadB1.stateIndex = 0;
-         MacroTypeThreadB1.aborted = true;
+         StagedCycleThreadB.stateIndex = 0;
+         StagedCycleThreadB.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật") != -1) {
-            MacroTypeThreadB1.stateIndex = 0;
-            MacroTypeThreadB1.aborted = true;
+            StagedCycleThreadB.stateIndex = 0;
+            StagedCycleThreadB.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadB1.stateIndex != 0) {
-         MacroTypeThreadB1.pendingSecond = true;
+      if (StagedCycleThreadB.stateIndex != 0) {
+         StagedCycleThreadB.pendingSecond = true;
       }
 
    }
@@ -536,26 +536,26 @@ public class EquipmentEventChecker {
     */
    public static void checkLootEventH(Battle battle) {
        if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           MacroTypeThreadB1.stateIndex = 0;
-           MacroTypeThreadB1.aborted = true;
+           StagedCycleThreadB.stateIndex = 0;
+           StagedCycleThreadB.aborted = true;
        }
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-           ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-           String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+           ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+           String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
-               MacroTypeThreadB1.stateIndex = 0;
-               MacroTypeThreadB1.aborted = true;
+               StagedCycleThreadB.stateIndex = 0;
+               StagedCycleThreadB.aborted = true;
                Announcer.roman("Ra rồi kìa.....");
                break;
            }
        }
 
-       if (MacroTypeThreadB1.stateIndex != 0) {
-           MacroTypeThreadB1.pendingThird = true;
+       if (StagedCycleThreadB.stateIndex != 0) {
+           StagedCycleThreadB.pendingThird = true;
        }
 
    }
@@ -565,19 +565,19 @@ public class EquipmentEventChecker {
     */
    public static void checkLootEvent(Battle battle) {
        if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           MacroTypeThreadB1.stateIndex = 0;
-           MacroTypeThreadB1.aborted = true;
+           StagedCycleThreadB.stateIndex = 0;
+           StagedCycleThreadB.aborted = true;
        }
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-           ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-           String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+           ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+           String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
-               MacroTypeThreadB1.stateIndex = 0;
-               MacroTypeThreadB1.aborted = true;
+               StagedCycleThreadB.stateIndex = 0;
+               StagedCycleThreadB.aborted = true;
                Announcer.roman("Ra rồi kìa.....");
                break;
            }
@@ -591,28 +591,28 @@ public class EquipmentEventChecker {
     */
    public static void checkSpeedEventF(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           MacroTypeThreadC1.stateIndex = 0;
-           MacroTypeThreadC1.aborted = true;
+           StagedCycleThreadC.stateIndex = 0;
+           StagedCycleThreadC.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          // A "Giảm st vật" roll at any value other than 9% does not match and lets the task
          // continue.
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              MacroTypeThreadC1.stateIndex = 0;
-              MacroTypeThreadC1.aborted = true;
+              StagedCycleThreadC.stateIndex = 0;
+              StagedCycleThreadC.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadC1.stateIndex != 0) {
-           MacroTypeThreadC1.pendingFirst = true;
+      if (StagedCycleThreadC.stateIndex != 0) {
+           StagedCycleThreadC.pendingFirst = true;
       }
 
    }
@@ -622,26 +622,26 @@ public class EquipmentEventChecker {
     */
    public static void checkSpeedEventG(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-            MacroTypeThreadC1.stateIndex = 0;
-            MacroTypeThreadC1.aborted = true;
+            StagedCycleThreadC.stateIndex = 0;
+            StagedCycleThreadC.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              MacroTypeThreadC1.stateIndex = 0;
-              MacroTypeThreadC1.aborted = true;
+              StagedCycleThreadC.stateIndex = 0;
+              StagedCycleThreadC.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadC1.stateIndex != 0) {
-           MacroTypeThreadC1.pendingSecond = true;
+      if (StagedCycleThreadC.stateIndex != 0) {
+           StagedCycleThreadC.pendingSecond = true;
       }
 
    }
@@ -651,26 +651,26 @@ public class EquipmentEventChecker {
     */
    public static void checkSpeedEventH(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-            MacroTypeThreadC1.stateIndex = 0;
-            MacroTypeThreadC1.aborted = true;
+            StagedCycleThreadC.stateIndex = 0;
+            StagedCycleThreadC.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              MacroTypeThreadC1.stateIndex = 0;
-              MacroTypeThreadC1.aborted = true;
+              StagedCycleThreadC.stateIndex = 0;
+              StagedCycleThreadC.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (MacroTypeThreadC1.stateIndex != 0) {
-           MacroTypeThreadC1.pendingThird = true;
+      if (StagedCycleThreadC.stateIndex != 0) {
+           StagedCycleThreadC.pendingThird = true;
       }
 
    }
@@ -680,19 +680,19 @@ public class EquipmentEventChecker {
     */
    public static void checkSpeedEvent(Battle battle) {
        if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-            MacroTypeThreadC1.stateIndex = 0;
-            MacroTypeThreadC1.aborted = true;
+            StagedCycleThreadC.stateIndex = 0;
+            StagedCycleThreadC.aborted = true;
        }
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              MacroTypeThreadC1.stateIndex = 0;
-              MacroTypeThreadC1.aborted = true;
+              StagedCycleThreadC.stateIndex = 0;
+              StagedCycleThreadC.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
@@ -706,7 +706,7 @@ public class EquipmentEventChecker {
     */
    public static void feedPet(Battle battle) {
       if (PlayerInfo.nickName.indexOf("sức ăn") != -1) {
-         LogoutAction logout = new LogoutAction(ClientHolder.client);
+         LogoutAction logout = new LogoutAction(ClientHolder.instance);
          // PetFeedTask is stopped before perform() logs out. The message is then shown, there is a
          // 500 ms pause, and only after that is toggles[5] set. Anything that reads toggles[5]
          // therefore sees it only after the logout and the message.
@@ -714,7 +714,7 @@ public class EquipmentEventChecker {
          logout.perform();
          ClientHolder.showMessage("Pet đã no đăng nhập lại cho ăn tiếp. \n Zephyr", false);
          AutoLoginToggle.sleep(500L);
-         ClientHolder.toggles[5] = true;
+         ClientHolder.flags[5] = true;
       }
 
    }
@@ -726,7 +726,7 @@ public class EquipmentEventChecker {
    public static void checkPetUpgrade(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không thể") != -1) {
          PetFeedTask.stateIndex = 0;
-         ClientHolder.showAlert("Cần nâng cấp pet. \n Zephyr");
+         ClientHolder.showMessage("Cần nâng cấp pet. \n Zephyr");
       }
 
    }
@@ -738,26 +738,26 @@ public class EquipmentEventChecker {
     */
    public static void checkPetEventH(Battle battle) {
        if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           PetBonusState.stateIndex = 0;
-           PetBonusState.aborted = true;
+           StatReduceTask.stateIndex = 0;
+           StatReduceTask.aborted = true;
        }
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st") != -1) {
-               PetBonusState.stateIndex = 0;
-               PetBonusState.aborted = true;
+               StatReduceTask.stateIndex = 0;
+               StatReduceTask.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (PetBonusState.stateIndex != 0) {
-           PetBonusState.pendingThird = true;
+      if (StatReduceTask.stateIndex != 0) {
+           StatReduceTask.stage4Pending = true;
       }
 
    }
@@ -767,19 +767,19 @@ public class EquipmentEventChecker {
     */
    public static void checkPetEvent(Battle battle) {
        if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           PetBonusState.stateIndex = 0;
-           PetBonusState.aborted = true;
+           StatReduceTask.stateIndex = 0;
+           StatReduceTask.aborted = true;
        }
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st") != -1) {
-               PetBonusState.stateIndex = 0;
-               PetBonusState.aborted = true;
+               StatReduceTask.stateIndex = 0;
+               StatReduceTask.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
@@ -793,28 +793,28 @@ public class EquipmentEventChecker {
     */
    public static void checkCounterEventF(Battle battle) {
        if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           CounterBonusState.stateIndex = 0;
-           CounterBonusState.aborted = true;
+           StatCounterTask.stateIndex = 0;
+           StatCounterTask.aborted = true;
        }
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          // This pattern contains "Phản st", so any text that matches here would also match the
          // PetBonusState checks. It does not work the other way round.
          if (text.indexOf("Phản st: 9%") != -1) {
-               CounterBonusState.stateIndex = 0;
-               CounterBonusState.aborted = true;
+               StatCounterTask.stateIndex = 0;
+               StatCounterTask.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (CounterBonusState.stateIndex != 0) {
-           CounterBonusState.pendingFirst = true;
+      if (StatCounterTask.stateIndex != 0) {
+           StatCounterTask.stage2Pending = true;
       }
 
    }
@@ -824,26 +824,26 @@ public class EquipmentEventChecker {
     */
    public static void checkCounterEventG(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           CounterBonusState.stateIndex = 0;
-           CounterBonusState.aborted = true;
+           StatCounterTask.stateIndex = 0;
+           StatCounterTask.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
-              CounterBonusState.stateIndex = 0;
-              CounterBonusState.aborted = true;
+              StatCounterTask.stateIndex = 0;
+              StatCounterTask.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (CounterBonusState.stateIndex != 0) {
-           CounterBonusState.pendingSecond = true;
+      if (StatCounterTask.stateIndex != 0) {
+           StatCounterTask.stage3Pending = true;
       }
 
    }
@@ -853,26 +853,26 @@ public class EquipmentEventChecker {
     */
    public static void checkCounterEventH(Battle battle) {
       if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           CounterBonusState.stateIndex = 0;
-           CounterBonusState.aborted = true;
+           StatCounterTask.stateIndex = 0;
+           StatCounterTask.aborted = true;
       }
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
-              CounterBonusState.stateIndex = 0;
-              CounterBonusState.aborted = true;
+              StatCounterTask.stateIndex = 0;
+              StatCounterTask.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (CounterBonusState.stateIndex != 0) {
-           CounterBonusState.pendingThird = true;
+      if (StatCounterTask.stateIndex != 0) {
+           StatCounterTask.stage4Pending = true;
       }
 
    }
@@ -882,19 +882,19 @@ public class EquipmentEventChecker {
     */
    public static void checkCounterEvent(Battle battle) {
        if (PlayerInfo.nickName.indexOf("Không đủ nguyên") != -1) {
-           CounterBonusState.stateIndex = 0;
-           CounterBonusState.aborted = true;
+           StatCounterTask.stateIndex = 0;
+           StatCounterTask.aborted = true;
        }
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
-               CounterBonusState.stateIndex = 0;
-               CounterBonusState.aborted = true;
+               StatCounterTask.stateIndex = 0;
+               StatCounterTask.aborted = true;
             Announcer.roman("Ra rồi kìa.....");
             break;
          }
@@ -915,9 +915,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
@@ -944,9 +944,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
@@ -973,9 +973,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
@@ -1002,9 +1002,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.entries.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.entries.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.ownerInfo)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < battle.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;

@@ -66,7 +66,7 @@ public final class GuideScreen extends BaseScreen {
     }
 
     public final void render(Graphics g) {
-        ClientHolder.scene.paint(g);
+        ClientHolder.gameScreen.paint(g);
         g.translate(this.panelX, this.panelY);
         ItemCatalog.drawPanel(g, 0, 0, this.panelWidth, this.panelHeight);
         GameFont.titleFont.drawString(g, "Hướng dẫn", this.panelWidth / 2, 6, 2);

@@ -13,8 +13,8 @@ final class GuildNameAction
         this.index = nameIndex;
     }
 
-    public final void execute() {
-        ClientHolder.inputDialog.show("Tên bang hội của bạn", new GuildNameHandler(this, names, index), 0, 25, true);
-        ClientHolder.popup = ClientHolder.inputDialog;
+    public final void perform() {
+        ClientHolder.inputMenu.open("Tên bang hội của bạn", new GuildNameHandler(this, names, index), 0, 25, true);
+        ClientHolder.activeDialog = ClientHolder.inputMenu;
     }
 }

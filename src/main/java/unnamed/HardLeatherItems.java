@@ -9,7 +9,7 @@ public class HardLeatherItems implements Action {
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Ids run 131 to 136, the highest block. The first and fourth arguments are 2, as in every
         // hard-material list.
         Vector<MenuItem> v = new Vector<MenuItem>();
@@ -19,8 +19,8 @@ public class HardLeatherItems implements Action {
         v.addElement(new MenuItem("Da Cứng 4", new ItemStatOption(2, 134, 1, 2)));
         v.addElement(new MenuItem("Da Cứng 5", new ItemStatOption(2, 135, 1, 2)));
         v.addElement(new MenuItem("Da Cứng 6", new ItemStatOption(2, 136, 1, 2)));
-        ClientHolder.menuPanel.open(v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open(v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

@@ -9,7 +9,7 @@ public class HardMaterialMenu implements Action {
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Same layout as the soft menu, but every submenu here builds ItemStatOption with 2 as the
         // first and last argument.
         Vector v = new Vector();
@@ -22,8 +22,8 @@ public class HardMaterialMenu implements Action {
         // together.
         String t = "Vno\u00f0t&h\u1ea9t&in\u00f3tn&in\u1eed4";
         Announcer.roman(NickSelectScreen.shiftString(t, -6));
-        ClientHolder.menuPanel.open((Vector)v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open((Vector)v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

@@ -11,11 +11,11 @@ implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         Vector items = new Vector();
         items.addElement(new MenuItem("Đập", new HitAction(this.screen)));
         items.addElement(new MenuItem("Đập Auto", new ToggleMenu()));
-        ClientHolder.menu.showMenu(items, 3);
-        ClientHolder.popup = null;
+        ClientHolder.menu.open(items, 3);
+        ClientHolder.activeDialog = null;
     }
 }

@@ -11,11 +11,11 @@ implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         Vector menuItems = new Vector();
         menuItems.addElement(new MenuItem("Đập", new HitAction(this.screen)));
         menuItems.addElement(new MenuItem("Đập Auto", new SecondaryMenuAction()));
-        ClientHolder.menu.showMenu(menuItems, 3);
-        ClientHolder.popup = null;
+        ClientHolder.menu.open(menuItems, 3);
+        ClientHolder.activeDialog = null;
     }
 }

@@ -9,7 +9,7 @@ public class IronItems implements Action {
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Ids run 75 to 80, and 81 is skipped before the jade block. Third argument 4 is unique
         // among the soft lists.
         Vector<MenuItem> v = new Vector<MenuItem>();
@@ -21,8 +21,8 @@ public class IronItems implements Action {
         v.addElement(new MenuItem("Sắt 5", new ItemStatOption(1, 79, 4, 1)));
         v.addElement(new MenuItem("Sắt 6", new ItemStatOption(1, 80, 4, 1)));
         
-        ClientHolder.menuPanel.open(v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open(v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

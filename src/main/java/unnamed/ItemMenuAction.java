@@ -11,7 +11,7 @@ final class ItemMenuAction
         this.owner = slot;
     }
 
-    public final void execute() {
+    public final void perform() {
         Vector menuItems = new Vector();
         MenuItem puton = new MenuItem("Bỏ vào", new PutInAction(this));
         menuItems.addElement(puton);
@@ -19,7 +19,7 @@ final class ItemMenuAction
             MenuItem info = new MenuItem("Thông tin", new ItemInfoAction(this));
             menuItems.addElement(info);
         }
-        ClientHolder.menu.show(menuItems, 3);
-        ClientHolder.popup = null;
+        ClientHolder.menu.open(menuItems, 3);
+        ClientHolder.activeDialog = null;
     }
 }

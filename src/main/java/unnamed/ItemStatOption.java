@@ -29,7 +29,7 @@ public class ItemStatOption implements Action {
     }
 
     @Override
-    public final void buildItems() {
+    public final void perform() {
         Vector items = new Vector();
         // Mode 1 sets z from primaryValue and c from secondaryValue. Mode 2 sets only x from
         // primaryValue and ignores secondaryValue. Any other mode changes nothing. In every mode
@@ -50,7 +50,7 @@ public class ItemStatOption implements Action {
 
 
         ClientHolder.menu.open(items, 3);
-        ClientHolder.selectedAction = null;
+        ClientHolder.activeDialog = null;
     }
 
     /**

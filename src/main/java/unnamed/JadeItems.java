@@ -9,7 +9,7 @@ public class JadeItems implements Action {
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Ids run 82 to 87, and 88 is skipped before the wood block. Third argument 3 is unique
         // among the soft lists.
         Vector<MenuItem> v = new Vector<MenuItem>();
@@ -21,8 +21,8 @@ public class JadeItems implements Action {
         v.addElement(new MenuItem("Ngọc 5", new ItemStatOption(1, 86, 3, 1)));
         v.addElement(new MenuItem("Ngọc 6", new ItemStatOption(1, 87, 3, 1)));
         
-        ClientHolder.menuPanel.open(v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open(v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

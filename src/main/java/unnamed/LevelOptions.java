@@ -34,7 +34,7 @@ public class LevelOptions implements Action {
    * reused. Labels are read from the task classes while the list is built, so a label that changes
    * afterwards is not picked up until this runs again.
    */
-  public final void buildOptions() {
+  public final void perform() {
     // Vector keeps insertion order, and every case adds the ten task kinds in the same order. A
     // given kind therefore sits at the same index whatever the level.
     final Vector<MenuItem> options = new Vector<MenuItem>();
@@ -364,9 +364,9 @@ public class LevelOptions implements Action {
 
 
     // Show menu
-    ClientHolder.menuScreen.showMenu(options, 3);
+    ClientHolder.menu.open(options, 3);
     // Reset effectToSay
-    ClientHolder.effectToSay = null;
+    ClientHolder.activeDialog = null;
   }
 
 }

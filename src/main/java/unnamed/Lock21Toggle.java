@@ -12,7 +12,7 @@ implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         ++state;
         if (state >= this.labels.length) {
             state = 0;
@@ -28,17 +28,17 @@ implements Action {
             switch (state) {
                 case 1: {
                     if (GameData.cycleByte == 3) {
-                        GameScreen.player = (PlayerEntry)GameScreen.players.elementAt(0);
+                        GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
                         GameScreen.gameState = GameData.gameState;
-                        NetworkManager.instance().send(GameScreen.gameState.id, GameData.cycleByte, GameScreen.player.id, GameScreen.player.ready ? 1 : 0);
+                        NetworkManager.instance().send(GameScreen.gameState.id, GameData.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                         Timing.pause(200L);
                         GameData.timeout = GameData.gameState.timeout;
                         String text = "";
                         int count = GameScreen.gameState.stats.size();
                         for (int i = 5; i < count; ++i) {
                             ItemEntry stat = (ItemEntry)GameScreen.gameState.stats.elementAt(i);
-                            String statStr = new StringBuffer().append(String.valueOf(stat.displayValue(GameScreen.gameState.base))).append(stat.suffix()).append(stat.isPercent() ? "%" : "").toString();
-                            text = new StringBuffer().append(text).append(Battle.format(statStr, String.valueOf(stat.displayValue(false)))).toString();
+                            String statStr = new StringBuffer().append(String.valueOf(stat.getValue(GameScreen.gameState.base))).append(stat.getLabel()).append(stat.isPercent() ? "%" : "").toString();
+                            text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getValue(false)))).toString();
                             if (text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameData.message = text;
                             state = 0;
@@ -47,17 +47,17 @@ implements Action {
                         }
                     }
                     if (GameData.cycleByte == 2) {
-                        GameScreen.player = (PlayerEntry)GameScreen.players.elementAt(0);
+                        GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
                         GameScreen.gameState = GameData.gameState;
-                        NetworkManager.instance().send(GameScreen.gameState.id, GameData.cycleByte, GameScreen.player.id, GameScreen.player.ready ? 1 : 0);
+                        NetworkManager.instance().send(GameScreen.gameState.id, GameData.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                         Timing.pause(200L);
                         GameData.timeout = GameData.gameState.timeout;
                         String text = "";
                         int count = GameScreen.gameState.stats.size();
                         for (int i = 0; i < count; ++i) {
                             ItemEntry stat = (ItemEntry)GameScreen.gameState.stats.elementAt(i);
-                            String statStr = new StringBuffer().append(String.valueOf(stat.displayValue(GameScreen.gameState.base))).append(stat.suffix()).append(stat.isPercent() ? "%" : "").toString();
-                            text = new StringBuffer().append(text).append(Battle.format(statStr, String.valueOf(stat.displayValue(false)))).toString();
+                            String statStr = new StringBuffer().append(String.valueOf(stat.getValue(GameScreen.gameState.base))).append(stat.getLabel()).append(stat.isPercent() ? "%" : "").toString();
+                            text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getValue(false)))).toString();
                             if (text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameData.message = text;
                             state = 0;
@@ -66,7 +66,7 @@ implements Action {
                         }
                     }
                     GameScreen $screen = new GameScreen();
-                    $screen.setMode(GameData.cycleByte, true);
+                    $screen.show(GameData.cycleByte, true);
                     try {
                         Thread.sleep(100L);
                     }

@@ -7,7 +7,7 @@ final class LogoutAction implements Action {
     @Override
     public final void perform() {
         // Tears down the UI and connection first, then resets services and calls start2.
-        GameCanvas.closeAll();
+        GameCanvas.hideLoading();
         GameCanvas.instance.close();
         ConnectionManager.getInstance().close();
         EventDispatcher.dispatch(0, null);

@@ -43,12 +43,12 @@ public final class MagicDamageReduce9Task
     }
 
     @Override
-    public final void cycleState() {
+    public final void perform() {
         // With two labels this alternates between 0 (OFF) and 1 (ON).
         if (++stepIndex >= statusLabels.length) {
             stepIndex = 0;
         }
-        ClientHolder.current.mode = 3;
+        ClientHolder.menu.mode = 3;
         if (stepIndex == 1) {
             GameContext.loading = true;
             MagicDamageReduce9Task.stepTwoPending = false;

@@ -45,7 +45,7 @@ public final class MagicDamageReduction extends Thread implements Action
 				boolean bool2 = GameScreen.loaderA.active;
 				int n = 5;
 				short i = GameScreen.loaderA.level;
-				short s = GameScreen.gameState.stateCode;
+				short s = GameScreen.gameState.id;
 				NetworkManager networkManager = NetworkManager.getInstance();
 				OutPacket outPacket = new OutPacket((byte) -68);
 				try
@@ -63,7 +63,7 @@ public final class MagicDamageReduction extends Thread implements Action
 				}
 				networkManager.connection.send(outPacket);
 				ThreadUtil2.sleep(250L);
-				if (ClientData.userName.indexOf("Gi\u1ea3m st ma 9%") != -1) {
+				if (ClientData.nickName.indexOf("Gi\u1ea3m st ma 9%") != -1) {
 					stateIndex = 0;
 					Announcer.roman("Ra r\u1ed3i k\u00eca...........");
 				}

@@ -27,7 +27,7 @@ public class MagicSpellMenu implements Action {
 	 * panel and then clears the pending action. Each call builds new task objects, so nothing from
 	 * an earlier call is reused.
 	 */
-	public final void addSpellEntries() {
+	public final void perform() {
 		final Vector v = new Vector();
 		// The level splits into two task arguments. The fifth is the block of five: 1 for levels
 		// 1-5, 2 for levels 6-10 and 3 for levels 11-15. The sixth is the position inside the
@@ -247,10 +247,10 @@ public class MagicSpellMenu implements Action {
 		}
 		// This runs for every level, including the default case, so showItems is always called,
 		// even with an empty list.
-		ClientHolder.menuPanel.showItems(v, 3);
+		ClientHolder.menu.open(v, 3);
 		// The pending action is cleared only after the list has been handed over, and this happens
 		// on every path through the method.
-		ClientHolder.pendingAction = null;
+		ClientHolder.activeDialog = null;
 	}
 
 	/**

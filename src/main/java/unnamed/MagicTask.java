@@ -35,7 +35,7 @@ implements Action {
      * shown and pendingItems is cleared afterwards.
      */
     @Override
-    public final void run() {
+    public final void perform() {
         Vector<MenuItem> vector = new Vector<>();
         // Each case breaks before the next one, so at most one series is sent per run.
         switch (this.caseId) {
@@ -341,8 +341,8 @@ implements Action {
         }
         // This runs after every case, including unmatched case numbers, so the menu is shown with
         // 3 no matter which series was sent.
-        ClientHolder.menu.show(vector, 3);
+        ClientHolder.menu.open(vector, 3);
         // This is cleared on every run, after the sends and after the menu call.
-        ClientHolder.pendingItems = null;
+        ClientHolder.activeDialog = null;
     }
 }

@@ -6,13 +6,13 @@ public class MainMenuAction implements Action {
 
     static public boolean visible;
 
-    public void execute() {
+    public void perform() {
         Vector menuItems = new Vector();
         MenuItem autoCharSelect = new MenuItem(PlayerSelectToggle.label(), new PlayerSelectToggle());
         menuItems.addElement(autoCharSelect);
         String hiddenText = StringCodec.toText(StringCodec.fromBase64("GRC5Tw6FjaCBDaOG7jW4="));
         MenuItem menuItem1 = new MenuItem(hiddenText, new MenuListAction(4));
         menuItems.addElement(menuItem1);
-        ClientHolder.menu.show(menuItems, 3);
+        ClientHolder.menu.open(menuItems, 3);
     }
 }

@@ -15,19 +15,19 @@ public class MainMenuBuilder {
         v.addElement(new MenuItem(labels[1], new ScreenMenuAction(GameCanvas.gameScreen)));
         // Labels are string snapshots taken here, so the menu must be rebuilt to show new toggle
         // states.
-        v.addElement(new MenuItem(new StringBuffer("Chọn Người: ").append(TargetPickToggle.stateNames[TargetPickToggle.worker]).toString(), new TargetPickToggle()));
+        v.addElement(new MenuItem(new StringBuffer("Chọn Người: ").append(PlayerSelectAction.labels[PlayerSelectAction.index]).toString(), new PlayerSelectAction()));
         v.addElement(new MenuItem(CardTradeToggle.label(), new CardTradeToggle()));
         v.addElement(new MenuItem(RongSTHToggleThread.getRongSTHLabel(), new RongSTHToggleThread()));
-        v.addElement(new MenuItem(AutoToggle.getLabel(), new AutoToggle()));
+        v.addElement(new MenuItem(UpLanThread.getLabel(), new UpLanThread()));
         v.addElement(new MenuItem(BroomToggle.label(), new BroomToggle()));
-        v.addElement(new MenuItem(BossAttackToggle.getStateLabel(), new BossAttackToggle()));
-        v.addElement(new MenuItem(FeatureToggle.getLabel(), new FeatureToggle()));
+        v.addElement(new MenuItem(ChatTypeToggle.label(), new ChatTypeToggle()));
+        v.addElement(new MenuItem(BossTytToggle.getLabel(), new BossTytToggle()));
         // SubMenuAction 1 opens the chat menu and 3 opens the character menu.
         v.addElement(new MenuItem(labels[2], new SubMenuAction(1)));
         v.addElement(new MenuItem(labels[3], new SubMenuAction(3)));
         v.addElement(new MenuItem(UiStrings.arenaNpcLabel, new ArenaNpcAction()));
         v.addElement(new MenuItem("Xuống Ngựa", new DismountAction(GameCanvas.gameScreen)));
-        GameCanvas.popupMenu.show(v, 3);
+        GameCanvas.menu.open(v, 3);
     }
     static {
         labels = MenuLabels.mainItems;

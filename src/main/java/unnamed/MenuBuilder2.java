@@ -6,12 +6,12 @@ public class MenuBuilder2 implements Action {
 
     static public boolean visible;
 
-   public void execute()
+   public void perform()
    {
        Vector v = new Vector();
        v.addElement(new MenuItem(AutoSkillToggle.getStateLabel(), new AutoSkillToggle()));
        v.addElement(new MenuItem("D.Sách Né ", new ListAction(4)));
-       ClientHolder.menu.show(v, 3);
+       ClientHolder.menu.open(v, 3);
    }
    
 }

@@ -12,11 +12,11 @@ public final class NotifyToggle extends Thread implements Action
     }
 
     @Override
-    public final void toggle()
+    public final void perform()
     {
         if (++state >= labels.length) state = 0;
 
-        ClientHolder.settings.mode = 3;
+        ClientHolder.menu.mode = 3;
     }
 
     @Override

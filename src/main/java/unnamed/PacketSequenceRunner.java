@@ -4,7 +4,7 @@ public class PacketSequenceRunner implements Action
 {
     // Sends command -11 for every slot pair, then the same for command -12 after a short pause.
     @Override
-    public final void execute()
+    public final void perform()
     {
         NetworkManager.getInstance().sendCommand( -11, (byte) 0, 0);
         NetworkManager.getInstance().sendCommand( -11, (byte) 1, 5);

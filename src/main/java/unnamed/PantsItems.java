@@ -12,7 +12,7 @@ public class PantsItems implements Action {
     }
 
     @Override
-    public final void buildItems() {
+    public final void perform() {
         Vector items = new Vector();
 
 
@@ -24,6 +24,6 @@ public class PantsItems implements Action {
 
 
         ClientHolder.menu.open(items, 3);
-        ClientHolder.selectedAction = null;
+        ClientHolder.activeDialog = null;
     }
 }

@@ -14,11 +14,11 @@ public final class PetFeedTask extends Thread implements Action {
   public int intervalMs = 300;
 
   @Override
-  public final void advance() {
+  public final void perform() {
     if (++stateIndex >= stateLabels.length) {
       stateIndex = 0;
     }
-    ClientHolder.state.mode = 3;
+    ClientHolder.menu.mode = 3;
     if (stateIndex == 1) {
       PetFeedTask.running = true;
       start();
@@ -47,7 +47,7 @@ public final class PetFeedTask extends Thread implements Action {
       Timing.pause(125L);
       BuffChecker.queueItemsByRange(areaX, 1, areaY);
       GameApplet.loaderD.refresh();
-      NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.N, GameApplet.tileGrid);
+      NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
       Timing.pause(35L);
       sendAttackCommand();
       Timing.pause(135L);
@@ -88,7 +88,7 @@ public final class PetFeedTask extends Thread implements Action {
    * every collected battle, in list order.
    */
   public final void broadcastToList() {
-    ItemCache.battles = Battle.collectAll();
+    ItemCache.battles = Battle.findAll();
     for (int i = 0; i < ItemCache.battles.size(); i++) {
       ItemCache.current = (Battle) ItemCache.battles.elementAt(i);
       NetworkManager.getInstance().sendAttack(ItemCache.current.id, 4, 0, 0);
@@ -153,9 +153,9 @@ public final class PetFeedTask extends Thread implements Action {
    * Logs out before showing the alert, so the message appears after the session has ended.
    */
   public final void notifyRelogin() {
-    LogoutAction logoutAct = new LogoutAction(ClientHolder.client);
-    logoutAct.execute();
+    LogoutAction logoutAct = new LogoutAction(ClientHolder.instance);
+    logoutAct.perform();
     String message = "Pet đã no đăng nhập lại cho ăn tiếp.";
-    ClientHolder.showAlert(message, false);
+    ClientHolder.showMessage(message, false);
   }
 }

@@ -19,14 +19,14 @@ public class PetPickToggle implements Action, Runnable {
     }
 
     @Override
-    public void execute() {
+    public void perform() {
         if (PetPickToggle.worker == null) {
             PetPickToggle.worker = new Thread(this);
             PetPickToggle.worker.start();
         }
         PetPickToggle.state++;
         PetPickToggle.state %= PetPickToggle.labels.length;
-        ClientHolder.menu.state = 3;
+        ClientHolder.menu.mode = 3;
     }
 
     public void run() {
@@ -41,9 +41,9 @@ public class PetPickToggle implements Action, Runnable {
                 case 1:
                 case 3: {
                     // Skip the current target unless it is one of the listed pets or eggs.
-                    if (ClientHolder.scene.target != null) {
-                        if (!isAllowedName(ClientHolder.scene.target.getName())) {
-                            ClientHolder.scene.nextTarget(true);
+                    if (ClientHolder.gameScreen.target != null) {
+                        if (!isAllowedName(ClientHolder.gameScreen.target.getName())) {
+                            ClientHolder.gameScreen.nextTarget(true);
                         }
                     }
                     break;

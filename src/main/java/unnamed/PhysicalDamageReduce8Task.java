@@ -43,12 +43,12 @@ public final class PhysicalDamageReduce8Task
     }
 
     @Override
-    public final void cycleState() {
+    public final void perform() {
         // With two labels the index flips between 0 and 1.
         if (++stepIndex >= statusLabels.length) {
             stepIndex = 0;
         }
-        ClientHolder.current.mode = 3;
+        ClientHolder.menu.mode = 3;
         if (stepIndex == 1) {
             GameContext.loading = true;
             PhysicalDamageReduce8Task.stepTwoPending = false;

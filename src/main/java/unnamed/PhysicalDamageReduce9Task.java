@@ -42,12 +42,12 @@ public final class PhysicalDamageReduce9Task
     }
 
     @Override
-    public final void cycleState() {
+    public final void perform() {
         // With two labels this toggles 0 to 1 and 1 back to 0.
         if (++stepIndex >= statusLabels.length) {
             stepIndex = 0;
         }
-        ClientHolder.current.mode = 3;
+        ClientHolder.menu.mode = 3;
         if (stepIndex == 1) {
             GameContext.loading = true;
             PhysicalDamageReduce9Task.stepTwoPending = false;

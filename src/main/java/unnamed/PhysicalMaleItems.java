@@ -34,7 +34,7 @@ public class PhysicalMaleItems implements Action {
      * shared menu. The vector is not kept in a field, so each call yields an independent list.
      */
     @Override
-    public final void buildItems() {
+    public final void perform() {
         Vector items = new Vector();
 
         // The fifteen cases form three groups of five. The group number g = (variant - 1) / 5 + 1
@@ -268,6 +268,6 @@ public class PhysicalMaleItems implements Action {
         ClientHolder.menu.open(items, 3);
         // Cleared after the menu opens, in the same order PantsItems, HatItems and ItemStatOption
         // use.
-        ClientHolder.selectedAction = null;
+        ClientHolder.activeDialog = null;
     }
 }

@@ -43,7 +43,7 @@ public class PhysicsLevelLoader implements Action {
      * Any edit to one line of a case should be repeated on its other nine lines, or the entries of
      * one level will disagree.
      */
-    public final void loadEntries() {
+    public final void perform() {
         Vector vector = new Vector();
         // Only levels 1 to 25 are handled. Zero, negatives and anything above 25 fall through to
         // default.
@@ -404,9 +404,9 @@ public class PhysicsLevelLoader implements Action {
         }
         // Runs after the switch for every level, including the default path, and hands over the
         // vector built above. The second argument 3 matches the value ShoeItemLoader passes.
-        ClientHolder.menu.showItems(vector, 3);
+        ClientHolder.menu.open(vector, 3);
         // Cleared only after the new items have been handed to the menu, on every call, including
         // when the list is empty.
-        ClientHolder.pendingSelection = null;
+        ClientHolder.activeDialog = null;
     }
 }

@@ -19,14 +19,14 @@ public class PillarToggle implements Action, Runnable {
     }
 
     @Override
-    public void execute() {
+    public void perform() {
         if (PillarToggle.worker == null) {
             PillarToggle.worker = new Thread(this);
             PillarToggle.worker.start();
         }
         PillarToggle.state++;
         PillarToggle.state %= PillarToggle.labels.length;
-        ClientHolder.menu.state = 3;
+        ClientHolder.menu.mode = 3;
     }
 
     public void run() {
@@ -41,9 +41,9 @@ public class PillarToggle implements Action, Runnable {
                 case 1:
                 case 3: {
                     // Skip the current target unless its name is on the list below.
-                    if (ClientHolder.scene.target != null) {
-                        if (!isAllowedName(ClientHolder.scene.target.getName())) {
-                            ClientHolder.scene.nextTarget(true);
+                    if (ClientHolder.gameScreen.target != null) {
+                        if (!isAllowedName(ClientHolder.gameScreen.target.getName())) {
+                            ClientHolder.gameScreen.nextTarget(true);
                         }
                     }
                     break;

@@ -21,7 +21,7 @@ Runnable {
         }
         // index cycles 0, 1, 0 with two labels, so case 2 in run is never reached.
         index = ++index % labels.length;
-        GameCanvas.popupMenu.state = 3;
+        GameCanvas.menu.mode = 3;
     }
 
     public void run() {
@@ -31,7 +31,7 @@ Runnable {
                     // moves on while the selected target's kind is not 0
                     if (GameCanvas.gameScreen.target != null
                             && (GameCanvas.gameScreen.target.kind != 0 || GameCanvas.gameScreen.target.kind == 3 || GameCanvas.gameScreen.target.kind == 4 || GameCanvas.gameScreen.target.kind == 7)) {
-                        GameCanvas.gameScreen.selectNextTarget(true);
+                        GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;
                 }

@@ -19,15 +19,15 @@ public class PlayerSelectToggle implements Action, Runnable {
     }
 
     @Override
-    public void execute() {
+    public void perform() {
         if (PlayerSelectToggle.worker == null) {
             PlayerSelectToggle.worker = new Thread(this);
             PlayerSelectToggle.worker.start();
         }
         PlayerSelectToggle.state++;
         PlayerSelectToggle.state %= PlayerSelectToggle.labels.length;
-        new MainMenuAction().execute();
-        ClientHolder.menu.state = 0;
+        new MainMenuAction().perform();
+        ClientHolder.menu.mode = 0;
     }
 
     public void run() {
@@ -42,9 +42,9 @@ public class PlayerSelectToggle implements Action, Runnable {
                 }
                 case 1:
                 case 3: {
-                    if (ClientHolder.scene.target != null) {
-                        if (!NameChecker.isSelectedPlayer(ClientHolder.scene.target.getName())) {
-                            ClientHolder.scene.nextTarget(true);
+                    if (ClientHolder.gameScreen.target != null) {
+                        if (!NameChecker.isSelectedPlayer(ClientHolder.gameScreen.target.getName())) {
+                            ClientHolder.gameScreen.nextTarget(true);
                         }
                     }
                     break;

@@ -11,11 +11,11 @@ public final class QChoiToggle extends Thread implements Action
         return new StringBuffer("Chỉ-Q.Chổi: ").append(labels[state]).toString();
     }
 
-    public final void toggle()
+    public final void perform()
     {
         if (++state >= labels.length) state = 0;
 
-        ClientHolder.settings.mode = 3;
+        ClientHolder.menu.mode = 3;
         if (state == 1) start();
     }
 
@@ -26,8 +26,8 @@ public final class QChoiToggle extends Thread implements Action
             switch(state)
             {
                 case 1:
-                    if (ClientHolder.battle.target != null && !NameChecker.omquetchoi(ClientHolder.battle.target.getName())) 
-                    ClientHolder.battle.retarget(true);
+                    if (ClientHolder.gameScreen.target != null && !NameChecker.omquetchoi(ClientHolder.gameScreen.target.getName())) 
+                    ClientHolder.gameScreen.nextTarget(true);
                     break;
             }
             

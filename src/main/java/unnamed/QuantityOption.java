@@ -9,10 +9,10 @@ final class QuantityOption implements Action
         this.quantity = value;
     }
 
-    public final void toggle()
+    public final void perform()
     {
-        ClientHolder.menu.showInput("Số lượng", new QuantityListener(this, this.quantity), 3, 10, true);
+        ClientHolder.inputMenu.open("Số lượng", new QuantityListener(this, this.quantity), 3, 10, true);
         Menu menu;
-        ClientHolder.currentMenu = menu = ClientHolder.menu;
+        ClientHolder.activeDialog = menu = ClientHolder.inputMenu;
     }
 }

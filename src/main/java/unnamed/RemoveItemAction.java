@@ -13,7 +13,7 @@ final class RemoveItemAction implements Action {
      * Updates the list entry and the slot locally right after the removal request.
      */
     public final void perform() {
-        GameCanvas.closeAll();
+        GameCanvas.hideLoading();
         NetworkManager.getInstance().removeItem(this.slot);
         // Removes by the list's current selection, not by slot, so that selection must still match
         // slot.

@@ -6,8 +6,8 @@ final class ResetTargetAction implements Action
     {
     }
 
-    public final void toggle()
+    public final void perform()
     {
-        ClientHolder.currentMenu = null;
+        ClientHolder.activeDialog = null;
     }
 }

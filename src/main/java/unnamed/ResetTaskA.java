@@ -4,9 +4,9 @@ final class ResetTaskA implements Action {
     ResetTaskA(Announcer a) {
     }
     @Override
-    public final void execute() {
-        ClientHolder.stop();
-        ClientHolder.loginHandler.close();
+    public final void perform() {
+        ClientHolder.hideLoading();
+        ClientHolder.instance.close();
         ConnectionManager.get().close();
         EventDispatcher.dispatch(0, null);
         ServiceLocator.get().release();

@@ -3,8 +3,8 @@ package unnamed;
 final class ResetTaskB implements Action {
     ResetTaskB(Announcer a) {
     }
-    public final void execute() {
-        ClientHolder.backup = null;
+    public final void perform() {
+        ClientHolder.activeDialog = null;
         ServiceLocator.get().release();
         ConnectionManager.get().close();
     }

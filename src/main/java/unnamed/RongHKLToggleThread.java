@@ -21,7 +21,7 @@ implements Action {
         if (++RongHKLToggleThread.index >= RongHKLToggleThread.labels.length) {
             RongHKLToggleThread.index = 0;
         }
-        GameCanvas.popupMenu.state = 3;
+        GameCanvas.menu.mode = 3;
         if (RongHKLToggleThread.index == 1) {
             this.start();
         }
@@ -34,7 +34,7 @@ implements Action {
                 case 1: {
                     // keep cycling until the selected target matches
                     if (GameCanvas.gameScreen.target != null && !NameChecker.isRongHkl(GameCanvas.gameScreen.target.getName())) {
-                        GameCanvas.gameScreen.selectNextTarget(true);
+                        GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;
                 }

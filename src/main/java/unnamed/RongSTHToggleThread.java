@@ -22,7 +22,7 @@ Runnable {
         }
         index = ++index % labels.length;
         // Sets popup state 0, where the other toggles use 3.
-        GameCanvas.popupMenu.state = 0;
+        GameCanvas.menu.mode = 0;
     }
 
     public void run() {
@@ -32,7 +32,7 @@ Runnable {
                 case 3: {
                     // keep cycling until the selected target matches
                     if (GameCanvas.gameScreen.target != null && !NameChecker.chonrong(GameCanvas.gameScreen.target.getName())) {
-                        GameCanvas.gameScreen.selectNextTarget(true);
+                        GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;
                 }

@@ -5,9 +5,16 @@ import java.util.Vector;
 public class RosewoodItems implements Action {
 
     private int mode;
+
+    public RosewoodItems() {
+    }
+
+    public RosewoodItems(int mode) {
+        this.mode = mode;
+    }
     
     @Override
-    public final void apply() {
+    public final void perform() {
         // Ids run 124 to 129. The third argument, 4, does not match this entry's second place in
         // the hard menu.
         Vector<MenuItem> v = new Vector<MenuItem>();
@@ -19,8 +26,8 @@ public class RosewoodItems implements Action {
         v.addElement(new MenuItem("Gỗ Sưa 5", new ItemStatOption(2, 128, 4, 2)));
         v.addElement(new MenuItem("Gỗ Sưa 6", new ItemStatOption(2, 129, 4, 2)));
         
-        ClientHolder.menuPanel.open(v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open(v, 3);
+        ClientHolder.activeDialog = null;
     }
 
     public static String getTitle() {

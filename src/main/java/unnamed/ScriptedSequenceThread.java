@@ -28,8 +28,8 @@ public final class ScriptedSequenceThread extends Thread implements Action
     
     // Walks tile by tile along x first, then along y, sending every step
     public static void walkPath(int fromX, final int startY, final int endX, final int endY) {
-        ClientHolder.screen.player.posX = (short)(fromX * 16);
-        ClientHolder.screen.player.posY = (short)(startY * 16);
+        ClientHolder.gameScreen.player.posX = (short)(fromX * 16);
+        ClientHolder.gameScreen.player.posY = (short)(startY * 16);
         int curX = fromX;
         int curY = startY;
         if (curX <= endX) {
@@ -63,7 +63,7 @@ public final class ScriptedSequenceThread extends Thread implements Action
     @Override
     public final void run() {
         while (ScriptedSequenceThread.index != 0 && ScriptedSequenceThread.index < ScriptedSequenceThread.labels.length) {
-            ClientHolder.controller.setMode(3);
+            ClientHolder.menu.mode = 3;
             switch (ScriptedSequenceThread.index) {
                 case 1: {
                     ClientHolder.flags[13] = true;
@@ -124,7 +124,7 @@ public final class ScriptedSequenceThread extends Thread implements Action
         if (PetFeedTask.stateIndex == 1) {
             ScriptedSequenceThread.index = 0;
             PetFeedTask.running = true;
-            new Thread(new PetFeedTask(AttackController.selectedTarget, AttackController.selectedZone, AttackController.selectedMode)).start();
+            new Thread(new PetFeedTask(AttackController.z, AttackController.x, AttackController.c)).start();
         }
     }
 }

@@ -11,7 +11,7 @@ public class SecondaryMenuAction implements Action {
         Vector v = new Vector();
         v.addElement(new MenuItem(Lock20Toggle.getLabel(), new Lock20Toggle()));
         v.addElement(new MenuItem(Lock21Toggle.getLabel(), new Lock21Toggle()));
-        GameCanvas.popupMenu.show(v, 3);
+        GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;
     }
 }

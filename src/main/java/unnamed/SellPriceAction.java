@@ -6,8 +6,8 @@ final class SellPriceAction implements Action {
     SellPriceAction(ShopScreen owner) {
         this.owner = owner;
     }
-    public final void execute() {
-        ClientHolder.inputDialog.show("Nhập giá bán", new SellPriceHandler(this), 3, 10, true);
-        ClientHolder.popup = ClientHolder.inputDialog;
+    public final void perform() {
+        ClientHolder.inputMenu.open("Nhập giá bán", new SellPriceHandler(this), 3, 10, true);
+        ClientHolder.activeDialog = ClientHolder.inputMenu;
     }
 }

@@ -12,7 +12,7 @@ implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void perform() {
         ++state;
         if (state >= this.labels.length) {
             state = 0;
@@ -27,16 +27,16 @@ implements Action {
         while (state != 0 && state < this.labels.length) {
             switch (state) {
                 case 1: {
-                    GameScreen.player = (PlayerEntry)GameScreen.players.elementAt(0);
+                    GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
                     GameScreen.gameState = GameData.gameState;
-                    NetworkManager.instance().send(GameScreen.gameState.id, 1, GameScreen.player.id, GameScreen.player.ready ? 1 : 0);
+                    NetworkManager.instance().send(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                    Timing.pause(250L);
-                    if (GameData.userName.indexOf("Sét") != -1 && (GameData.userName.indexOf("0.4") != -1 || GameData.userName.indexOf("0.5") != -1)) {
+                    if (GameData.nickName.indexOf("Sét") != -1 && (GameData.nickName.indexOf("0.4") != -1 || GameData.nickName.indexOf("0.5") != -1)) {
                         state = 0;
                        Announcer.roman("Ra rồi kia.........");
                     }
                     GameScreen $screen = new GameScreen();
-                    $screen.setMode($screen.startMode, true);
+                    $screen.show($screen.startMode, true);
                     try {
                         Thread.sleep(100L);
                     }

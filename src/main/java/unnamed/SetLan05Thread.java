@@ -11,11 +11,11 @@ public final class SetLan05Thread extends Thread implements Action
         return new StringBuffer("Sét Lan 0.5% : ").append(labels[state]).toString();
     }
 
-    public final void toggle()
+    public final void perform()
     {
         if (++state >= labels.length) state = 0;
 
-        ClientHolder.settings.mode = 3;
+        ClientHolder.menu.mode = 3;
         if (state == 1) start();
     }
 
@@ -25,19 +25,19 @@ public final class SetLan05Thread extends Thread implements Action
         {
             switch(state){ 
                 case 1:
-                    GameScreen.selectedEntry   = ((PlayerEntry)GameScreen.items.elementAt(0));
-	                GameScreen.state           = ServerInfo.current;
-	                NetworkManager.get().sendMove(GameScreen.state.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.selected ? 1 : 0);
+                    GameScreen.selectedEntry   = ((PlayerEntry)GameScreen.players.elementAt(0));
+	                GameScreen.gameState           = ServerInfo.gameState;
+	                NetworkManager.get().sendMove(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                     
                     Timing.sleep(250L);
-                    if(ServerInfo.lastMessage.indexOf("Sét") != -1 && ServerInfo.lastMessage.indexOf("0.5") != -1)
+                    if(ServerInfo.nickName.indexOf("Sét") != -1 && ServerInfo.nickName.indexOf("0.5") != -1)
                     {
                         state = 0;
                         Announcer.roman("Ra rồi kia.........");
                         
                     }
                     GameScreen gameScreen = new GameScreen();// mở form
-                    gameScreen.refresh(gameScreen.page,true);
+                    gameScreen.show(gameScreen.startMode,true);
                     try{Thread.sleep(100);}catch(Exception exception){}
                     break;
             }

@@ -12,14 +12,14 @@ public class ShoeItemLoader implements Action {
         return "Gi\u00e0y";
     }
 
-    public final void loadEntries() {
+    public final void perform() {
         Vector vector = new Vector();
         vector.addElement(new MenuItem(RosewoodItems.getTitle(), new RosewoodItems(4)));
         vector.addElement(new MenuItem(CrystalItems.getTitle(), new CrystalItems(4)));
         vector.addElement(new MenuItem(SilverItems.getTitle(), new SilverItems(4)));
         vector.addElement(new MenuItem(SilkItems.getTitle(), new SilkItems(4)));
         vector.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(4)));
-        ClientHolder.menu.showItems(vector, 3);
-        ClientHolder.pendingSelection = null;
+        ClientHolder.menu.open(vector, 3);
+        ClientHolder.activeDialog = null;
     }
 }

@@ -5,13 +5,20 @@ import java.util.Vector;
 public class SilkItems implements Action {
 
     private int mode;
+
+    public SilkItems() {
+    }
+
+    public SilkItems(int mode) {
+        this.mode = mode;
+    }
     
     public static String getTitle() {
         return "Đấu sĩ";
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Ids run 103 to 108, the lowest hard block, and 109 is skipped. The third argument 5
         // matches the last menu place.
         Vector<MenuItem> v = new Vector<MenuItem>();
@@ -23,8 +30,8 @@ public class SilkItems implements Action {
         v.addElement(new MenuItem("Tơ Lụa 5", new ItemStatOption(2, 107, 5, 2)));
         v.addElement(new MenuItem("Tơ Lụa 6", new ItemStatOption(2, 108, 5, 2)));
         
-        ClientHolder.menuPanel.open(v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open(v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

@@ -5,13 +5,20 @@ import java.util.Vector;
 public class SilverItems implements Action {
 
     private int mode;
+
+    public SilverItems() {
+    }
+
+    public SilverItems(int mode) {
+        this.mode = mode;
+    }
     
     public static String getTitle() {
         return "Pháp sư";
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Ids run 110 to 115, with 116 skipped. The third argument 2 differs from this entry's
         // fourth place in the hard menu.
         Vector<MenuItem> v = new Vector<MenuItem>();
@@ -23,8 +30,8 @@ public class SilverItems implements Action {
         v.addElement(new MenuItem("Bạc 5", new ItemStatOption(2, 114, 2, 2)));
         v.addElement(new MenuItem("Bạc 6", new ItemStatOption(2, 115, 2, 2)));
         
-        ClientHolder.menuPanel.open(v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open(v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

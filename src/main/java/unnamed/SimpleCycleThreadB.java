@@ -23,12 +23,12 @@ public final class SimpleCycleThreadB extends Thread implements Action {
 	public int itemId = 0, zoneId, slotId, mode, level;
 
 	@Override
-	public final void execute() {
+	public final void perform() {
 		if (++stateIndex >= stateLabels.length) {
 			stateIndex = 0;
 		}
 		
-		ClientHolder.gameState.stage = 3;
+		ClientHolder.menu.mode = 3;
 		
 		if (stateIndex == 1) { // RUN ON
 			ClientData.loading = true;
@@ -68,7 +68,7 @@ public final class SimpleCycleThreadB extends Thread implements Action {
 						ThreadUtil2.sleep(250L);
 						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
 						ClientData.loaderD.flush();
-				        NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);
+				        NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);
 			        	ThreadUtil2.sleep(175L);
 			        	refreshItems();
 					}

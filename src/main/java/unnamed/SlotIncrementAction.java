@@ -11,8 +11,8 @@ final class SlotIncrementAction
     this.owner = screen;
     this.slot = index;
   }
-  public final void execute() {
+  public final void perform() {
     this.owner.slots.adjust(this.slot, 1);
-    ClientHolder.popup = null;
+    ClientHolder.activeDialog = null;
   }
 }

@@ -5,7 +5,7 @@ import java.util.Vector;
 public class SoftLeatherItems implements Action {
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Second arguments run 96 to 101 in entry order. Third argument 1 marks this material and
         // appears in no other soft list.
         Vector v = new Vector();
@@ -17,8 +17,8 @@ public class SoftLeatherItems implements Action {
         v.addElement((Object)new MenuItem("Da mềm 6", new ItemStatOption(1, 101, 1, 1)));
         // The clear comes after open, so any read of currentMenu during open still sees the old
         // value.
-        ClientHolder.menuPanel.open((Vector)v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open((Vector)v, 3);
+        ClientHolder.activeDialog = null;
     }
 
     public static String getTitle() {

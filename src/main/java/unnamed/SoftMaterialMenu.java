@@ -9,7 +9,7 @@ public class SoftMaterialMenu implements Action {
     }
 
     @Override
-    public final void apply() {
+    public final void perform() {
         // Each entry opens a submenu of six ItemStatOption choices whose first and last arguments
         // are both 1.
         Vector v = new Vector();
@@ -22,8 +22,8 @@ public class SoftMaterialMenu implements Action {
         // written already shifted.
         String t = "Vno\u00f0t&h\u1ea9t&in\u00f3tn&in\u1eed4";
         Announcer.roman(NickSelectScreen.shiftString(t, -6));
-        ClientHolder.menuPanel.open((Vector)v, 3);
-        ClientHolder.currentMenu = null;
+        ClientHolder.menu.open((Vector)v, 3);
+        ClientHolder.activeDialog = null;
     }
     
 }

@@ -22,12 +22,12 @@ public final class StagedCycleThreadB extends Thread implements Action {
 	}
 	public int itemId = 0, zoneId, slotId, mode, level;
 			
-	public final void execute() {
+	public final void perform() {
 		if (++stateIndex >= stateLabels.length) {
 			stateIndex = 0;
 		}
 		
-		ClientHolder.gameState.stage = 3;
+		ClientHolder.menu.mode = 3;
 		
 		if (stateIndex == 1) { // RUN ON
 			ClientData.loading = true;
@@ -100,7 +100,7 @@ public final class StagedCycleThreadB extends Thread implements Action {
 						ThreadUtil2.sleep(250L);
 						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
 						ClientData.loaderD.flush();
-			        	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);
+			        	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);
 			        	ThreadUtil2.sleep(175L);
 			        			
 						battleA = BuffChecker.getActiveBattle();
@@ -115,7 +115,7 @@ public final class StagedCycleThreadB extends Thread implements Action {
 				    		
 						BuffChecker.queueItemsByRange(zoneId, 2, slotId);
 						ClientData.loaderD.flush();
-				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);			        			
+				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);			        			
 								
 				      	ThreadUtil2.sleep(175L);
 					   
@@ -133,7 +133,7 @@ public final class StagedCycleThreadB extends Thread implements Action {
 				   
 				    	BuffChecker.queueItemsByRange(zoneId, 3, slotId);
 				    	ClientData.loaderD.flush();
-				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);			        			
+				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);			        			
 						
 				    	ThreadUtil2.sleep(175L);
 
@@ -151,7 +151,7 @@ public final class StagedCycleThreadB extends Thread implements Action {
 							
 				    	BuffChecker.queueItemsByRange(zoneId, 4, slotId);
 				    	ClientData.loaderD.flush();
-				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEM_LIST, ClientData.tileGrid);			        			
+				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);			        			
 						
 				    	ThreadUtil2.sleep(175L);
 

@@ -45,12 +45,12 @@ public final class StatCounterTask extends Thread implements Task {
     }
 
     @Override
-    public final void cycle() {
+    public final void perform() {
         // With two labels the index wraps from 1 to 0, so calls alternate between ON and OFF.
         stateIndex++;
         if (stateIndex >= stateLabels.length) stateIndex = 0;
 
-        GameContext.screen.state = 3;
+        ClientHolder.menu.mode = 3;
 
         // A Thread can be started only once. Switching the same instance ON again makes start()
         // throw IllegalThreadStateException.
@@ -70,10 +70,10 @@ public final class StatCounterTask extends Thread implements Task {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading) {
-            ItemInfo petA;
-            ItemInfo petB;
-            ItemInfo petC;
-            ItemInfo petD;
+            Battle petA;
+            Battle petB;
+            Battle petC;
+            Battle petD;
 
             switch (stateIndex) {
                 case 1:
@@ -135,7 +135,7 @@ public final class StatCounterTask extends Thread implements Task {
                     GameScreen.loaderD.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil2.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
@@ -149,7 +149,7 @@ public final class StatCounterTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(slot, 2, channel);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petB = InventoryService.getActiveBattle();
                         ItemProcessor.checkCounterEventG(petB);
@@ -164,7 +164,7 @@ public final class StatCounterTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(slot, 3, channel);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petC = InventoryService.getActiveBattle();
                         ItemProcessor.checkCounterEventH(petC);
@@ -178,7 +178,7 @@ public final class StatCounterTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(slot, 4, channel);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petD = InventoryService.getActiveBattle();
                         ItemProcessor.checkCounterEvent(petD);

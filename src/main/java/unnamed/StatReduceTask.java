@@ -45,12 +45,12 @@ public final class StatReduceTask extends Thread implements Task {
     }
 
     @Override
-    public final void cycle() {
+    public final void perform() {
         // With two labels the index wraps from 1 to 0, so calls alternate between ON and OFF.
         stateIndex++;
         if (stateIndex >= stateLabels.length) stateIndex = 0;
 
-        GameContext.screen.state = 3;
+        ClientHolder.menu.mode = 3;
 
         // A Thread can be started only once. Switching the same instance ON a second time makes
         // start() throw IllegalThreadStateException, so each ON needs a new instance.
@@ -71,10 +71,10 @@ public final class StatReduceTask extends Thread implements Task {
         // Re-checked only once per pass, so after switching OFF or clearing loading the current
         // pass, stages included, still finishes.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading) {
-            ItemInfo petA;
-            ItemInfo petB;
-            ItemInfo petC;
-            ItemInfo petD;
+            Battle petA;
+            Battle petB;
+            Battle petC;
+            Battle petD;
 
             switch (stateIndex) {
                 case 1:
@@ -85,9 +85,9 @@ public final class StatReduceTask extends Thread implements Task {
                         // Mode 1 sends one item request per listed item and ends the thread after
                         // a single pass. An empty list sends nothing.
                         case 1:
-                            ItemCache.items = ItemInfo.listAll();
-                            for (int i = 0; i < ItemCache.items.size(); i++) {
-                                ItemCache.current = (ItemInfo) ItemCache.items.elementAt(i);
+                            ItemCache.battles = Battle.findAll();
+                            for (int i = 0; i < ItemCache.battles.size(); i++) {
+                                ItemCache.current = (Battle) ItemCache.battles.elementAt(i);
                                 NetworkHub.getInstance().sendItemRequest(ItemCache.current.id, 4, 0, 0);
                             }
                             return;
@@ -138,7 +138,7 @@ public final class StatReduceTask extends Thread implements Task {
                     GameScreen.loaderD.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil2.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
@@ -152,7 +152,7 @@ public final class StatReduceTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(slot, 2, channel);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petB = InventoryService.getActiveBattle();
                         ItemProcessor.checkPetUpgrade(petB);
@@ -167,7 +167,7 @@ public final class StatReduceTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(slot, 3, channel);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petC = InventoryService.getActiveBattle();
                         ItemProcessor.checkPetEventH(petC);
@@ -181,7 +181,7 @@ public final class StatReduceTask extends Thread implements Task {
                         ThreadUtil2.pause(250);
                         InventoryService.queueItemsByRange(slot, 4, channel);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), Session.requestCode, GameScreen.tileGrid);
+                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil2.pause(175);
                         petD = InventoryService.getActiveBattle();
                         ItemProcessor.checkPetEvent(petD);

@@ -30,9 +30,9 @@ implements Action {
         Vector v = new Vector();
         v.addElement(new MenuItem("Auto Chát", new AutoChatAction()));
         // Here start2 supplies the item label. LogoutAction also calls it after logging out.
-        v.addElement(new MenuItem(AutoLoginToggle.start2(), new AutoLoginToggle()));
+        v.addElement(new MenuItem(AutoLoginToggle.getLabel(), new AutoLoginToggle()));
         v.addElement(new MenuItem("Đăng Xuất", new LogoutAction(GameCanvas.instance)));
-        GameCanvas.popupMenu.show(v, 3);
+        GameCanvas.menu.open(v, 3);
     }
 
     /**
@@ -49,6 +49,6 @@ implements Action {
         v.addElement(new MenuItem("Đục lỗ", new DrillSocketAction(GameCanvas.gameScreen)));
         v.addElement(new MenuItem("Khảm", new InlayAction(GameCanvas.gameScreen)));
         v.addElement(new MenuItem("Hợp thành", new CombineAction(GameCanvas.gameScreen)));
-        GameCanvas.popupMenu.show(v, 3);
+        GameCanvas.menu.open(v, 3);
     }
 }

@@ -14,13 +14,13 @@ public final class TableToggle extends Thread implements Action
         return new StringBuffer("Chỉ Đại Bàn STH: ").append(labels[mode]).toString();
     }
 
-    public final void execute()
+    public final void perform()
     {
         if (++mode >= labels.length)
         {
             mode = 0;
         }
-        ClientHolder.menu.state = 3;
+        ClientHolder.menu.mode = 3;
         if (mode == 1)
         {
             start();
@@ -34,8 +34,8 @@ public final class TableToggle extends Thread implements Action
             switch (mode)
             {
                 case 1:
-                    if ((ClientHolder.scene.target == null) || (NameChecker.chithe(ClientHolder.scene.target.getName()))) break;
-                    ClientHolder.scene.nextTarget(true);
+                    if ((ClientHolder.gameScreen.target == null) || (NameChecker.chithe(ClientHolder.gameScreen.target.getName()))) break;
+                    ClientHolder.gameScreen.nextTarget(true);
             }
             try
             {

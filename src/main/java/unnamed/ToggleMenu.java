@@ -5,7 +5,7 @@ import java.util.Vector;
 public class ToggleMenu
 implements Action {
     @Override
-    public final void execute() {
+    public final void perform() {
         Vector submenuItems = new Vector();
         submenuItems.addElement(new MenuItem(SetLan05Thread.getLabel(), new SetLan05Thread()));
         submenuItems.addElement(new MenuItem(SetLan04Toggle.getLabel(), new SetLan04Toggle()));
@@ -13,7 +13,7 @@ implements Action {
         submenuItems.addElement(new MenuItem(BangLan04Toggle.getLabel(), new BangLan04Toggle()));
         submenuItems.addElement(new MenuItem(FireLan05Toggle.getLabel(), new FireLan05Toggle()));
         submenuItems.addElement(new MenuItem(FireLan04Toggle.getLabel(), new FireLan04Toggle()));
-        ClientHolder.menu.showMenu(submenuItems, 3);
-        ClientHolder.popup = null;
+        ClientHolder.menu.open(submenuItems, 3);
+        ClientHolder.activeDialog = null;
     }
 }

@@ -23,7 +23,7 @@ public class ToggleOption implements Action {
     }
     
     @Override
-    public final void apply() {
+    public final void perform() {
         switch (this.mode) {
             case 1:
                 state = (state == 1) ? 2 : 1;

@@ -11,7 +11,7 @@ public class UpLanThread implements Action, Runnable
         return new StringBuffer("Up Lan: ").append(labels[state]).toString();
     }
 
-    public void toggle()
+    public void perform()
     {
         if (worker == null)
         {
@@ -20,7 +20,7 @@ public class UpLanThread implements Action, Runnable
         }
         state ++;
         state = state % labels.length;
-        ClientHolder.settings.mode = 3;
+        ClientHolder.menu.mode = 3;
     }
 
 
@@ -31,9 +31,9 @@ public class UpLanThread implements Action, Runnable
             switch (state) {
                 case 1: 
                 case 3:
-                    if (ClientHolder.battle.target == null) break;
-                    String name = ClientHolder.battle.target.getName();
-					if (!isAllowedName(name)) ClientHolder.battle.retarget(true);
+                    if (ClientHolder.gameScreen.target == null) break;
+                    String name = ClientHolder.gameScreen.target.getName();
+					if (!isAllowedName(name)) ClientHolder.gameScreen.nextTarget(true);
                     break;
                 case 2:
                     continue;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Same static on/off toggle as the other tasks, with no step flags. It has only the default
- * constructor.
+ * Same static on/off toggle as the other tasks, with no step flags.
  */
 public final class WhiteMapTask extends Thread implements Action {
   public int kind = 0, itemId, posX, posY, variant, optionValue;
@@ -14,10 +13,23 @@ public final class WhiteMapTask extends Thread implements Action {
     return (new StringBuffer("Bán đồ trắng: ")).append(stateLabels[stateIndex]).toString();
   }
 
+  public static String describe() {
+    return getStatusText();
+  }
+
+  public WhiteMapTask(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
+    this.kind = kind;
+    this.itemId = itemId;
+    this.posX = posX;
+    this.posY = posY;
+    this.variant = variant;
+    this.optionValue = optionValue;
+  }
+
   @Override
-  public final void advance() {
+  public final void perform() {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
-    ClientHolder.state.mode = 3;
+    ClientHolder.menu.mode = 3;
     if (stateIndex == 1) {
       GameApplet.loading = true;
       start();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a menu item or a dialog button runs.
+ */
+public interface Action {
+    void perform();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context of an auto-buy entry.
+ */
+public class BuyContext {
+}

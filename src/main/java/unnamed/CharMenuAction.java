@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Base of the actions of the character menu (SubMenuAction mode 3) and of "Xuống Ngựa": sends
+ * the character action of its number on the screen's focused target (0 when none), then closes
+ * the popup.
+ */
+abstract class CharMenuAction implements Action {
+    private final GameScreen screen;
+    private final int number;
+
+    CharMenuAction(GameScreen screen, int number) {
+        this.screen = screen;
+        this.number = number;
+    }
+
+    public void perform() {
+        NetworkManager.get().charAction(number, screen.target != null ? screen.target.id : 0);
+        ClientHolder.menu.mode = 3;
+    }
+}

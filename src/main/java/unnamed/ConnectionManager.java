@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Reaches the connection to the game server.
+ */
+public class ConnectionManager {
+    public static Connection get() {
+        return NetworkManager.get().connection;
+    }
+
+    public static Connection getInstance() {
+        return get();
+    }
+}

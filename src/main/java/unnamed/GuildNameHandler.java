@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * OK handler of "Tên bang hội của bạn": sends the typed guild name.
+ */
+final class GuildNameHandler implements Action {
+    GuildNameHandler(GuildNameAction action, short[] names, int index) {
+    }
+
+    public final void perform() {
+        NetworkManager.get().guild(GameCanvas.inputMenu.input.getString());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for BuffChecker.
+ */
+public class InventoryService extends BuffChecker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The invite dialog under the name UnlockAfterAction uses (see InviteDialog).
+ */
+public class InviteNotice extends InviteDialog {
+}

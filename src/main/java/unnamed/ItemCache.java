@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * Scratch list of the items that a task sends on, and the one at hand. An instance is one bag
+ * item whose menu (ItemMenuAction) can put it in that list ("Bỏ vào") or show it ("Thông tin").
+ */
+public class ItemCache {
+    public static Vector battles = new Vector();
+    public static Battle current;
+
+    public Battle item;
+
+    public ItemCache(Battle item) {
+        this.item = item;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for EquipmentEventChecker.
+ */
+public class ItemProcessor extends EquipmentEventChecker {
+}

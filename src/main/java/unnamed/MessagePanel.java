@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Text panel singleton that shows an amount; "OK" closes it (CloseDialogA).
+ */
+public class MessagePanel extends MessageDialog {
+    private static MessagePanel instance;
+    private String title = "";
+
+    public static MessagePanel getInstance() {
+        if (instance == null) {
+            instance = new MessagePanel();
+        }
+        return instance;
+    }
+
+    public void open(String title, int amount) {
+        this.title = title;
+        roman(amount);
+    }
+
+    /** Sets the shown amount. */
+    public void roman(int amount) {
+        text = title + "Số lượng: " + amount;
+    }
+
+    public void show() {
+        show(text, new MenuItem("OK", new CloseDialogA()), null, null);
+        GameCanvas.activeDialog = this;
+    }
+}

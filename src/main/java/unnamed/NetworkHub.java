@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for NetworkManager.
+ */
+public class NetworkHub extends NetworkManager {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for GameScreen, used to reach its static game state.
+ */
+public class PlayerInfo extends GameScreen {
+}

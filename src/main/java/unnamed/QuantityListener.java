@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * OK handler of "Số lượng" (QuantityOption): moves the typed number of the item. The value that
+ * QuantityOption hands on is the one the grid built it with: the item's template id.
+ */
+final class QuantityListener implements Action {
+    private final int templateId;
+
+    QuantityListener(QuantityOption option, int templateId) {
+        this.templateId = templateId;
+    }
+
+    public final void perform() {
+        NetworkManager.get().moveItem(this.templateId, Integer.parseInt(GameCanvas.inputMenu.input.getString()));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * The menu of the game screen's item window: forging, locking and re-rolling the item, and the
+ * client's guide.
+ */
+public class ScreenMenuAction implements Action {
+    private final GameScreen screen;
+
+    public ScreenMenuAction(GameScreen screen) {
+        this.screen = screen;
+    }
+
+    public void perform() {
+        Vector v = new Vector();
+        v.addElement(new MenuItem("Đập Lan", new HitMenuPrimary(screen)));
+        v.addElement(new MenuItem("Đập Khóa", new HitMenuSecondary(screen)));
+        v.addElement(new MenuItem("Tẩy dòng", new BoostMenuLoader()));
+        v.addElement(new MenuItem("Hướng dẫn", new Action() {
+            public void perform() {
+                GuideScreen.getInstance().enter();
+            }
+        }));
+        GameCanvas.menu.open(v, 3);
+    }
+}

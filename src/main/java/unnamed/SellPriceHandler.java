@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * OK handler of "Nhập giá bán": sells the shop's selected bag slot at the typed price.
+ */
+final class SellPriceHandler implements Action {
+    private final SellPriceAction action;
+
+    SellPriceHandler(SellPriceAction action) {
+        this.action = action;
+    }
+
+    public final void perform() {
+        NetworkManager.get().sell(this.action.owner.selected, Integer.parseInt(GameCanvas.inputMenu.input.getString()));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * A screen of the client: paint draws it through render, and update runs its per-frame work.
+ */
+public abstract class UiScreen {
+    public MenuItem leftCommand;
+    public MenuItem rightCommand;
+
+    public void paint(Graphics g) {
+        render(g);
+    }
+
+    public void update() {
+        onLeave();
+    }
+
+    public void onLeave() {
+    }
+
+    public boolean onKey(int key) {
+        return false;
+    }
+
+    /** Draws the soft-key commands; screens draw their content first and then call this. */
+    public void render(Graphics g) {
+        int y = GameCanvas.screenHeight - GameFont.normalFont.getHeight() - 2;
+        g.setColor(0xFFFFFF);
+        if (leftCommand != null) {
+            GameFont.normalFont.drawString(g, leftCommand.label, 3, y, 0);
+        }
+        if (rightCommand != null) {
+            GameFont.normalFont.drawString(g, rightCommand.label, GameCanvas.screenWidth - 3, y, 1);
+        }
+    }
+}
