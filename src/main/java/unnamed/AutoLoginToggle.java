@@ -36,7 +36,7 @@ public final class AutoLoginToggle extends Thread implements Action {
                     BaseScreen loading = ServiceLocator.getInstance();
 
                     // Still on the login screen: submit again, wait, then press key 5.
-                    if (ClientHolder.currentScreen == loading) {
+                    if (enabled && ClientHolder.currentScreen == loading) {
                         ClientHolder.loginForm.submit();
                         sleep(31000);
                         ClientHolder.flags[5] = true;

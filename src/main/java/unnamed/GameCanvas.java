@@ -188,6 +188,7 @@ public class GameCanvas extends Canvas implements Runnable {
     public void close() {
         activeDialog = null;
         menu.visible = false;
+        GameScreen.windowOpen = false;
         gameScreen = new GameScreen();
     }
 }

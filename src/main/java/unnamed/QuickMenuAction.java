@@ -9,8 +9,8 @@ import java.util.Vector;
 public class QuickMenuAction implements Action {
     public void perform() {
         Vector v = new Vector();
-        v.addElement(new MenuItem(SoftMaterialMenu.getTitle(), new SoftMaterialMenu()));
-        v.addElement(new MenuItem(HardMaterialMenu.getTitle(), new HardMaterialMenu()));
+        v.addElement(new MenuItem(SoftMaterialMenu.getTitle() + ": " + ItemStatOption.getZName(), new SoftMaterialMenu()));
+        v.addElement(new MenuItem(HardMaterialMenu.getTitle() + ": " + ItemStatOption.getXName(), new HardMaterialMenu()));
         v.addElement(new MenuItem(EquipmentMenuAction.getEquipmentTitle(), new EquipmentMenuAction()));
         v.addElement(new MenuItem(ClothToggleOption.getClothLabel(), new ClothToggleOption(1, 73)));
         v.addElement(new MenuItem(ClothToggleThread.getClothLabel(), new ClothToggleThread(1, 108)));

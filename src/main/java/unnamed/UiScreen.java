@@ -24,8 +24,10 @@ public abstract class UiScreen {
         return false;
     }
 
-    /** Draws the soft-key commands; screens draw their content first and then call this. */
+    /** Draws the soft-key commands over the whole screen; screens draw their content first and then call this. */
     public void render(Graphics g) {
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
+        g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
         int y = GameCanvas.screenHeight - GameFont.normalFont.getHeight() - 2;
         g.setColor(0xFFFFFF);
         if (leftCommand != null) {

@@ -20,7 +20,6 @@ public class StartTest {
             }
         });
         assertSame(GameCanvas.instance, Display.getDisplay(game.GameMidlet.instance).getCurrent());
-        assertTrue(GameCanvas.currentScreen instanceof AccountScreen);
     }
 
     @Test

@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.Vector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The rules by which the craft checkers stop a task or arm its next stage. */
+public class CheckerRulesTest {
+    private String message;
+
+    /** The on-screen notice, then cleared. */
+    static String notice() throws Exception {
+        Field f = Announcer.class.getDeclaredField("notice");
+        f.setAccessible(true);
+        String s = (String) f.get(null);
+        f.set(null, null);
+        return s;
+    }
+
+    /** An item of template id with the given percent options (name, value, ...). */
+    static Battle battle(int template, Object... options) {
+        Battle b = new Battle();
+        b.itemId = template;
+        for (int i = 0; i < options.length; i += 2) {
+            ItemEntry e = new ItemEntry();
+            e.name = (String) options[i];
+            e.value = (Integer) options[i + 1];
+            e.percent = true;
+            b.effects.addElement(e);
+        }
+        return b;
+    }
+
+    @Before
+    public void start() throws Exception {
+        Host.start();
+        message = GameScreen.nickName;
+    }
+
+    @After
+    public void reset() {
+        GameScreen.nickName = message;
+        PhysicalDamageReduce9Task.stepTwoPending = PhysicalDamageReduce9Task.stepThreePending = PhysicalDamageReduce9Task.stepFourPending = PhysicalDamageReduce9Task.aborted = false;
+        DamageDebuffTask.step2Pending = DamageDebuffTask.stopRequested = false;
+        StagedCycleThreadA.aborted = AttackBoostTask.aborted = false;
+        PhysicalDamageReduce9Task.stepIndex = DamageDebuffTask.stateIndex = StagedCycleThreadA.stateIndex = AttackBoostTask.stateIndex = 0;
+    }
+
+    @Test
+    public void aMissArmsTheNextStageAndTheWantedOptionStopsTheTask() throws Exception {
+        notice();
+        PhysicalDamageReduce9Task.stepIndex = 1;
+        // the first option is not searched; 8% and 19% are not 9%
+        BuffChecker.checkPhysDebuff9Group49Primary(battle(0, "Giảm st vật", 9, "Tăng máu", 4));
+        BuffChecker.checkPhysDebuff9Group49Secondary(battle(0, "Sát thương", 10, "Giảm st vật", 8));
+        BuffChecker.checkPhysDebuff9Group49PrimaryRecheck(battle(0, "Sát thương", 10, "Giảm st vật", 19));
+        assertTrue(PhysicalDamageReduce9Task.stepTwoPending && PhysicalDamageReduce9Task.stepThreePending && PhysicalDamageReduce9Task.stepFourPending);
+        assertNull(notice());
+        BuffChecker.checkPhysDebuff9Group49Alert(battle(0, "Sát thương", 10, "Tăng máu", 4, "Giảm st vật", 9));
+        assertEquals(0, PhysicalDamageReduce9Task.stepIndex);
+        assertTrue(PhysicalDamageReduce9Task.aborted);
+        assertEquals("Ra rồi kìa.....", notice());
+    }
+
+    @Test
+    public void theTwoTextCheckStopsOnEitherText() throws Exception {
+        DamageDebuffTask.stateIndex = 1;
+        BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(battle(0, "Sát thương", 10, "Tăng tấn công", 9));
+        assertEquals(0, DamageDebuffTask.stateIndex);
+        DamageDebuffTask.stateIndex = 1;
+        BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(battle(0, "Sát thương", 10, "Giảm st vật", 9));
+        assertEquals(0, DamageDebuffTask.stateIndex);
+        assertFalse(DamageDebuffTask.step2Pending);
+    }
+
+    @Test
+    public void theNotEnoughMaterialsNoticeStopsWithoutArmingAStage() throws Exception {
+        notice();
+        GameScreen.nickName = "Không đủ nguyên liệu";
+        StagedCycleThreadA.stateIndex = 1;
+        AttackBoostTask.stateIndex = 1;
+        EquipmentEventChecker.checkDefenseEvent9F(battle(0, "Sát thương", 10, "Tăng máu", 4));
+        BuffChecker.checkAttackBoostGroup44Primary(battle(0, "Sát thương", 10, "Tăng máu", 4));
+        assertEquals(0, StagedCycleThreadA.stateIndex + AttackBoostTask.stateIndex);
+        assertTrue(StagedCycleThreadA.aborted && AttackBoostTask.aborted);
+        assertFalse(StagedCycleThreadA.pendingFirst || AttackBoostTask.stage2Pending);
+        assertNull(notice());
+    }
+
+    @Test
+    public void theNewestItemIsCheckedUnlessItIsAPetBookOrAShirt() {
+        Vector bag = GameSession.battles;
+        ItemCatalog.put(9001, "Kiếm");
+        ItemCatalog.put(9002, "Áo choàng");
+        ItemCatalog.put(9003, "Sách kỹ năng pet 1");
+        Battle sword = battle(9001);
+        GameSession.battles = new Vector();
+        GameSession.battles.addElement(sword);
+        assertSame(sword, BuffChecker.getActiveBattle());
+        GameSession.battles.addElement(battle(9002));
+        assertSame(sword, BuffChecker.getActiveBattle());
+        GameSession.battles.setElementAt(battle(9003), 1);
+        assertSame(sword, BuffChecker.getActiveBattle());
+        GameSession.battles = bag;
+        for (int id = 9001; id <= 9003; ++id) {
+            ItemCatalog.templates.remove(new Integer(id));
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The crafting tasks of the mod menus, run against the test server (issue 6). */
+public class CraftTaskTest {
+    /** Body layout of the client messages by command: int, byte, short, n = int count + ints. */
+    static final String[] LAYOUT = { "", "", "", "ibi", "ii", "sbn", "iiii", "bi", "ii", "iii", "iii", "", "", "", "i", "i" };
+    /** The task thread last switched on; stopped after a failed test. */
+    static Thread task;
+    private Vector bag, items, materials;
+    private boolean loading;
+    private String message;
+    private int z, x, c, hp;
+    private short posX, posY;
+
+    @Before
+    public void enter() throws Exception {
+        Host.enterGame();
+        task = new Thread();
+        GameScreen.Player p = GameCanvas.gameScreen.player;
+        bag = GameSession.battles;
+        items = GameCanvas.gameScreen.items;
+        materials = GameScreen.loaderD.entries;
+        loading = GameScreen.loading;
+        message = GameScreen.nickName;
+        z = AttackController.z;
+        x = AttackController.x;
+        c = AttackController.c;
+        hp = p.stats.hp;
+        posX = p.posX;
+        posY = p.posY;
+        GameScreen.nickName = "";
+        GameScreen.loaderD.entries = new Vector();
+        Host.send(NetworkManager.TEMPLATES, (short) 2, 2001, "Kiếm", 2003, "Thẻ mua bán");
+        Host.send(NetworkManager.BAG, (short) 1, 5001, 2001, 0, false, (short) 0);
+        Host.send(NetworkManager.MATERIALS, (short) 4, 101, 10, 136, 10, 73, 5, 108, 5);
+        Host.waitFor(new Host.Check() {
+            public boolean ok() {
+                return GameScreen.loaderD.entries.size() == 4;
+            }
+        });
+        Host.received.clear();
+        CheckerRulesTest.notice();
+    }
+
+    @After
+    public void leave() throws Exception {
+        GameScreen.loading = false;
+        task.interrupt();
+        task.join(4000);
+        GameScreen.Player p = GameCanvas.gameScreen.player;
+        GameSession.battles = bag;
+        GameCanvas.gameScreen.items = items;
+        GameScreen.loaderD.entries = materials;
+        GameScreen.loading = loading;
+        GameScreen.nickName = message;
+        AttackController.z = z;
+        AttackController.x = x;
+        AttackController.c = c;
+        p.stats.hp = hp;
+        p.posX = posX;
+        p.posY = posY;
+        GameCanvas.activeDialog = null;
+        GameCanvas.menu.visible = false;
+        Host.received.clear();
+    }
+
+    static void keys(String keys) {
+        for (int i = 0; i < keys.length(); ++i) {
+            GameCanvas.press(keys.charAt(i) - '0');
+        }
+    }
+
+    /** Opens the menu (unless null), checks the label of entry index and chooses it. */
+    static Action choose(Action menu, int index, String label) {
+        GameCanvas.activeDialog = null;
+        if (menu != null) {
+            menu.perform();
+        }
+        MenuItem item = (MenuItem) GameCanvas.menu.items.elementAt(index);
+        assertEquals(label, item.label);
+        for (int i = 0; i < index; ++i) {
+            GameCanvas.press(8);
+        }
+        GameCanvas.press(5);
+        if (item.action instanceof Thread && ((Thread) item.action).isAlive()) {
+            task = (Thread) item.action;
+        }
+        return item.action;
+    }
+
+    /** The next count messages of the client, as "command:values" separated by spaces. */
+    static String next(int count) throws Exception {
+        String s = "";
+        for (int k = 0; k < count; ++k) {
+            Host.Message m = Host.received.poll(5, TimeUnit.SECONDS);
+            assertNotNull("no message after " + s, m);
+            s += (k > 0 ? " " : "") + m.command + ":";
+            String layout = LAYOUT[m.command];
+            for (int i = 0; i < layout.length(); ++i) {
+                char t = layout.charAt(i);
+                int v = t == 'b' ? m.body.readByte() : t == 's' ? m.body.readShort() : m.body.readInt();
+                s += (i > 0 ? "," : "") + v;
+                for (int j = 0; t == 'n' && j < v; ++j) {
+                    s += "," + m.body.readInt();
+                }
+            }
+        }
+        return s;
+    }
+
+    /** A crafted item: a base option, then the given percent option. */
+    static void item(int id, String option, int value) throws Exception {
+        Host.send(NetworkManager.NEW_ITEM, id, 2001, 0, true, (short) 2, "Sát thương", 10, false, option, value, true);
+    }
+
+    /** The task thread ended and sent nothing more. */
+    static void ended(Thread t) throws Exception {
+        t.join(4000);
+        assertFalse(t.isAlive());
+        assertTrue(Host.received.isEmpty());
+    }
+
+    @Test
+    public void theMaterialMenusChooseTheSoftAndHardMaterial() {
+        keys("0555888885");
+        assertEquals("Da mềm 6", ItemStatOption.getZName());
+        assertEquals(1, AttackController.c);
+        keys("05855888885");
+        assertEquals("Da Cứng 6", ItemStatOption.getXName());
+        assertFalse(GameCanvas.menu.visible);
+    }
+
+    @Test
+    public void attackBoostCraftsStageByStageUntilTheOptionAppears() throws Exception {
+        keys("058888855");
+        Thread t = (Thread) choose(null, 1, "Tăng tấn công 8%:OFF");
+        assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,0 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
+        item(6001, "Tăng máu", 4);
+        assertEquals("4:10,6001 3:-502,0,2 5:4,1,2,101,136", next(3));
+        item(6002, "Tăng tấn công", 3);
+        ended(t);
+        assertEquals(0, AttackBoostTask.stateIndex);
+        assertEquals("Ra rồi kìa.....", CheckerRulesTest.notice());
+    }
+
+    @Test
+    public void theClientDataStagedTaskWantsTheExactOptionAtStageThree() throws Exception {
+        Thread t = (Thread) choose(new PhysicsLevelLoader(1), 4, "Giảm st ma 9% : OFF");
+        assertEquals("3:-8,3,1 3:-8,4,0 3:-8,5,3 3:-8,6,3 3:-8,11,2 5:4,1,2,101,136", next(6));
+        item(6001, "Giảm st ma", 8);
+        assertEquals("4:10,6001 3:-502,0,2 5:4,1,2,101,136", next(3));
+        item(6002, "Tăng máu", 4);
+        assertEquals("4:10,6002 3:-502,0,2 5:4,1,2,101,136", next(3));
+        item(6003, "Giảm st ma", 9);
+        ended(t);
+        assertEquals(0, StagedCycleThreadA.stateIndex);
+        assertEquals("Ra rồi kìa.....", CheckerRulesTest.notice());
+    }
+
+    @Test
+    public void armorPiercingReachesStageFour() throws Exception {
+        Thread t = (Thread) choose(new MagicSpellMenu(1), 9, "Xuyên giáp 5%:OFF");
+        assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,0 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
+        for (int id = 6001; id < 6004; ++id) {
+            item(id, "Tăng máu", 4);
+            assertEquals("4:10," + id + " 3:-502,0,2 5:4,1,2,101,136", next(3));
+        }
+        item(6004, "Xuyên giáp", 5);
+        ended(t);
+        assertEquals(0, ArmorPiercingTask.stateIndex);
+        assertEquals("Ra rồi kìa.....", CheckerRulesTest.notice());
+    }
+
+    @Test
+    public void damageReflectStopsOnTheNotEnoughMaterialsNotice() throws Exception {
+        Thread t = (Thread) choose(new LevelOptions(6), 7, "Phản st 8%:OFF");
+        assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,1 3:-8,6,7 3:-8,11,2 5:4,1,2,73,108", next(6));
+        item(6001, "Tăng máu", 4);
+        assertEquals("4:10,6001 3:-502,0,2 5:4,1,2,73,108", next(3));
+        Host.send(NetworkManager.NOTICE, "Không đủ nguyên liệu");
+        ended(t);
+        assertEquals(0, DamageReflect8Task.stepIndex);
+        assertNull(CheckerRulesTest.notice());
+    }
+
+    @Test
+    public void autoCraftCraftsWhileHpIsLowElseDiscardsEquipment() throws Exception {
+        Host.send(NetworkManager.PLAYER, 1, 100, 80, 40, 1, 17, 91, 20);
+        Thread t = (Thread) choose(new PhysicsLevelLoader(1), 0, "*Auto Chế + Nghiền: OFF");
+        assertEquals("3:-8,0,1 3:-8,1,0 3:-8,2,0 3:-8,11,2 5:4,1,2,101,136", next(5));
+        Host.send(NetworkManager.PLAYER, 1, 100, 80, 100, 1, 17, 91, 20);
+        assertEquals("6:5001,4,0,0 3:-8,0,1 3:-8,1,0 3:-8,2,0 3:-8,11,2 14:5001", next(6));
+        choose(new PhysicsLevelLoader(1), 0, "*Auto Chế + Nghiền: ON");
+        ended(t);
+    }
+
+    @Test
+    public void theMaterialPairLoopCraftsAndSendsEachBagItem() throws Exception {
+        Thread t = (Thread) choose(new PhysicsLevelLoader(1), 1, "Sắt + Gỗ Sưa: OFF");
+        assertEquals("5:4,1,2,101,136 6:5001,4,0,0 5:4,1,2,101,136", next(3));
+        choose(new PhysicsLevelLoader(1), 1, "Sắt + Gỗ Sưa: ON");
+        t.join(2000);
+        assertFalse(t.isAlive());
+    }
+
+    @Test
+    public void autoFeedSendsTheFeedPairUntilSwitchedOff() throws Exception {
+        Thread t = (Thread) choose(new MagicSpellMenu(1), 8, "*Auto Cho ăn: OFF");
+        assertEquals("3:-16,0,1 3:-16,1,0 3:-16,0,1 3:-16,1,0", next(4));
+        choose(new MagicSpellMenu(1), 8, "*Auto Cho ăn: ON");
+        t.join(2000);
+        assertFalse(t.isAlive());
+    }
+
+    @Test
+    public void sellWhiteItemsUsesTradingCardsThenDiscards() throws Exception {
+        Host.send(NetworkManager.BAG, (short) 2, 5001, 2001, 0, false, (short) 0, 5003, 2003, 0, false, (short) 0);
+        Host.waitFor(new Host.Check() {
+            public boolean ok() {
+                return GameSession.battles.size() == 2;
+            }
+        });
+        choose(new MagicSpellMenu(1), 0, "Bán đồ trắng: OFF");
+        assertEquals("15:5003 14:5001", next(2));
+        choose(new MagicSpellMenu(1), 0, "Bán đồ trắng: ON");
+        assertEquals(0, WhiteMapTask.stateIndex);
+    }
+
+    @Test
+    public void goToTownWalksTheRouteThenFeedsUntilThePetCannotEat() throws Exception {
+        AttackController.setZ(101);
+        AttackController.setX(136);
+        AttackController.setC(1);
+        Thread route = (Thread) choose(new EquipmentMenuAction(), 7, "*Lên Thành + Cho an : OFF");
+        assertEquals("7:2,5 7:1,7 7:1,9 8:272,1456 8:288,1456", next(5));
+        assertEquals(201, Host.expect(NetworkManager.INTERACT).readInt());
+        for (int i = 0; i < 4; ++i) {
+            assertEquals(23, Host.expect(NetworkManager.ACTION).readInt());
+        }
+        route.interrupt(); // cuts the 45 s wait short
+        assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,0 3:-8,6,0 3:-8,11,2 5:4,1,2,101,136 3:-16,0,1 3:-16,1,0", next(8));
+        Host.send(NetworkManager.NOTICE, "Không thể cho ăn");
+        Host.waitFor(new Host.Check() {
+            public boolean ok() {
+                return GameCanvas.dialog.text.startsWith("Cần nâng cấp pet");
+            }
+        });
+        assertEquals(0, PetFeedTask.stateIndex);
+        route.join(1000);
+        assertFalse(route.isAlive());
+        assertEquals(0, ScriptedSequenceThread.index);
+        PetFeedTask.running = false;
+    }
+
+    @Test
+    public void theSkillSeriesSendTheirOptionPairs() throws Exception {
+        for (int n = 1; n <= 8; ++n) {
+            choose(new QuickMenuAction(), 13 + n, n < 8 ? "Ma pháp " + n : "Ma pháp (chuỗi)");
+            String want = "";
+            for (int cmd = -11; cmd >= (n == 7 ? -11 : -12); --cmd) {
+                for (int a = 0; a < 2; ++a) {
+                    for (int k = 0; k < (n == 7 ? 3 : 5); ++k) {
+                        want += " 3:" + cmd + ",0," + (n == 7 ? a + 4 : a) + " 3:" + cmd + ",1," + (n == 7 ? k : n == 8 ? 5 + 6 * k : 6 - n + 6 * k);
+                    }
+                }
+            }
+            assertEquals(want.trim(), next(n == 7 ? 12 : 40));
+        }
+        assertTrue(Host.received.isEmpty());
+    }
+}
