@@ -61,36 +61,7 @@ public class DepotView extends Dialog {
         for (int i = 0; i < labels.length; ++i) {
             labels[i] = ((Entry) list.entries.elementAt(i)).name;
         }
-        paintList(g, "Rương đồ", labels, list.selected);
-        paintSoftKeys(g, "Lấy ra", "Đóng");
-    }
-
-    /** A titled panel with one line per label, the selected one marked. */
-    static void paintList(Graphics g, String title, String[] labels, int selected) {
-        GameFont font = GameFont.normalFont;
-        int lh = font.getHeight() + 4;
-        int rows = Math.min(labels.length, (GameCanvas.screenHeight - 40) / lh - 1);
-        int first = Math.max(0, Math.min(selected - rows / 2, labels.length - rows));
-        int w = GameCanvas.screenWidth - 20;
-        ItemCatalog.drawPanel(g, 10, 10, w, (rows + 1) * lh + 6);
-        g.setColor(0xFFFFFF);
-        GameFont.titleFont.drawString(g, title, GameCanvas.screenWidth / 2, 13, 2);
-        for (int i = 0; i < rows; ++i) {
-            int y = 13 + (i + 1) * lh;
-            if (first + i == selected) {
-                g.setColor(0x3060A0);
-                g.fillRect(12, y, w - 4, lh);
-            }
-            g.setColor(0xFFFFFF);
-            font.drawString(g, labels[first + i], 16, y + 2, 0);
-        }
-    }
-
-    /** The labels of the left and right soft keys at the bottom of the screen. */
-    static void paintSoftKeys(Graphics g, String left, String right) {
-        int y = GameCanvas.screenHeight - GameFont.normalFont.getHeight() - 2;
-        g.setColor(0xFFFFFF);
-        GameFont.normalFont.drawString(g, left, 3, y, 0);
-        GameFont.normalFont.drawString(g, right, GameCanvas.screenWidth - 3, y, 1);
+        PopupMenu.paintList(g, "Rương đồ", labels, list.selected);
+        UiScreen.paintSoftKeys(g, "Lấy ra", "Đóng");
     }
 }

@@ -116,6 +116,6 @@ public class PacketOpcodes extends Dialog {
             g.setColor(0xFF8080);
             GameFont.normalFont.drawString(g, message, x0 + messageX, y0 + messageY, 0);
         }
-        DepotView.paintSoftKeys(g, "Chọn", "Đóng");
+        UiScreen.paintSoftKeys(g, "Chọn", "Đóng");
     }
 }

@@ -46,19 +46,34 @@ public class PopupMenu {
     }
 
     public void paint(Graphics g) {
-        int lineHeight = GameFont.normalFont.getHeight() + 4;
-        int rows = Math.min(items.size(), (GameCanvas.screenHeight - 20) / lineHeight);
-        int first = Math.max(0, Math.min(selected - rows / 2, items.size() - rows));
+        String[] labels = new String[items.size()];
+        for (int i = 0; i < labels.length; ++i) {
+            labels[i] = ((MenuItem) items.elementAt(i)).label;
+        }
+        paintList(g, null, labels, selected);
+    }
+
+    /** A panel with an optional title and one line per label, the selected one marked. */
+    static void paintList(Graphics g, String title, String[] labels, int selected) {
+        GameFont font = GameFont.normalFont;
+        int lh = font.getHeight() + 4;
+        int top = title == null ? 0 : 1;
+        int rows = Math.min(labels.length, (GameCanvas.screenHeight - 40) / lh - top);
+        int first = Math.max(0, Math.min(selected - rows / 2, labels.length - rows));
         int w = GameCanvas.screenWidth - 20;
-        ItemCatalog.drawPanel(g, 10, 10, w, rows * lineHeight + 6);
+        ItemCatalog.drawPanel(g, 10, 10, w, (rows + top) * lh + 6);
+        g.setColor(0xFFFFFF);
+        if (title != null) {
+            GameFont.titleFont.drawString(g, title, GameCanvas.screenWidth / 2, 13, 2);
+        }
         for (int i = 0; i < rows; ++i) {
-            int y = 13 + i * lineHeight;
+            int y = 13 + (i + top) * lh;
             if (first + i == selected) {
                 g.setColor(0x3060A0);
-                g.fillRect(12, y, w - 4, lineHeight);
+                g.fillRect(12, y, w - 4, lh);
             }
             g.setColor(0xFFFFFF);
-            GameFont.normalFont.drawString(g, ((MenuItem) items.elementAt(first + i)).label, 16, y + 2, 0);
+            font.drawString(g, labels[first + i], 16, y + 2, 0);
         }
     }
 }

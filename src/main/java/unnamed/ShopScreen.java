@@ -35,7 +35,7 @@ public class ShopScreen extends Dialog {
         for (int i = 0; i < labels.length; ++i) {
             labels[i] = ItemCatalog.lookup(((InventoryItem) items.elementAt(i)).templateId).name;
         }
-        DepotView.paintList(g, "Bán đồ", labels, selected);
-        DepotView.paintSoftKeys(g, "Bán", "Đóng");
+        PopupMenu.paintList(g, "Bán đồ", labels, selected);
+        UiScreen.paintSoftKeys(g, "Bán", "Đóng");
     }
 }

@@ -28,13 +28,18 @@ public abstract class UiScreen {
     public void render(Graphics g) {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
         g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
+        paintSoftKeys(g, leftCommand != null ? leftCommand.label : null, rightCommand != null ? rightCommand.label : null);
+    }
+
+    /** The labels of the left and right soft keys at the bottom of the screen; null draws none. */
+    static void paintSoftKeys(Graphics g, String left, String right) {
         int y = GameCanvas.screenHeight - GameFont.normalFont.getHeight() - 2;
         g.setColor(0xFFFFFF);
-        if (leftCommand != null) {
-            GameFont.normalFont.drawString(g, leftCommand.label, 3, y, 0);
+        if (left != null) {
+            GameFont.normalFont.drawString(g, left, 3, y, 0);
         }
-        if (rightCommand != null) {
-            GameFont.normalFont.drawString(g, rightCommand.label, GameCanvas.screenWidth - 3, y, 1);
+        if (right != null) {
+            GameFont.normalFont.drawString(g, right, GameCanvas.screenWidth - 3, y, 1);
         }
     }
 }
