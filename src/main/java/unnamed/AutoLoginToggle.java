@@ -35,7 +35,7 @@ public final class AutoLoginToggle extends Thread implements Action {
                     sleep(2000);
                     BaseScreen loading = ServiceLocator.getInstance();
 
-                    // Still on the login screen: submit again, wait, then press key 5.
+                    // Auto Login on and still on the login screen: submit again, wait, then press key 5.
                     if (enabled && ClientHolder.currentScreen == loading) {
                         ClientHolder.loginForm.submit();
                         sleep(31000);
