@@ -58,14 +58,7 @@ public class NetworkManager {
     }
 
     public void login(String account, String password, String version) {
-        OutPacket p = packet(LOGIN);
-        try {
-            p.writer().writeUTF(account);
-            p.writer().writeUTF(password);
-            p.writer().writeUTF(version);
-        } catch (IOException e) {
-        }
-        send(p);
+        send(packet(LOGIN).putUTF(account).putUTF(password).putUTF(version));
     }
 
     /** Enters the chosen server of the list. */
@@ -163,12 +156,7 @@ public class NetworkManager {
     }
 
     public void sendAnswer(int id, byte answer, String text, int n) {
-        OutPacket p = packet(ANSWER).putInt(id).putByte(answer);
-        try {
-            p.writer().writeUTF(text);
-        } catch (IOException e) {
-        }
-        send(p.putInt(n));
+        send(packet(ANSWER).putInt(id).putByte(answer).putUTF(text).putInt(n));
     }
 
     public void sendPickUp(int id) {
@@ -200,12 +188,7 @@ public class NetworkManager {
     }
 
     public void guild(String name) {
-        OutPacket p = packet(GUILD);
-        try {
-            p.writer().writeUTF(name);
-        } catch (IOException e) {
-        }
-        send(p);
+        send(packet(GUILD).putUTF(name));
     }
 
     public void moveItem(int templateId, int amount) {
@@ -218,12 +201,7 @@ public class NetworkManager {
     }
 
     public void chat(String text) {
-        OutPacket p = packet(CHAT);
-        try {
-            p.writer().writeUTF(text);
-        } catch (IOException e) {
-        }
-        send(p);
+        send(packet(CHAT).putUTF(text));
     }
 
     /** Hands one message from the server to the client code that fills the state. */

@@ -44,6 +44,14 @@ public class OutPacket {
         return this;
     }
 
+    OutPacket putUTF(String v) {
+        try {
+            writer.writeUTF(v);
+        } catch (IOException e) {
+        }
+        return this;
+    }
+
     OutPacket putInt(int v) {
         try {
             writer.writeInt(v);
