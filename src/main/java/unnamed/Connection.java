@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -18,7 +19,7 @@ public class Connection implements Runnable {
     public synchronized void open(String host, int port) throws IOException {
         close();
         socket = new Socket(host, port);
-        out = new DataOutputStream(socket.getOutputStream());
+        out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
         closing = false;
         new Thread(this).start();
     }

@@ -13,7 +13,7 @@ public class DialogHelper {
             ClientHolder.dialog.modal = modal;
             ClientHolder.dialog.modal = modal;
             ClientHolder.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);
-            ClientHolder.activeDialog = ClientHolder.dialog;
+            ClientHolder.activeDialog = ClientHolder.activeDialog;
         }
     }
 }

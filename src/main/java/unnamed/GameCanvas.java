@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The client's full-screen canvas and its static UI state. Each frame updates and paints the
- * current screen, the popup menu and the dialog on top; keys go to the top-most of those.
+ * current screen, the dialog and the popup menu on top; keys go to the top-most of those.
  * Key indexes: 0-9 the number keys (2, 4, 6, 8 and 5 also the arrows and fire), 10 '*', 11 '#',
  * 12 the left soft key, 13 the right soft key.
  */
@@ -82,12 +82,15 @@ public class GameCanvas extends Canvas implements Runnable {
         }
     }
 
-    /** Hands a key to the top-most of the dialog, the popup menu and the current screen. */
+    /**
+     * Hands a key to the top-most of the popup menu, the dialog and the current screen. A dialog
+     * that does not keep the key hands it on to the screen.
+     */
     public static void press(int key) {
-        if (activeDialog != null) {
-            activeDialog.onKey(key);
-        } else if (menu.visible) {
+        if (menu.visible) {
             menu.onKey(key);
+        } else if (activeDialog != null && activeDialog.keeps(key)) {
+            activeDialog.onKey(key);
         } else if (currentScreen != null && !currentScreen.onKey(key)) {
             MenuItem command = key == 12 ? currentScreen.leftCommand : key == 13 ? currentScreen.rightCommand : null;
             if (command != null) {
@@ -100,11 +103,11 @@ public class GameCanvas extends Canvas implements Runnable {
         if (currentScreen != null) {
             currentScreen.paint(g);
         }
-        if (menu.visible) {
-            menu.paint(g);
-        }
         if (activeDialog != null) {
             activeDialog.paint(g);
+        }
+        if (menu.visible) {
+            menu.paint(g);
         }
         if (loading) {
             ItemCatalog.drawPanel(g, screenWidth / 2 - 50, screenHeight / 2 - 12, 100, 24);

@@ -18,11 +18,20 @@ public class MessageDialog extends Dialog {
         commands[2] = right;
     }
 
+    private MenuItem command(int key) {
+        return key == 5 || key == 12 ? commands[0] : key == 0 ? commands[1] : key == 13 ? commands[2] : null;
+    }
+
     public void onKey(int key) {
-        MenuItem command = key == 5 || key == 12 ? commands[0] : key == 0 ? commands[1] : key == 13 ? commands[2] : null;
+        MenuItem command = command(key);
         if (command != null) {
             command.action.perform();
         }
+    }
+
+    /** A modal dialog keeps every key; another keeps only the keys of its commands. */
+    public boolean keeps(int key) {
+        return modal || command(key) != null;
     }
 
     public void paint(Graphics g) {

@@ -45,6 +45,7 @@ public class NetworkManager {
         try {
             connection.open(host != null ? host : "127.0.0.1", port != null ? Integer.parseInt(port) : 19128);
         } catch (IOException e) {
+            GameCanvas.hideLoading();
             GameCanvas.showMessage("Không kết nối được máy chủ");
         }
     }

@@ -12,6 +12,9 @@ final class QuantityListener implements Action {
     }
 
     public final void perform() {
-        NetworkManager.get().moveItem(this.templateId, Integer.parseInt(GameCanvas.inputMenu.input.getString()));
+        String text = GameCanvas.inputMenu.input.getString();
+        if (text.length() > 0) {
+            NetworkManager.get().moveItem(this.templateId, Integer.parseInt(text));
+        }
     }
 }

@@ -14,6 +14,7 @@ public class QuickMenuAction implements Action {
         v.addElement(new MenuItem(EquipmentMenuAction.getEquipmentTitle(), new EquipmentMenuAction()));
         v.addElement(new MenuItem(ClothToggleOption.getClothLabel(), new ClothToggleOption(1, 73)));
         v.addElement(new MenuItem(ClothToggleThread.getClothLabel(), new ClothToggleThread(1, 108)));
+        v.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(1)));
         v.addElement(new MenuItem(MagicSpellMenu.getTypeName(), new LevelList(1, 15)));
         v.addElement(new MenuItem(LevelOptions.getLabel(), new LevelList(2, 15)));
         v.addElement(new MenuItem(PhysicalMaleItems.getTitle(), new LevelList(3, 15)));

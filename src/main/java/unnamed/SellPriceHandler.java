@@ -11,6 +11,9 @@ final class SellPriceHandler implements Action {
     }
 
     public final void perform() {
-        NetworkManager.get().sell(this.action.owner.selected, Integer.parseInt(GameCanvas.inputMenu.input.getString()));
+        String text = GameCanvas.inputMenu.input.getString();
+        if (text.length() > 0) {
+            NetworkManager.get().sell(this.action.owner.selected, Integer.parseInt(text));
+        }
     }
 }

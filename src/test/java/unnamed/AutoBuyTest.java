@@ -73,16 +73,20 @@ public class AutoBuyTest {
     }
 
     @Test
-    public void buysNothingForZeroOrWithGoldAt45() throws Exception {
+    public void buysNothingForZeroAndStopsOnceAnAnswerBringsGoldTo45() throws Exception {
         RerollForgeTest.choose("Menu Auto", "Auto mua ngọc 5 (số lượng)");
         type("0");
         Thread.sleep(300);
         assertEquals(1, AutoBuyThread.mode);
         AutoBuyThread.mode = 0;
         Thread.sleep(100);
-        player(45, 80);
+        player(75, 80);
         RerollForgeTest.choose("Menu Auto", "Auto mua ngọc 5 (số lượng)");
-        type("3");
+        type("5");
+        for (int gold = 65; gold >= 45; gold -= 10) {
+            Host.expect(NetworkManager.BUY);
+            Host.send(NetworkManager.PLAYER, 1, gold, 80, 100, 1, 17, 91, 20);
+        }
         Host.waitFor(new Host.Check() {
             public boolean ok() {
                 return AutoBuyThread.mode == 0;

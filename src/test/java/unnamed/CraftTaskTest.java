@@ -75,6 +75,7 @@ public class CraftTaskTest {
         GameCanvas.activeDialog = null;
         GameCanvas.menu.visible = false;
         Host.received.clear();
+        ToggleOption.state = AutoCraftTask.discardMode = 1;
     }
 
     static void keys(String keys) {
@@ -145,7 +146,7 @@ public class CraftTaskTest {
 
     @Test
     public void attackBoostCraftsStageByStageUntilTheOptionAppears() throws Exception {
-        keys("058888855");
+        keys("0588888855");
         Thread t = (Thread) choose(null, 1, "Tăng tấn công 8%:OFF");
         assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,0 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
         item(6001, "Tăng máu", 4);
@@ -197,12 +198,16 @@ public class CraftTaskTest {
     }
 
     @Test
-    public void autoCraftCraftsWhileHpIsLowElseDiscardsEquipment() throws Exception {
+    public void autoCraftCraftsWhileHpIsLowElseDiscardsEquipmentAndBooksWhenSwitchedOn() throws Exception {
+        Host.send(NetworkManager.TEMPLATES, (short) 1, 2004, "Sách cổ");
+        Host.send(NetworkManager.BAG, (short) 2, 5001, 2001, 0, false, (short) 0, 5004, 2004, 0, false, (short) 0);
         Host.send(NetworkManager.PLAYER, 1, 100, 80, 40, 1, 17, 91, 20);
         Thread t = (Thread) choose(new PhysicsLevelLoader(1), 0, "*Auto Chế + Nghiền: OFF");
         assertEquals("3:-8,0,1 3:-8,1,0 3:-8,2,0 3:-8,11,2 5:4,1,2,101,136", next(5));
         Host.send(NetworkManager.PLAYER, 1, 100, 80, 100, 1, 17, 91, 20);
-        assertEquals("6:5001,4,0,0 3:-8,0,1 3:-8,1,0 3:-8,2,0 3:-8,11,2 14:5001", next(6));
+        assertEquals("6:5001,4,0,0 6:5004,4,0,0 3:-8,0,1 3:-8,1,0 3:-8,2,0 3:-8,11,2 14:5001", next(7));
+        choose(new QuickMenuAction(), 5, "OFF");
+        assertEquals("3:-8,0,1 3:-8,1,0 3:-8,2,0 3:-8,11,2 14:5001 14:5004", next(6));
         choose(new PhysicsLevelLoader(1), 0, "*Auto Chế + Nghiền: ON");
         ended(t);
     }
@@ -268,7 +273,7 @@ public class CraftTaskTest {
     @Test
     public void theSkillSeriesSendTheirOptionPairs() throws Exception {
         for (int n = 1; n <= 8; ++n) {
-            choose(new QuickMenuAction(), 13 + n, n < 8 ? "Ma pháp " + n : "Ma pháp (chuỗi)");
+            choose(new QuickMenuAction(), 14 + n, n < 8 ? "Ma pháp " + n : "Ma pháp (chuỗi)");
             String want = "";
             for (int cmd = -11; cmd >= (n == 7 ? -11 : -12); --cmd) {
                 for (int a = 0; a < 2; ++a) {

@@ -179,6 +179,23 @@ public class DialogActionsTest {
     }
 
     @Test
+    public void anEmptyPriceOrAmountSendsNothing() throws Exception {
+        bag();
+        auto(3);
+        GameCanvas.press(5);
+        type("");
+        auto(5);
+        GameCanvas.press(5);
+        for (int i = 0; i < 3; ++i) {
+            GameCanvas.press(8);
+        }
+        GameCanvas.press(5);
+        type("");
+        Thread.sleep(200);
+        assertTrue(Host.received.isEmpty());
+    }
+
+    @Test
     public void acceptingAnInviteSendsThePlayersId() throws Exception {
         Host.enterGame();
         GameCanvas.gameScreen.player.waiting = true;

@@ -106,7 +106,7 @@ public class Host {
                 out.writeInt((Integer) v);
             }
         }
-        DataOutputStream socket = new DataOutputStream(client.getOutputStream());
+        DataOutputStream socket = new DataOutputStream(new java.io.BufferedOutputStream(client.getOutputStream()));
         synchronized (Host.class) {
             socket.writeShort(command);
             socket.writeInt(bytes.size());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -91,10 +92,30 @@ public class LoginFlowTest {
         assertNull(GameCanvas.activeDialog);
         new NotifyToggle().perform();
         Host.send(NetworkManager.NOTICE, "Tin khác");
-        waitForDialog("Tin khác");
-        assertEquals("Xin chào", GameScreen.nickName);
-        GameCanvas.press(5);
+        Host.waitFor(new Host.Check() {
+            public boolean ok() {
+                return "Tin khác".equals(GameCanvas.dialog.text);
+            }
+        });
         assertNull(GameCanvas.activeDialog);
+        assertEquals("Xin chào", GameScreen.nickName);
+    }
+
+    @Test
+    public void aFailedConnectionSaysSoAndHidesTheLoadingPanel() throws Exception {
+        Host.start();
+        String port = System.getProperty("game.port");
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        System.setProperty("game.port", String.valueOf(closed.getLocalPort()));
+        closed.close();
+        try {
+            GameCanvas.loginForm.release();
+            GameCanvas.loginForm.submit();
+            waitForDialog("Không kết nối được máy chủ");
+        } finally {
+            System.setProperty("game.port", port);
+        }
+        assertFalse(GameCanvas.loading);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.DataInputStream;
@@ -104,6 +106,27 @@ public class RerollForgeTest {
             }
         });
         assertEquals("Ra rồi kìa...........", notice());
+    }
+
+    @Test
+    public void aRunningRerollIsSwitchedOffThroughTheMenuWhileANoticeShows() throws Exception {
+        GameCanvas.showMessage("Xin chờ..", true);
+        GameCanvas.press(0);
+        assertFalse(GameCanvas.menu.visible);
+        GameCanvas.activeDialog = null;
+        choose("Đập đồ", "Tẩy dòng", "All tăng tấn công: OFF");
+        Host.expect(-68);
+        Host.send(NetworkManager.NOTICE, "Phản st: 3%");
+        Host.waitFor(new Host.Check() {
+            public boolean ok() {
+                return GameCanvas.activeDialog == GameCanvas.dialog;
+            }
+        });
+        choose("Đập đồ", "Tẩy dòng", "All tăng tấn công: ON");
+        Thread.sleep(500);
+        Host.received.clear();
+        Thread.sleep(500);
+        assertTrue(Host.received.isEmpty());
     }
 
     @Test
