@@ -72,10 +72,14 @@ public class RerollForgeTest {
         Host.send(NetworkManager.WINDOW, v.toArray());
     }
 
-    static String notice() throws Exception {
-        java.lang.reflect.Field f = Announcer.class.getDeclaredField("notice");
-        f.setAccessible(true);
-        return (String) f.get(null);
+    static String notice() {
+        try {
+            java.lang.reflect.Field f = Announcer.class.getDeclaredField("notice");
+            f.setAccessible(true);
+            return (String) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void expectHit(int cycle) throws Exception {
@@ -102,7 +106,7 @@ public class RerollForgeTest {
         }
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return AllAttackBoost.stateIndex == 0;
+                return AllAttackBoost.stateIndex == 0 && "Ra rồi kìa...........".equals(notice());
             }
         });
         assertEquals("Ra rồi kìa...........", notice());
@@ -136,7 +140,7 @@ public class RerollForgeTest {
         Host.send(NetworkManager.NOTICE, "Phản st: 3%");
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return ReflectStatToggler.stateIndex == 0;
+                return ReflectStatToggler.stateIndex == 0 && "Ra rồi kìa...........".equals(notice());
             }
         });
         assertEquals("Ra rồi kìa...........", notice());
@@ -153,7 +157,7 @@ public class RerollForgeTest {
         Host.send(NetworkManager.NOTICE, "Băng Lan 0.5%");
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return IceLan05Thread.state == 0;
+                return IceLan05Thread.state == 0 && "Ra rồi kia.........".equals(notice());
             }
         });
         assertEquals("Ra rồi kia.........", notice());
@@ -168,7 +172,7 @@ public class RerollForgeTest {
         window(3, "Máu", 0, "Máu", 1, "Máu", 2, "Máu", 3, "Máu", 4, "Tăng thủ vật", 20);
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return Lock20Toggle.state == 0;
+                return Lock20Toggle.state == 0 && "Ra rồi kia.........".equals(notice());
             }
         });
         assertEquals("Tăng thủ vật: 20% ", GameData.message);
