@@ -158,9 +158,9 @@ public final class ArmorPierceTask extends Thread implements Task {
                         ThreadUtil2.pause(300);
                         stage2Pending = false;
                     }
-                    if (stage3Pending && !aborted) {
-                        // petB is set only when stage 2 ran in this same pass. Otherwise it is
-                        // null here and reading its id throws.
+                    if (stage3Pending && !aborted && petB != null) {
+                        // petB is set only when stage 2 ran in this same pass. Otherwise stage 3
+                        // stays pending until a pass that runs stage 2.
                         NetworkHub.getInstance().sendRequest(10, petB.id);
                         NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
                         ThreadUtil2.pause(250);
@@ -173,7 +173,7 @@ public final class ArmorPierceTask extends Thread implements Task {
                         ThreadUtil2.pause(300);
                         stage3Pending = false;
                     }
-                    if (stage4Pending && !aborted) {
+                    if (stage4Pending && !aborted && petC != null) {
                         // petC depends on stage 3 in the same way.
                         NetworkHub.getInstance().sendRequest(10, petC.id);
                         NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);

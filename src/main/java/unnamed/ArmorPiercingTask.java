@@ -108,7 +108,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             // Each flag is cleared after its step, so one request runs that step once.
             step2Pending = false;
           }
-          if (step3Pending && !stopRequested) {
+          if (step3Pending && !stopRequested && second != null) {
             NetworkManager.getInstance().sendTarget(10, second.id);
             NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
             Timing.pause(250L);
@@ -121,7 +121,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             Timing.pause(300L);
             step3Pending = false;
           }
-          if (step4Pending && !stopRequested) {
+          if (step4Pending && !stopRequested && third != null) {
             NetworkManager.getInstance().sendTarget(10, third.id);
             NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
             Timing.pause(250L);

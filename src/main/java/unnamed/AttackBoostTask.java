@@ -51,15 +51,14 @@ public final class AttackBoostTask extends Thread implements Task {
 
         ClientHolder.menu.mode = 3;
 
-        // A Thread can be started only once. Switching the same instance ON again makes start()
-        // throw IllegalThreadStateException.
+        // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
             GameScreen.loading = true;
             stage2Pending = false;
             stage3Pending = false;
             stage4Pending = false;
             aborted = false;
-            start();
+            new Thread(this).start();
         }
     }
 
@@ -125,9 +124,9 @@ public final class AttackBoostTask extends Thread implements Task {
                         ThreadUtil2.pause(300);
                         stage2Pending = false;
                     }
-                    if (stage3Pending && !aborted) {
-                        // petB is set only when stage 2 ran in this same pass. Otherwise it is
-                        // null here and reading its id throws.
+                    if (stage3Pending && !aborted && petB != null) {
+                        // petB is set only when stage 2 ran in this same pass. Otherwise stage 3
+                        // stays pending until a pass that runs stage 2.
                         NetworkHub.getInstance().sendRequest(10, petB.id);
                         NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
                         ThreadUtil2.pause(250);
@@ -140,7 +139,7 @@ public final class AttackBoostTask extends Thread implements Task {
                         ThreadUtil2.pause(300);
                         stage3Pending = false;
                     }
-                    if (stage4Pending && !aborted) {
+                    if (stage4Pending && !aborted && petC != null) {
                         NetworkHub.getInstance().sendRequest(10, petC.id);
                         NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
                         ThreadUtil2.pause(250);

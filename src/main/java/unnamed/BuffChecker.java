@@ -1321,8 +1321,7 @@ public class BuffChecker {
     }
 
     /**
-     * Stops PetFeedTask on the 9% patterns, not the 19% ones the Primary step uses. Here a 19%
-     * line does not match, since the space before the 9 is missing. A miss queues step 3.
+     * Same 19% two-pattern check as the Primary step for PetFeedTask; a miss queues step 3.
      */
     public static void checkMagicDebuff19AttackBoost19Group55Secondary(Battle battle) {
         String effectText;
@@ -1339,7 +1338,7 @@ public class BuffChecker {
                 part = part + "%";
             }
             effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
-            if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
+            if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
             Announcer.roman("Ra rồi kìa.....");
@@ -1351,7 +1350,7 @@ public class BuffChecker {
     }
 
     /**
-     * Same 9% two-pattern check for PetFeedTask; a miss queues step 4.
+     * Same 19% two-pattern check for PetFeedTask; a miss queues step 4.
      */
     public static void checkMagicDebuff19AttackBoost19Group55Tertiary(Battle battle) {
         String effectText;
@@ -1368,7 +1367,7 @@ public class BuffChecker {
                 part = part + "%";
             }
             effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
-            if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
+            if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
             Announcer.roman("Ra rồi kìa.....");
@@ -1380,7 +1379,7 @@ public class BuffChecker {
     }
 
     /**
-     * Last 9% two-pattern check for PetFeedTask. It stops on a hit and queues nothing on a miss.
+     * Last 19% two-pattern check for PetFeedTask. It stops on a hit and queues nothing on a miss.
      */
     public static void checkMagicDebuff19AttackBoost19Group55Alert(Battle battle) {
         String effectText;
@@ -1397,7 +1396,7 @@ public class BuffChecker {
                 part = part + "%";
             }
             effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
-            if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
+            if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
             Announcer.roman("Ra rồi kìa.....");

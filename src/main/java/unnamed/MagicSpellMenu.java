@@ -211,7 +211,7 @@ public class MagicSpellMenu implements Action {
 				v.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(0, 6, 101, 136, 3, 2)));
 				v.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(0, 6, 101, 136, 3, 2)));
 				v.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(0, 6, 101, 136, 3, 2)));
-				v.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(0, 7, 101, 136, 3, 2)));
+				v.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(0, 6, 101, 136, 3, 2)));
 				break;
 			}
 			case 14: {

@@ -54,9 +54,8 @@ public final class PhysicalDamageReduce9Task
             PhysicalDamageReduce9Task.stepThreePending = false;
             PhysicalDamageReduce9Task.stepFourPending = false;
             PhysicalDamageReduce9Task.aborted = false;
-            // A Thread can be started once only, so a second ON on the same object throws
-            // IllegalThreadStateException.
-            this.start();
+            // A Thread can be started once only, so each ON runs this task on a new thread.
+            new Thread(this).start();
         }
     }
 
@@ -124,9 +123,10 @@ public final class PhysicalDamageReduce9Task
                         Timing.pause(300L);
                         PhysicalDamageReduce9Task.stepTwoPending = false;
                     }
-                    // secondBattle is non-null only if stage two ran earlier in this pass.
+                    // secondBattle is non-null only if stage two ran earlier in this pass; until
+                    // then stage three stays pending.
                     // thirdBattle likewise depends on this stage.
-                    if (PhysicalDamageReduce9Task.stepThreePending && !PhysicalDamageReduce9Task.aborted) {
+                    if (PhysicalDamageReduce9Task.stepThreePending && !PhysicalDamageReduce9Task.aborted && secondBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, secondBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);
@@ -141,7 +141,7 @@ public final class PhysicalDamageReduce9Task
                         Timing.pause(300L);
                         PhysicalDamageReduce9Task.stepThreePending = false;
                     }
-                    if (PhysicalDamageReduce9Task.stepFourPending && !PhysicalDamageReduce9Task.aborted) {
+                    if (PhysicalDamageReduce9Task.stepFourPending && !PhysicalDamageReduce9Task.aborted && thirdBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);

@@ -62,7 +62,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 80, 115, 1, 0)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 80, 115, 1, 0)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 80, 115, 1, 0)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 0)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 80, 115, 1, 0)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 0)));
                 // Each case ends with break. Without it, execution would fall into the next case
                 // and append its ten entries too, each tagged with a different group or index.
@@ -79,7 +79,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 80, 115, 1, 1)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 80, 115, 1, 1)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 80, 115, 1, 1)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 1)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 80, 115, 1, 1)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 1)));
                 break;
             }
@@ -92,7 +92,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 80, 115, 1, 2)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 80, 115, 1, 2)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 80, 115, 1, 2)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 2)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 80, 115, 1, 2)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 2)));
                 break;
             }
@@ -105,7 +105,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 80, 115, 1, 3)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 80, 115, 1, 3)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 80, 115, 1, 3)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 3)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 80, 115, 1, 3)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 3)));
                 break;
             }
@@ -118,7 +118,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 80, 115, 1, 4)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 80, 115, 1, 4)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 80, 115, 1, 4)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 4)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 80, 115, 1, 4)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 4)));
                 break;
             }
@@ -202,7 +202,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 101, 136, 3, 0)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 101, 136, 3, 0)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 101, 136, 3, 0)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 0)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 101, 136, 3, 0)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 0)));
                 break;
             }
@@ -215,7 +215,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 101, 136, 3, 1)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 101, 136, 3, 1)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 101, 136, 3, 1)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 1)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 101, 136, 3, 1)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 1)));
                 break;
             }
@@ -228,7 +228,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 101, 136, 3, 2)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 101, 136, 3, 2)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 101, 136, 3, 2)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 2)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 101, 136, 3, 2)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 2)));
                 break;
             }
@@ -241,7 +241,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 101, 136, 3, 3)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 101, 136, 3, 3)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 101, 136, 3, 3)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 3)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 101, 136, 3, 3)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 3)));
                 break;
             }
@@ -254,7 +254,7 @@ public class PhysicalMaleItems implements Action {
                 items.addElement(new MenuItem(PhysicalDamageReduce8Task.getStatusText(), new PhysicalDamageReduce8Task(1, 7, 101, 136, 3, 4)));
                 items.addElement(new MenuItem(PhysicalDamageReduce9Task.getStatusText(), new PhysicalDamageReduce9Task(1, 7, 101, 136, 3, 4)));
                 items.addElement(new MenuItem(DamageReflect8Task.getStatusText(), new DamageReflect8Task(1, 7, 101, 136, 3, 4)));
-                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 4)));
+                items.addElement(new MenuItem(AutoEatTask.getStatusText(), new AutoEatTask(1, 7, 101, 136, 3, 4)));
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 101, 136, 3, 4)));
                 break;
             }

@@ -52,7 +52,8 @@ public class CheckerRulesTest {
         PhysicalDamageReduce9Task.stepTwoPending = PhysicalDamageReduce9Task.stepThreePending = PhysicalDamageReduce9Task.stepFourPending = PhysicalDamageReduce9Task.aborted = false;
         DamageDebuffTask.step2Pending = DamageDebuffTask.stopRequested = false;
         StagedCycleThreadA.aborted = AttackBoostTask.aborted = false;
-        PhysicalDamageReduce9Task.stepIndex = DamageDebuffTask.stateIndex = StagedCycleThreadA.stateIndex = AttackBoostTask.stateIndex = 0;
+        PhysicalDamageReduce9Task.stepIndex = DamageDebuffTask.stateIndex = StagedCycleThreadA.stateIndex = AttackBoostTask.stateIndex = PetFeedTask.stateIndex = 0;
+        PetFeedTask.step3Pending = PetFeedTask.step4Pending = PetFeedTask.stopRequested = false;
     }
 
     @Test
@@ -80,6 +81,19 @@ public class CheckerRulesTest {
         BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(battle(0, "Sát thương", 10, "Giảm st vật", 9));
         assertEquals(0, DamageDebuffTask.stateIndex);
         assertFalse(DamageDebuffTask.step2Pending);
+    }
+
+    @Test
+    public void theNineteenPercentGroupWantsNineteenPercentAtEveryStep() throws Exception {
+        notice();
+        PetFeedTask.stateIndex = 1;
+        BuffChecker.checkMagicDebuff19AttackBoost19Group55Secondary(battle(0, "Sát thương", 10, "Giảm st ma", 9));
+        BuffChecker.checkMagicDebuff19AttackBoost19Group55Tertiary(battle(0, "Sát thương", 10, "Tăng tấn công", 9));
+        assertTrue(PetFeedTask.step3Pending && PetFeedTask.step4Pending);
+        assertNull(notice());
+        BuffChecker.checkMagicDebuff19AttackBoost19Group55Alert(battle(0, "Sát thương", 10, "Tăng tấn công", 19));
+        assertEquals(0, PetFeedTask.stateIndex);
+        assertEquals("Ra rồi kìa.....", notice());
     }
 
     @Test

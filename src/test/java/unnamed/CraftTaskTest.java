@@ -127,10 +127,20 @@ public class CraftTaskTest {
         Host.send(NetworkManager.NEW_ITEM, id, 2001, 0, true, (short) 2, "Sát thương", 10, false, option, value, true);
     }
 
-    /** The task thread ended and sent nothing more. */
-    static void ended(Thread t) throws Exception {
-        t.join(4000);
-        assertFalse(t.isAlive());
+    /** The task's loop ended, on whichever thread ran it, and sent nothing more. */
+    static void ended(final Object task) throws Exception {
+        Host.waitFor(new Host.Check() {
+            public boolean ok() {
+                for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+                    for (StackTraceElement e : stack) {
+                        if (e.getClassName().equals(task.getClass().getName()) && e.getMethodName().equals("run")) {
+                            return false;
+                        }
+                    }
+                }
+                return true;
+            }
+        });
         assertTrue(Host.received.isEmpty());
     }
 
@@ -155,6 +165,39 @@ public class CraftTaskTest {
         ended(t);
         assertEquals(0, AttackBoostTask.stateIndex);
         assertEquals("Ra rồi kìa.....", CheckerRulesTest.notice());
+    }
+
+    @Test
+    public void aCraftEntrySwitchedOnOffAndOnAgainCraftsAgain() throws Exception {
+        String[] labels = { "Tăng tấn công 8%:OFF", "Giảm st vật 9%:OFF" };
+        for (int k = 0; k < 2; ++k) {
+            Action task = choose(new MagicSpellMenu(1), k == 0 ? 1 : 6, labels[k]);
+            for (int on = 0; on < 2; ++on) {
+                if (on > 0) {
+                    task.perform();
+                }
+                assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,0 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
+                task.perform();
+                ended(task);
+            }
+        }
+    }
+
+    @Test
+    public void aStageRequestedWithoutTheStageBeforeItWaitsForIt() throws Exception {
+        Action boost = choose(new MagicSpellMenu(1), 1, "Tăng tấn công 8%:OFF");
+        assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,0 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
+        item(6001, "Tăng máu", 4);
+        Host.waitFor(new Host.Check() {
+            public boolean ok() {
+                return AttackBoostTask.stage2Pending;
+            }
+        });
+        AttackBoostTask.stage2Pending = false;
+        AttackBoostTask.stage3Pending = true;
+        assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,0 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
+        boost.perform();
+        ended(boost);
     }
 
     @Test
@@ -183,6 +226,10 @@ public class CraftTaskTest {
         ended(t);
         assertEquals(0, ArmorPiercingTask.stateIndex);
         assertEquals("Ra rồi kìa.....", CheckerRulesTest.notice());
+        t = (Thread) choose(new MagicSpellMenu(13), 9, "Xuyên giáp 5%:OFF");
+        assertEquals("3:-8,3,0 3:-8,4,2 3:-8,5,2 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
+        choose(new MagicSpellMenu(13), 9, "Xuyên giáp 5%:ON");
+        ended(t);
     }
 
     @Test
@@ -223,11 +270,15 @@ public class CraftTaskTest {
 
     @Test
     public void autoFeedSendsTheFeedPairUntilSwitchedOff() throws Exception {
-        Thread t = (Thread) choose(new MagicSpellMenu(1), 8, "*Auto Cho ăn: OFF");
-        assertEquals("3:-16,0,1 3:-16,1,0 3:-16,0,1 3:-16,1,0", next(4));
-        choose(new MagicSpellMenu(1), 8, "*Auto Cho ăn: ON");
-        t.join(2000);
-        assertFalse(t.isAlive());
+        Action[] menus = { new MagicSpellMenu(1), new PhysicalMaleItems(1) };
+        for (Action menu : menus) {
+            Thread t = (Thread) choose(menu, 8, "*Auto Cho ăn: OFF");
+            assertEquals("3:-16,0,1 3:-16,1,0 3:-16,0,1 3:-16,1,0", next(4));
+            choose(menu, 8, "*Auto Cho ăn: ON");
+            t.join(2000);
+            assertFalse(t.isAlive());
+            Host.received.clear();
+        }
     }
 
     @Test
