@@ -29,7 +29,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
 
   /**
    * Cycles stateIndex 0 -> 1 -> 0. Only reaching 1 starts the thread. A Thread can be started
-   * once, so turning the same instance ON a second time throws IllegalThreadStateException.
+   * once, so each ON runs this task on a new thread.
    */
   public final void perform() {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
@@ -41,7 +41,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
       step3Pending = false;
       step4Pending = false;
       stopRequested = false;
-      start();
+      new Thread(this).start();
     }
   }
 

@@ -50,15 +50,14 @@ public final class AttackBoostNineTask extends Thread implements Task {
 
         ClientHolder.menu.mode = 3;
 
-        // A Thread can be started only once. Switching the same instance ON again makes start()
-        // throw IllegalThreadStateException.
+        // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
             GameScreen.loading = true;
             stage2Pending = false;
             stage3Pending = false;
             stage4Pending = false;
             aborted = false;
-            super.start();
+            new Thread(this).start();
         }
     }
 

@@ -27,8 +27,8 @@ public final class DamageDebuffTask extends Thread implements Action {
   }
 
   /**
-   * Goes 0 -> 1 -> 0. Start happens only on reaching 1, and a Thread starts once, so re-enabling
-   * the same instance throws IllegalThreadStateException.
+   * Goes 0 -> 1 -> 0. Start happens only on reaching 1, and a Thread starts once, so each ON runs
+   * this task on a new thread.
    */
   public final void perform() {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
@@ -40,7 +40,7 @@ public final class DamageDebuffTask extends Thread implements Action {
       step3Pending = false;
       step4Pending = false;
       stopRequested = false;
-      start();
+      new Thread(this).start();
     }
   }
 
@@ -107,7 +107,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             // Clearing the flag means one request triggers one run of the step.
             step2Pending = false;
           }
-          if (step3Pending && !stopRequested) {
+          if (step3Pending && !stopRequested && second != null) {
             NetworkManager.getInstance().sendTarget(10, second.id);
             NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
             Timing.pause(250L);
@@ -120,7 +120,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             Timing.pause(300L);
             step3Pending = false;
           }
-          if (step4Pending && !stopRequested) {
+          if (step4Pending && !stopRequested && third != null) {
             NetworkManager.getInstance().sendTarget(10, third.id);
             NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
             Timing.pause(250L);

@@ -66,8 +66,9 @@ public final class DamageReflect8Task
             stepThreePending = false;
             stepFourPending = false;
             aborted = false;
-            // start is allowed once per Thread object, so every switch to ON needs a new instance.
-            this.start();
+            // start is allowed once per Thread object, so every switch to ON runs this task on a new
+            // thread.
+            new Thread(this).start();
         }
     }
 
@@ -137,7 +138,7 @@ public final class DamageReflect8Task
                     }
                     // secondBattle is assigned only when stage two ran earlier in this pass.
                     // thirdBattle follows the same rule.
-                    if (stepThreePending && !aborted) {
+                    if (stepThreePending && !aborted && secondBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, secondBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);
@@ -150,7 +151,7 @@ public final class DamageReflect8Task
                         Timing.pause(300L);
                         stepThreePending = false;
                     }
-                    if (stepFourPending && !aborted) {
+                    if (stepFourPending && !aborted && thirdBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);

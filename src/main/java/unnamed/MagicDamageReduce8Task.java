@@ -55,9 +55,8 @@ public final class MagicDamageReduce8Task
             MagicDamageReduce8Task.stepThreePending = false;
             MagicDamageReduce8Task.stepFourPending = false;
             MagicDamageReduce8Task.aborted = false;
-            // A Thread can be started only once, so each switch to ON needs a fresh instance.
-            // Otherwise start throws IllegalThreadStateException.
-            this.start();
+            // A Thread can be started only once, so each switch to ON runs this task on a new thread.
+            new Thread(this).start();
         }
     }
 
@@ -127,7 +126,7 @@ public final class MagicDamageReduce8Task
                     }
                     // secondBattle is non-null here only if stage two ran earlier in this same
                     // pass. The same holds for thirdBattle in stage four.
-                    if (MagicDamageReduce8Task.stepThreePending && !MagicDamageReduce8Task.aborted) {
+                    if (MagicDamageReduce8Task.stepThreePending && !MagicDamageReduce8Task.aborted && secondBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, secondBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);
@@ -140,7 +139,7 @@ public final class MagicDamageReduce8Task
                         Timing.pause(300L);
                         MagicDamageReduce8Task.stepThreePending = false;
                     }
-                    if (MagicDamageReduce8Task.stepFourPending && !MagicDamageReduce8Task.aborted) {
+                    if (MagicDamageReduce8Task.stepFourPending && !MagicDamageReduce8Task.aborted && thirdBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);

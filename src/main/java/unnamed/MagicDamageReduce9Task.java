@@ -55,9 +55,9 @@ public final class MagicDamageReduce9Task
             MagicDamageReduce9Task.stepThreePending = false;
             MagicDamageReduce9Task.stepFourPending = false;
             MagicDamageReduce9Task.aborted = false;
-            // start may be called only once per Thread object, so turning ON again requires a new
-            // instance.
-            this.start();
+            // start may be called only once per Thread object, so each ON runs this task on a new
+            // thread.
+            new Thread(this).start();
         }
     }
 
@@ -126,7 +126,7 @@ public final class MagicDamageReduce9Task
                     }
                     // secondBattle was assigned only if stage two ran in this pass. The same
                     // applies to thirdBattle in the next stage.
-                    if (MagicDamageReduce9Task.stepThreePending && !MagicDamageReduce9Task.aborted) {
+                    if (MagicDamageReduce9Task.stepThreePending && !MagicDamageReduce9Task.aborted && secondBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, secondBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);
@@ -139,7 +139,7 @@ public final class MagicDamageReduce9Task
                         Timing.pause(300L);
                         MagicDamageReduce9Task.stepThreePending = false;
                     }
-                    if (MagicDamageReduce9Task.stepFourPending && !MagicDamageReduce9Task.aborted) {
+                    if (MagicDamageReduce9Task.stepFourPending && !MagicDamageReduce9Task.aborted && thirdBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);

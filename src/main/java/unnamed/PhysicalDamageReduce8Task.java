@@ -55,9 +55,9 @@ public final class PhysicalDamageReduce8Task
             PhysicalDamageReduce8Task.stepThreePending = false;
             PhysicalDamageReduce8Task.stepFourPending = false;
             PhysicalDamageReduce8Task.aborted = false;
-            // A started Thread cannot be restarted, so every switch to ON needs a new instance, or
-            // IllegalThreadStateException follows.
-            this.start();
+            // A started Thread cannot be restarted, so every switch to ON runs this task on a new
+            // thread.
+            new Thread(this).start();
         }
     }
 
@@ -128,7 +128,7 @@ public final class PhysicalDamageReduce8Task
                     }
                     // secondBattle is only non-null when stage two ran earlier in this pass.
                     // Likewise, thirdBattle is set only by stage three.
-                    if (PhysicalDamageReduce8Task.stepThreePending && !PhysicalDamageReduce8Task.aborted) {
+                    if (PhysicalDamageReduce8Task.stepThreePending && !PhysicalDamageReduce8Task.aborted && secondBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, secondBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);
@@ -141,7 +141,7 @@ public final class PhysicalDamageReduce8Task
                         Timing.pause(300L);
                         PhysicalDamageReduce8Task.stepThreePending = false;
                     }
-                    if (PhysicalDamageReduce8Task.stepFourPending && !PhysicalDamageReduce8Task.aborted) {
+                    if (PhysicalDamageReduce8Task.stepFourPending && !PhysicalDamageReduce8Task.aborted && thirdBattle != null) {
                         NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
                         NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
                         Timing.pause(250L);

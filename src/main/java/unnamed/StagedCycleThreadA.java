@@ -128,7 +128,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 				      	ThreadUtil2.sleep(300L);
 				      	pendingFirst = false;
 					}
-					if (pendingSecond && !aborted) {
+					if (pendingSecond && !aborted && battleB != null) {
 						NetworkManager.get().send(0xA, battleB.id);
 						NetworkManager.get().send(-502, (byte)0, 2);
 						
@@ -146,7 +146,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 				    	ThreadUtil2.sleep(300L);
 				    	pendingSecond = false;
 					}
-					if (pendingThird && !aborted) {
+					if (pendingThird && !aborted && battleC != null) {
 				    	NetworkManager.get().send(0xA, battleC.id);
 				    	NetworkManager.get().send(-502, (byte)0, 2);
 							

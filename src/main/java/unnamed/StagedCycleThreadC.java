@@ -125,7 +125,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 				      	ThreadUtil2.sleep(200L);
 				      	pendingFirst = false;
 					}
-					if (pendingSecond && !aborted) {
+					if (pendingSecond && !aborted && battleB != null) {
 						NetworkManager.get().send(0xA, battleB.id);
 						NetworkManager.get().send(-502, (byte)0, 2);
 						
@@ -143,7 +143,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 				    	ThreadUtil2.sleep(200L);
 				    	pendingSecond = false;
 					}
-					if (pendingThird && !aborted) {
+					if (pendingThird && !aborted && battleC != null) {
 				    	NetworkManager.get().send(0xA, battleC.id);
 				    	NetworkManager.get().send(-502, (byte)0, 2);
 							

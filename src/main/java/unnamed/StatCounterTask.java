@@ -52,8 +52,7 @@ public final class StatCounterTask extends Thread implements Task {
 
         ClientHolder.menu.mode = 3;
 
-        // A Thread can be started only once. Switching the same instance ON again makes start()
-        // throw IllegalThreadStateException.
+        // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
             GameScreen.loading = true;
             // Reset before start so stale stage requests from an earlier run are dropped.
@@ -61,7 +60,7 @@ public final class StatCounterTask extends Thread implements Task {
             stage3Pending = false;
             stage4Pending = false;
             aborted = false;
-            super.start();
+            new Thread(this).start();
         }
     }
 

@@ -52,8 +52,7 @@ public final class StatReduceTask extends Thread implements Task {
 
         ClientHolder.menu.mode = 3;
 
-        // A Thread can be started only once. Switching the same instance ON a second time makes
-        // start() throw IllegalThreadStateException, so each ON needs a new instance.
+        // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
             GameScreen.loading = true;
             // Reset before start so a new run does not pick up stage requests left from the last
@@ -62,7 +61,7 @@ public final class StatReduceTask extends Thread implements Task {
             stage3Pending = false;
             stage4Pending = false;
             aborted = false;
-            super.start();
+            new Thread(this).start();
         }
     }
 
