@@ -163,6 +163,37 @@ public class RerollForgeTest {
         assertEquals("Ra rồi kia.........", notice());
     }
 
+    /** The threads that run the loop of IceLan05Thread. */
+    static int iceWorkers() {
+        int n = 0;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement e : t.getStackTrace()) {
+                if (e.getClassName().equals(IceLan05Thread.class.getName()) && e.getMethodName().equals("run")) {
+                    ++n;
+                }
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void lanForgeSwitchedOffAndOnAgainRunsOneLoop() throws Exception {
+        choose("Đập đồ", "Đập Lan", "Đập Auto");
+        Action toggle = ((MenuItem) GameCanvas.menu.items.elementAt(2)).action;
+        toggle.perform();
+        expectHit(1);
+        toggle.perform();
+        toggle.perform();
+        Thread.sleep(700);
+        assertEquals(1, iceWorkers());
+        toggle.perform();
+        Host.waitFor(new Host.Check() {
+            public boolean ok() {
+                return iceWorkers() == 0;
+            }
+        });
+    }
+
     @Test
     public void lockForgeHitsUntilAStatAfterTheFifthReads20Percent() throws Exception {
         choose("Đập đồ", "Đập Khóa", "Đập Auto", "Khóa 20% : OFF");
