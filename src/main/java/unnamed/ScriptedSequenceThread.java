@@ -33,13 +33,13 @@ public final class ScriptedSequenceThread extends Thread implements Action
         int curX = fromX;
         int curY = startY;
         if (curX <= endX) {
-            while (curX <= endX) {
+            while (curX < endX) {
                 NetworkManager.getInstance().sendMove(curX * 16, curY * 16);
                 ++curX;
             }
         }
         else if (curX >= endX) {
-            while (curX >= endX) {
+            while (curX > endX) {
                 NetworkManager.getInstance().sendMove(curX * 16, curY * 16);
                 --curX;
             }

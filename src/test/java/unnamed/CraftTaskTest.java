@@ -271,6 +271,28 @@ public class CraftTaskTest {
     }
 
     @Test
+    public void goToTownWalksEachLegToItsEndTileOnly() throws Exception {
+        Thread route = (Thread) choose(new EquipmentMenuAction(), 7, "*Lên Thành + Cho an : OFF");
+        next(3);
+        String want = "";
+        for (int x = 17; x <= 35; ++x) {
+            want += "8:" + x * 16 + ",1456 ";
+        }
+        for (int y = 91; y >= 3; --y) {
+            want += "8:560," + y * 16 + " ";
+        }
+        assertEquals(want + "9:201,39,90", next(109));
+        choose(new EquipmentMenuAction(), 7, "*Lên Thành + Cho an : ON");
+        PetFeedTask.stateIndex = 1; // the end of the pass switches the feeding back to OFF
+        for (int i = 0; i < 4; ++i) {
+            Host.expect(NetworkManager.ACTION);
+        }
+        route.interrupt(); // cuts the 45 s wait short
+        route.join(1000);
+        assertFalse(route.isAlive());
+    }
+
+    @Test
     public void theSkillSeriesSendTheirOptionPairs() throws Exception {
         for (int n = 1; n <= 8; ++n) {
             choose(new QuickMenuAction(), 14 + n, n < 8 ? "Ma pháp " + n : "Ma pháp (chuỗi)");
