@@ -28,7 +28,7 @@ public final class AutoLoginToggle extends Thread implements Action {
     }
 
     final public void run() {
-        while (started) {
+        while (enabled) {
             switch (1) {
                 case 1: {
                     ClientHolder.session.active = false;
@@ -53,6 +53,7 @@ public final class AutoLoginToggle extends Thread implements Action {
                 }
             }
         }
+        started = false;
     }
 
     public static void sleep(long ms) {

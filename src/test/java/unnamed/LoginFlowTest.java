@@ -178,6 +178,42 @@ public class LoginFlowTest {
         }
     }
 
+    /** Whether a thread runs the loop of AutoLoginToggle. */
+    private static boolean autoLoginRuns() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement e : t.getStackTrace()) {
+                if (e.getClassName().equals(AutoLoginToggle.class.getName()) && e.getMethodName().equals("run")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void switchingAutoLoginOffEndsItsLoopAndTheNextLogoutStartsItAgain() throws Exception {
+        Host.enterGame();
+        chatMenu(1);
+        chatMenu(2);
+        new AutoLoginToggle().perform();
+        Host.Check ended = new Host.Check() {
+            public boolean ok() {
+                return !autoLoginRuns();
+            }
+        };
+        Host.waitFor(ended);
+        new AutoLoginToggle().perform();
+        Host.enterGame();
+        chatMenu(2);
+        Host.waitFor(new Host.Check() {
+            public boolean ok() {
+                return autoLoginRuns();
+            }
+        });
+        new AutoLoginToggle().perform();
+        Host.waitFor(ended);
+    }
+
     @Test
     public void withAutoLoginOffALostConnectionAsksAndOkReturnsToTheLoginScreen() throws Exception {
         Host.enterGame();
