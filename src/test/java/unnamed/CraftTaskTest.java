@@ -131,14 +131,7 @@ public class CraftTaskTest {
     static void ended(final Object task) throws Exception {
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-                    for (StackTraceElement e : stack) {
-                        if (e.getClassName().equals(task.getClass().getName()) && e.getMethodName().equals("run")) {
-                            return false;
-                        }
-                    }
-                }
-                return true;
+                return Host.workers(task.getClass()) == 0;
             }
         });
         assertTrue(Host.received.isEmpty());

@@ -120,6 +120,19 @@ public class Host {
         boolean ok();
     }
 
+    /** The threads that run the loop (the run method) of this class. */
+    static int workers(Class<?> c) {
+        int n = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement e : stack) {
+                if (e.getClassName().equals(c.getName()) && e.getMethodName().equals("run")) {
+                    ++n;
+                }
+            }
+        }
+        return n;
+    }
+
     static void waitFor(Check check) throws InterruptedException {
         for (int i = 0; i < 100; ++i) {
             if (check.ok()) {

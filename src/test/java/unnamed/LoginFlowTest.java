@@ -178,18 +178,6 @@ public class LoginFlowTest {
         }
     }
 
-    /** Whether a thread runs the loop of AutoLoginToggle. */
-    private static boolean autoLoginRuns() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            for (StackTraceElement e : t.getStackTrace()) {
-                if (e.getClassName().equals(AutoLoginToggle.class.getName()) && e.getMethodName().equals("run")) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void switchingAutoLoginOffEndsItsLoopAndTheNextLogoutStartsItAgain() throws Exception {
         Host.enterGame();
@@ -198,7 +186,7 @@ public class LoginFlowTest {
         new AutoLoginToggle().perform();
         Host.Check ended = new Host.Check() {
             public boolean ok() {
-                return !autoLoginRuns();
+                return Host.workers(AutoLoginToggle.class) == 0;
             }
         };
         Host.waitFor(ended);
@@ -207,7 +195,7 @@ public class LoginFlowTest {
         chatMenu(2);
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return autoLoginRuns();
+                return Host.workers(AutoLoginToggle.class) > 0;
             }
         });
         new AutoLoginToggle().perform();

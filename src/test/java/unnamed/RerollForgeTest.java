@@ -163,19 +163,6 @@ public class RerollForgeTest {
         assertEquals("Ra rồi kia.........", notice());
     }
 
-    /** The threads that run the loop of IceLan05Thread. */
-    static int iceWorkers() {
-        int n = 0;
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            for (StackTraceElement e : t.getStackTrace()) {
-                if (e.getClassName().equals(IceLan05Thread.class.getName()) && e.getMethodName().equals("run")) {
-                    ++n;
-                }
-            }
-        }
-        return n;
-    }
-
     @Test
     public void lanForgeSwitchedOffAndOnAgainRunsOneLoop() throws Exception {
         choose("Đập đồ", "Đập Lan", "Đập Auto");
@@ -185,11 +172,11 @@ public class RerollForgeTest {
         toggle.perform();
         toggle.perform();
         Thread.sleep(700);
-        assertEquals(1, iceWorkers());
+        assertEquals(1, Host.workers(IceLan05Thread.class));
         toggle.perform();
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return iceWorkers() == 0;
+                return Host.workers(IceLan05Thread.class) == 0;
             }
         });
     }
