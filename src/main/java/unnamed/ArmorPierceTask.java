@@ -12,6 +12,7 @@ public final class ArmorPierceTask extends Thread implements Task {
     public static int stateIndex;
     public static String[] stateLabels;
     public static boolean enabled;
+    private static volatile Thread worker;
 
     public int strength = 0;
     public int slot;
@@ -60,7 +61,7 @@ public final class ArmorPierceTask extends Thread implements Task {
             stage3Pending = false;
             stage4Pending = false;
             aborted = false;
-            new Thread(this).start();
+            (worker = new Thread(this)).start();
         }
     }
 
@@ -68,7 +69,7 @@ public final class ArmorPierceTask extends Thread implements Task {
     public final void run() {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
-        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading) {
+        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
             Battle petA;
             Battle petB;
             Battle petC;

@@ -9,6 +9,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
   public static String stateLabels[] = {"OFF", "ON"};
   public static int stateIndex = 0;
   public static boolean running = false, step2Pending = false, step3Pending = false, step4Pending = false, stopRequested = false;
+  private static volatile Thread worker;
 
   /**
    * Throws NullPointerException after cleazs() has nulled stateLabels, until cinitclone() restores
@@ -41,14 +42,14 @@ public final class ArmorPiercingTask extends Thread implements Action {
       step3Pending = false;
       step4Pending = false;
       stopRequested = false;
-      new Thread(this).start();
+      (worker = new Thread(this)).start();
     }
   }
 
   public final void run() {
     // The exit conditions are checked only at the top of each pass, so a pass already under way
     // runs to its end after OFF.
-    while (stateIndex != 0) {
+    while (stateIndex != 0 && worker == Thread.currentThread()) {
       if (stateIndex >= stateLabels.length) break;
       if (!GameApplet.loading) break;
       switch (stateIndex) {

@@ -12,6 +12,7 @@ public final class AttackBoostTask extends Thread implements Task {
     public static int stateIndex;
     public static String[] stateLabels;
     public static boolean enabled;
+    private static volatile Thread worker;
 
     public int strength = 0;
     public int slot;
@@ -58,7 +59,7 @@ public final class AttackBoostTask extends Thread implements Task {
             stage3Pending = false;
             stage4Pending = false;
             aborted = false;
-            new Thread(this).start();
+            (worker = new Thread(this)).start();
         }
     }
 
@@ -66,7 +67,7 @@ public final class AttackBoostTask extends Thread implements Task {
     public final void run() {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
-        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading) {
+        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
             switch (stateIndex) {
                 case 1:
                     Battle petA = null;

@@ -9,6 +9,7 @@ public final class DamageDebuffTask extends Thread implements Action {
   public static String stateLabels[] = {"OFF", "ON"};
   public static int stateIndex = 0;
   public static boolean running = false, step2Pending = false, step3Pending = false, step4Pending = false, stopRequested = false;
+  private static volatile Thread worker;
 
   /**
    * Throws NullPointerException while cleazs() has left stateLabels null.
@@ -40,14 +41,14 @@ public final class DamageDebuffTask extends Thread implements Action {
       step3Pending = false;
       step4Pending = false;
       stopRequested = false;
-      new Thread(this).start();
+      (worker = new Thread(this)).start();
     }
   }
 
   public final void run() {
     // OFF, shrunken labels or GameApplet.loading turning false end the loop, but only between
     // passes.
-    while (stateIndex != 0) {
+    while (stateIndex != 0 && worker == Thread.currentThread()) {
       if (stateIndex >= stateLabels.length) break;
       if (!GameApplet.loading) break;
       switch (stateIndex) {

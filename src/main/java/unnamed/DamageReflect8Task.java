@@ -24,6 +24,7 @@ public final class DamageReflect8Task
             stepThreePending = false,
             stepFourPending = false,
             aborted = false;
+    private static volatile Thread worker;
 
     public int slotIndex = 0,          // sID
             targetId,     // ti
@@ -68,7 +69,7 @@ public final class DamageReflect8Task
             aborted = false;
             // start is allowed once per Thread object, so every switch to ON runs this task on a new
             // thread.
-            new Thread(this).start();
+            (worker = new Thread(this)).start();
         }
     }
 
@@ -76,7 +77,7 @@ public final class DamageReflect8Task
     public final void run() {
         // The condition is checked only between passes, so OFF takes effect after the current
         // pass. Clearing the shared GameContext.loading also stops sibling tasks that read it.
-        while (stepIndex != 0 && stepIndex < statusLabels.length && GameContext.loading) {
+        while (stepIndex != 0 && stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
             switch (stepIndex) {
                 case 1: {
                     Battle battle;

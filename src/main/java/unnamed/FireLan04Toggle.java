@@ -3,9 +3,10 @@ package unnamed;
 public final class FireLan04Toggle
 extends Thread
 implements Action {
-    public static int state = 0;
+    public static volatile int state = 0;
     public static String[] labels = new String[]{"OFF", "ON"};
     public static boolean running = false;
+    private static volatile Thread worker;
 
     public static String getLabel() {
         return new StringBuffer().append("Lửa Lan 0.4% : ").append(labels[state]).toString();
@@ -19,12 +20,12 @@ implements Action {
         }
         ClientHolder.menu.mode = 3;
         if (state == 1) {
-            this.start();
+            (worker = new Thread(this)).start();
         }
     }
 
     public final void run() {
-        while (state != 0 && state < this.labels.length) {
+        while (state != 0 && state < this.labels.length && worker == Thread.currentThread()) {
             switch (state) {
                 case 1: {
                     GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);

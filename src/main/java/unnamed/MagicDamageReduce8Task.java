@@ -21,6 +21,7 @@ public final class MagicDamageReduce8Task
      * skips the remaining stages but does not end the loop.
      */
     public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
+    private static volatile Thread worker;
 
     public int slotIndex = 0; // sID
     public int targetId;       // ti
@@ -56,7 +57,7 @@ public final class MagicDamageReduce8Task
             MagicDamageReduce8Task.stepFourPending = false;
             MagicDamageReduce8Task.aborted = false;
             // A Thread can be started only once, so each switch to ON runs this task on a new thread.
-            new Thread(this).start();
+            (worker = new Thread(this)).start();
         }
     }
 
@@ -64,7 +65,7 @@ public final class MagicDamageReduce8Task
     public final void run() {
         // This is tested only between passes, so switching OFF lets the current pass finish.
         // GameContext.loading is shared, so clearing it stops the sibling tasks that test it too.
-        while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameContext.loading) {
+        while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
             switch (MagicDamageReduce8Task.stepIndex) {
                 case 1: {
                     Battle battle;

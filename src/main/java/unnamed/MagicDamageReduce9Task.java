@@ -21,6 +21,7 @@ public final class MagicDamageReduce9Task
      * stages, but the loop keeps running.
      */
     public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
+    private static volatile Thread worker;
 
     public int slotIndex = 0; // sID
     public int targetId;       // ti
@@ -57,7 +58,7 @@ public final class MagicDamageReduce9Task
             MagicDamageReduce9Task.aborted = false;
             // start may be called only once per Thread object, so each ON runs this task on a new
             // thread.
-            new Thread(this).start();
+            (worker = new Thread(this)).start();
         }
     }
 
@@ -65,7 +66,7 @@ public final class MagicDamageReduce9Task
     public final void run() {
         // The loop exits only between passes. Clearing the shared GameContext.loading flag also
         // halts the sibling tasks that check it.
-        while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameContext.loading) {
+        while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
             switch (MagicDamageReduce9Task.stepIndex) {
                 case 1: {
                     Battle battle;

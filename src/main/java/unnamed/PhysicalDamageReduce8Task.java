@@ -21,6 +21,7 @@ public final class PhysicalDamageReduce8Task
      * cleared after its stage, and aborted never ends the loop.
      */
     public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
+    private static volatile Thread worker;
 
     public int slotIndex = 0; // sID
     public int targetId;       // ti
@@ -57,7 +58,7 @@ public final class PhysicalDamageReduce8Task
             PhysicalDamageReduce8Task.aborted = false;
             // A started Thread cannot be restarted, so every switch to ON runs this task on a new
             // thread.
-            new Thread(this).start();
+            (worker = new Thread(this)).start();
         }
     }
 
@@ -65,7 +66,7 @@ public final class PhysicalDamageReduce8Task
     public final void run() {
         // Conditions are checked only at the top of a pass, so an OFF toggle takes effect after
         // the running pass. Clearing GameContext.loading stops all sibling tasks that read it.
-        while (PhysicalDamageReduce8Task.stepIndex != 0 && PhysicalDamageReduce8Task.stepIndex < statusLabels.length && GameContext.loading) {
+        while (PhysicalDamageReduce8Task.stepIndex != 0 && PhysicalDamageReduce8Task.stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce8Task.stepIndex) {
                 case 1: {
                     Battle battle;

@@ -20,6 +20,7 @@ public final class PhysicalDamageReduce9Task
      * later stages but leaves the loop running.
      */
     public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
+    private static volatile Thread worker;
 
     public int slotIndex = 0; // sID
     public int targetId;       // ti
@@ -55,7 +56,7 @@ public final class PhysicalDamageReduce9Task
             PhysicalDamageReduce9Task.stepFourPending = false;
             PhysicalDamageReduce9Task.aborted = false;
             // A Thread can be started once only, so each ON runs this task on a new thread.
-            new Thread(this).start();
+            (worker = new Thread(this)).start();
         }
     }
 
@@ -63,7 +64,7 @@ public final class PhysicalDamageReduce9Task
     public final void run() {
         // This is tested only between passes, so OFF lets the pass in progress finish.
         // GameContext.loading is shared, and clearing it ends the sibling tasks as well.
-        while (PhysicalDamageReduce9Task.stepIndex != 0 && PhysicalDamageReduce9Task.stepIndex < statusLabels.length && GameContext.loading) {
+        while (PhysicalDamageReduce9Task.stepIndex != 0 && PhysicalDamageReduce9Task.stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce9Task.stepIndex) {
                 case 1: {
                     Battle battle;

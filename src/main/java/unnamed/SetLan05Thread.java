@@ -2,9 +2,10 @@ package unnamed;
 
 public final class SetLan05Thread extends Thread implements Action
 {
-    public static int state = 0;
+    public static volatile int state = 0;
     public static String[] labels = { "OFF", "ON" };
     public static boolean active = false;
+    private static volatile Thread worker;
 
     public static String getLabel()
     {
@@ -16,12 +17,12 @@ public final class SetLan05Thread extends Thread implements Action
         if (++state >= labels.length) state = 0;
 
         ClientHolder.menu.mode = 3;
-        if (state == 1) start();
+        if (state == 1) (worker = new Thread(this)).start();
     }
 
     public final void run()
     {
-        while(state != 0 && state < labels.length)
+        while(state != 0 && state < labels.length && worker == Thread.currentThread())
         {
             switch(state){ 
                 case 1:

@@ -8,6 +8,8 @@ public final class StagedCycleThreadC extends Thread implements Action {
 	public static int stateIndex = 0;
 	public static String[] stateLabels = new String[] { "OFF", "ON" };
 	
+	/** The thread last switched ON; an older one ends at its next loop check. */
+	public static Thread worker;
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
@@ -33,12 +35,13 @@ public final class StagedCycleThreadC extends Thread implements Action {
 			ClientData.loading = true;
 			pendingFirst = pendingSecond = pendingThird = aborted = false;
 			
+			worker = this;
 			start();
 		}
 	}
 
 		public final void run() {
-			while (stateIndex != 0 && stateIndex < stateLabels.length) {
+			while (worker == this && stateIndex != 0 && stateIndex < stateLabels.length) {
 				if (!ClientData.loading) {
 					break ;
 				}
