@@ -9,7 +9,7 @@ public final class SimpleCycleThreadC extends Thread implements Action {
 	public static String[] stateLabels = new String[] { "OFF", "ON" };
 	
 	/** The thread last switched ON; an older one ends at its next loop check. */
-	public static Thread worker;
+	private static volatile Thread worker;
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
@@ -36,14 +36,13 @@ public final class SimpleCycleThreadC extends Thread implements Action {
 			ClientData.loading = true;
 			pendingFirst = pendingSecond = pendingThird = aborted = false;
 			
-			worker = this;
-			start();
+			(worker = new Thread(this)).start();
 		}
 	}
 
 		@Override
 		public final void run() {
-			while (worker == this && stateIndex != 0 && stateIndex < stateLabels.length) {
+			while (worker == Thread.currentThread() && stateIndex != 0 && stateIndex < stateLabels.length) {
 				if (!ClientData.loading) {
 					break ;
 				}

@@ -254,11 +254,13 @@ public class CraftTaskTest {
 
     @Test
     public void theMaterialPairLoopCraftsAndSendsEachBagItem() throws Exception {
-        Thread t = (Thread) choose(new PhysicsLevelLoader(1), 1, "Sắt + Gỗ Sưa: OFF");
+        choose(new PhysicsLevelLoader(1), 1, "Sắt + Gỗ Sưa: OFF");
         assertEquals("5:4,1,2,101,136 6:5001,4,0,0 5:4,1,2,101,136", next(3));
         choose(new PhysicsLevelLoader(1), 1, "Sắt + Gỗ Sưa: ON");
-        t.join(2000);
-        assertFalse(t.isAlive());
+        for (int i = 0; i < 40 && Host.workers(SimpleCycleThreadA.class) > 0; ++i) {
+            Thread.sleep(50);
+        }
+        assertEquals(0, Host.workers(SimpleCycleThreadA.class));
     }
 
     @Test
