@@ -8,7 +8,7 @@ public class ArenaNpcAction implements Action {
     public static final int NPC_ID = 202;
 
     public void perform() {
-        NetworkManager.get().interact(NPC_ID, 0, 0);
-        ClientHolder.menu.mode = 3;
+        NetworkManager.getInstance().interact(NPC_ID, 0, 0);
+        GameCanvas.menu.mode = 3;
     }
 }

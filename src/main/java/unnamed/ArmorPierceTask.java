@@ -4,7 +4,7 @@ package unnamed;
  * Toggle task. Each cycle() call flips between the two labels, and switching ON starts this
  * thread, which repeats the stat pass until it is switched OFF or loading is cleared.
  */
-public final class ArmorPierceTask extends Thread implements Task {
+public final class ArmorPierceTask extends Thread implements Action {
     /**
      * Index into stateLabels, where 0 means OFF. It is static, so every instance of this class
      * shares it.
@@ -51,7 +51,7 @@ public final class ArmorPierceTask extends Thread implements Task {
         stateIndex++;
         if (stateIndex >= stateLabels.length) stateIndex = 0;
 
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
 
         // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
@@ -86,104 +86,104 @@ public final class ArmorPierceTask extends Thread implements Task {
                         case 1:
                             // Mode 1 sends strength under sub-code 1 and a fixed 3 under sub-code
                             // 2; power is not sent.
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 1, strength);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 2, 3);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 1, strength);
+                            NetworkManager.getInstance().send(-8, (byte) 2, 3);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         case 2:
                             // Modes 2 to 6 send mode + 1 under sub-code 5 (mode 2 sends 3, mode 6
                             // sends 7). Any other mode sends no commands, but the pass still
                             // continues.
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 3);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, strength);
+                            NetworkManager.getInstance().send(-8, (byte) 4, power);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 3);
+                            NetworkManager.getInstance().send(-8, (byte) 6, 3);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         case 3:
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 4);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, strength);
+                            NetworkManager.getInstance().send(-8, (byte) 4, power);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 4);
+                            NetworkManager.getInstance().send(-8, (byte) 6, 3);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         case 4:
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 5);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, strength);
+                            NetworkManager.getInstance().send(-8, (byte) 4, power);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 5);
+                            NetworkManager.getInstance().send(-8, (byte) 6, 3);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         case 5:
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 6);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, strength);
+                            NetworkManager.getInstance().send(-8, (byte) 4, power);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 6);
+                            NetworkManager.getInstance().send(-8, (byte) 6, 3);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         case 6:
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 7);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, 3);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, strength);
+                            NetworkManager.getInstance().send(-8, (byte) 4, power);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 7);
+                            NetworkManager.getInstance().send(-8, (byte) 6, 3);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                     }
                     // Fixed delays: 250 ms after the commands, 175 ms between the batch and
                     // reading the active item, and 300 ms after each check.
-                    ThreadUtil2.pause(250);
+                    ThreadUtil.pause(250);
                     // The middle argument is the stage number, 1 to 4.
-                    InventoryService.queueItemsByRange(slot, 1, channel);
+                    BuffChecker.queueItemsByRange(slot, 1, channel);
                     GameScreen.loaderD.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
-                    ThreadUtil2.pause(175);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
-                    petA = InventoryService.getActiveBattle();
-                    ItemProcessor.checkPierceEventF(petA);
-                    ThreadUtil2.pause(300);
+                    petA = BuffChecker.getActiveBattle();
+                    EquipmentEventChecker.checkPierceEventF(petA);
+                    ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
-                        NetworkHub.getInstance().sendRequest(10, petA.id);
-                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
-                        ThreadUtil2.pause(250);
-                        InventoryService.queueItemsByRange(slot, 2, channel);
+                        NetworkManager.getInstance().sendTarget(10, petA.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250);
+                        BuffChecker.queueItemsByRange(slot, 2, channel);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
-                        ThreadUtil2.pause(175);
-                        petB = InventoryService.getActiveBattle();
-                        ItemProcessor.checkPierceEventG(petB);
-                        ThreadUtil2.pause(300);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175);
+                        petB = BuffChecker.getActiveBattle();
+                        EquipmentEventChecker.checkPierceEventG(petB);
+                        ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
                     if (stage3Pending && !aborted && petB != null) {
                         // petB is set only when stage 2 ran in this same pass. Otherwise stage 3
                         // stays pending until a pass that runs stage 2.
-                        NetworkHub.getInstance().sendRequest(10, petB.id);
-                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
-                        ThreadUtil2.pause(250);
-                        InventoryService.queueItemsByRange(slot, 3, channel);
+                        NetworkManager.getInstance().sendTarget(10, petB.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250);
+                        BuffChecker.queueItemsByRange(slot, 3, channel);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
-                        ThreadUtil2.pause(175);
-                        petC = InventoryService.getActiveBattle();
-                        ItemProcessor.checkPierceEventH(petC);
-                        ThreadUtil2.pause(300);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175);
+                        petC = BuffChecker.getActiveBattle();
+                        EquipmentEventChecker.checkPierceEventH(petC);
+                        ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
                     if (stage4Pending && !aborted && petC != null) {
                         // petC depends on stage 3 in the same way.
-                        NetworkHub.getInstance().sendRequest(10, petC.id);
-                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
-                        ThreadUtil2.pause(250);
-                        InventoryService.queueItemsByRange(slot, 4, channel);
+                        NetworkManager.getInstance().sendTarget(10, petC.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250);
+                        BuffChecker.queueItemsByRange(slot, 4, channel);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
-                        ThreadUtil2.pause(175);
-                        petD = InventoryService.getActiveBattle();
-                        ItemProcessor.checkPierceEvent(petD);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175);
+                        petD = BuffChecker.getActiveBattle();
+                        EquipmentEventChecker.checkPierceEvent(petD);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

@@ -4,7 +4,7 @@ package unnamed;
  * Toggle task like the others, but with an extra param field. Here slot goes into the commands,
  * while channel and param select what gets queued.
  */
-public final class AttackBoostTask extends Thread implements Task {
+public final class AttackBoostTask extends Thread implements Action {
     /**
      * Index into stateLabels, where 0 means OFF. It is static, so every instance of this class
      * shares it.
@@ -50,7 +50,7 @@ public final class AttackBoostTask extends Thread implements Task {
         stateIndex++;
         if (stateIndex >= stateLabels.length) stateIndex = 0;
 
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
 
         // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
@@ -78,78 +78,78 @@ public final class AttackBoostTask extends Thread implements Task {
                             // Modes 1 to 3 send mode - 1 under sub-code 5 (mode 1 sends 0, mode 3
                             // sends 2) and slot under sub-code 6. Any other mode sends no
                             // commands, but the pass still continues.
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 0);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, slot);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, strength);
+                            NetworkManager.getInstance().send(-8, (byte) 4, power);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().send(-8, (byte) 6, slot);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         case 2:
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 1);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, slot);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, strength);
+                            NetworkManager.getInstance().send(-8, (byte) 4, power);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().send(-8, (byte) 6, slot);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         case 3:
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 3, strength);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 4, power);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 5, 2);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 6, slot);
-                            NetworkHub.getInstance().sendCommand(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, strength);
+                            NetworkManager.getInstance().send(-8, (byte) 4, power);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 6, slot);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                     }
-                    ThreadUtil2.pause(250);
+                    ThreadUtil.pause(250);
                     // The stage number 1 to 4 sits in the middle; channel and param take the
                     // places slot and channel have in the other tasks.
-                    InventoryService.queueItemsByRange(channel, 1, param);
+                    BuffChecker.queueItemsByRange(channel, 1, param);
                     GameScreen.loaderD.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
-                    ThreadUtil2.pause(175);
-                    petA = InventoryService.getActiveBattle();
-                    InventoryService.checkAttackBoostGroup44Primary(petA);
-                    ThreadUtil2.pause(300);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    ThreadUtil.pause(175);
+                    petA = BuffChecker.getActiveBattle();
+                    BuffChecker.checkAttackBoostGroup44Primary(petA);
+                    ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
-                        NetworkHub.getInstance().sendRequest(10, petA.id);
-                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
-                        ThreadUtil2.pause(250);
-                        InventoryService.queueItemsByRange(channel, 2, param);
+                        NetworkManager.getInstance().sendTarget(10, petA.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250);
+                        BuffChecker.queueItemsByRange(channel, 2, param);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
-                        ThreadUtil2.pause(175);
-                        petB = InventoryService.getActiveBattle();
-                        InventoryService.checkAttackBoostGroup44Secondary(petB);
-                        ThreadUtil2.pause(300);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175);
+                        petB = BuffChecker.getActiveBattle();
+                        BuffChecker.checkAttackBoostGroup44Secondary(petB);
+                        ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
                     if (stage3Pending && !aborted && petB != null) {
                         // petB is set only when stage 2 ran in this same pass. Otherwise stage 3
                         // stays pending until a pass that runs stage 2.
-                        NetworkHub.getInstance().sendRequest(10, petB.id);
-                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
-                        ThreadUtil2.pause(250);
-                        InventoryService.queueItemsByRange(channel, 3, param);
+                        NetworkManager.getInstance().sendTarget(10, petB.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250);
+                        BuffChecker.queueItemsByRange(channel, 3, param);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
-                        ThreadUtil2.pause(175);
-                        petC = InventoryService.getActiveBattle();
-                        InventoryService.checkAttackBoostGroup44Tertiary(petC);
-                        ThreadUtil2.pause(300);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175);
+                        petC = BuffChecker.getActiveBattle();
+                        BuffChecker.checkAttackBoostGroup44Tertiary(petC);
+                        ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
                     if (stage4Pending && !aborted && petC != null) {
-                        NetworkHub.getInstance().sendRequest(10, petC.id);
-                        NetworkHub.getInstance().sendCommand(-502, (byte) 0, 2);
-                        ThreadUtil2.pause(250);
-                        InventoryService.queueItemsByRange(channel, 4, param);
+                        NetworkManager.getInstance().sendTarget(10, petC.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250);
+                        BuffChecker.queueItemsByRange(channel, 4, param);
                         GameScreen.loaderD.refresh();
-                        NetworkHub.getInstance().sendBatch((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
-                        ThreadUtil2.pause(175);
-                        Battle petD = InventoryService.getActiveBattle();
-                        InventoryService.checkAttackBoostGroup44Alert(petD);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175);
+                        Battle petD = BuffChecker.getActiveBattle();
+                        BuffChecker.checkAttackBoostGroup44Alert(petD);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

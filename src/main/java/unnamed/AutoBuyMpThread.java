@@ -15,7 +15,7 @@ public final class AutoBuyMpThread extends Thread implements Action
     {
         if (++state >= labels.length) state = 0;
 
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (state == 1) start();
     }
 
@@ -25,7 +25,7 @@ public final class AutoBuyMpThread extends Thread implements Action
         {
             switch(state){ 
                 case 1:
-                if(ClientHolder.gameScreen.player.hpPercent > 50) NetworkManager.get().sendCode(-128);
+                if(GameCanvas.gameScreen.player.hpPercent > 50) NetworkManager.getInstance().sendCode(-128);
                 try{Thread.sleep(1000);}catch(Exception exception){}
                 break;
             }

@@ -46,19 +46,19 @@ implements Action {
                             // buys 125.
                             if (this.option == 1) {
                                 NetworkManager.getInstance().buyItem(117);
-                                Timing.sleep(35L);
+                                ThreadUtil.pause(35L);
                             } else if (this.option == 2) {
                                 NetworkManager.getInstance().buyItem(119);
-                                Timing.sleep(35L);
+                                ThreadUtil.pause(35L);
                             } else if (this.option == 3) {
                                 NetworkManager.getInstance().buyItem(121);
-                                Timing.sleep(35L);
+                                ThreadUtil.pause(35L);
                             } else if (this.option == 4) {
                                 NetworkManager.getInstance().buyItem(123);
-                                Timing.sleep(35L);
+                                ThreadUtil.pause(35L);
                             } else {
                                 NetworkManager.getInstance().buyItem(125);
-                                Timing.sleep(35L);
+                                ThreadUtil.pause(35L);
                             }
                             // Completion is announced only after the last of the n purchases.
                             if (i != n - 1) continue;

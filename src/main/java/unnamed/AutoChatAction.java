@@ -6,11 +6,11 @@ package unnamed;
  */
 public class AutoChatAction implements Action {
     public void perform() {
-        ClientHolder.inputMenu.open("Nội dung chát", new Action() {
+        GameCanvas.inputMenu.open("Nội dung chát", new Action() {
             public void perform() {
-                NetworkManager.get().chat(ClientHolder.inputMenu.input.getString());
+                NetworkManager.getInstance().chat(GameCanvas.inputMenu.input.getString());
             }
         }, 0, 100, true);
-        ClientHolder.activeDialog = ClientHolder.inputMenu;
+        GameCanvas.activeDialog = GameCanvas.inputMenu;
     }
 }

@@ -42,7 +42,7 @@ public final class AutoCraftTask extends Thread implements Action {
     if (++stateIndex >= stateLabels.length) {
       stateIndex = 0;
     }
-    ClientHolder.menu.mode = 3;
+    GameCanvas.menu.mode = 3;
     if (stateIndex == 1) {
       running = true;
       active = true;
@@ -68,17 +68,17 @@ public final class AutoCraftTask extends Thread implements Action {
         default:
       }
       // Keep crafting while the HP limit for the current stance is not exceeded; otherwise clear the inventory first.
-      if (ClientHolder.gameScreen.player.stats.getHp() <= 120 && ClientHolder.gameScreen.player.stats.stance == 3 || ClientHolder.gameScreen.player.stats.stance == 2 && ClientHolder.gameScreen.player.stats.getHp() <= 80 || ClientHolder.gameScreen.player.stats.getHp() <= 40 && ClientHolder.gameScreen.player.stats.stance == 1) {
-        Timing.pause(125L);
+      if (GameCanvas.gameScreen.player.stats.getHp() <= 120 && GameCanvas.gameScreen.player.stats.stance == 3 || GameCanvas.gameScreen.player.stats.stance == 2 && GameCanvas.gameScreen.player.stats.getHp() <= 80 || GameCanvas.gameScreen.player.stats.getHp() <= 40 && GameCanvas.gameScreen.player.stats.stance == 1) {
+        ThreadUtil.pause(125L);
         BuffChecker.queueItemsByRange(areaX, 1, areaY);
-        GameApplet.loaderD.refresh();
-        NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
-        Timing.pause(125L);
+        GameScreen.loaderD.refresh();
+        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+        ThreadUtil.pause(125L);
         refreshTargets();
       } else {
         // Discard passes wait 2 s, longer than the 250 ms of a craft pass.
         discardMatchingItems(discardMode);
-        Timing.pause(2000L);
+        ThreadUtil.pause(2000L);
       }
       try {
         Thread.sleep(35L);
@@ -106,13 +106,13 @@ public final class AutoCraftTask extends Thread implements Action {
     ItemCache.battles = Battle.findAll();
     for (int i = 0; i < ItemCache.battles.size(); i++) {
       ItemCache.current = (Battle) ItemCache.battles.elementAt(i);
-      NetworkManager.getInstance().sendAttack(ItemCache.current.id, 4, 0, 0);
+      NetworkManager.getInstance().send(ItemCache.current.id, 4, 0, 0);
     }
   }
 
   public final void sendQuickCommand() {
-    NetworkManager.getInstance().sendCommand(-16, (byte) 0, 1);
-    NetworkManager.getInstance().sendCommand(-16, (byte) 1, 0);
+    NetworkManager.getInstance().send(-16, (byte) 0, 1);
+    NetworkManager.getInstance().send(-16, (byte) 1, 0);
   }
 
   /**
@@ -121,43 +121,43 @@ public final class AutoCraftTask extends Thread implements Action {
   public final void applyCraftMode(int mode) {
     switch (mode) {
       case 1:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 3, 0);
+        NetworkManager.getInstance().send(-8, (byte) 4, 0);
+        NetworkManager.getInstance().send(-8, (byte) 5, 0);
+        NetworkManager.getInstance().send(-8, (byte) 6, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
       case 2:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 0, 1);
+        NetworkManager.getInstance().send(-8, (byte) 1, 0);
+        NetworkManager.getInstance().send(-8, (byte) 2, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
       case 3:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 4);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 7);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 0, 1);
+        NetworkManager.getInstance().send(-8, (byte) 1, 0);
+        NetworkManager.getInstance().send(-8, (byte) 2, 0);
+        NetworkManager.getInstance().send(-8, (byte) 3, 0);
+        NetworkManager.getInstance().send(-8, (byte) 4, 4);
+        NetworkManager.getInstance().send(-8, (byte) 5, 7);
+        NetworkManager.getInstance().send(-8, (byte) 6, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
       case 4:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 4);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 0, 0);
+        NetworkManager.getInstance().send(-8, (byte) 1, 4);
+        NetworkManager.getInstance().send(-8, (byte) 2, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
       case 5:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 4);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 1);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 0, 1);
+        NetworkManager.getInstance().send(-8, (byte) 1, 0);
+        NetworkManager.getInstance().send(-8, (byte) 2, 0);
+        NetworkManager.getInstance().send(-8, (byte) 3, 0);
+        NetworkManager.getInstance().send(-8, (byte) 4, 4);
+        NetworkManager.getInstance().send(-8, (byte) 5, 1);
+        NetworkManager.getInstance().send(-8, (byte) 6, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
     }
   }
@@ -188,7 +188,7 @@ public final class AutoCraftTask extends Thread implements Action {
           if (ItemCatalog.lookup(battle.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vu Điện kiếm") != -1)  {
             // One pick-up request and one message are sent per matching item.
             NetworkManager.getInstance().sendPickUp(battle.id);
-            ClientHolder.showMessage("Xin chờ..");
+            GameCanvas.showMessage("Xin chờ..");
           }
           ++itemIndex;
         }
@@ -201,7 +201,7 @@ public final class AutoCraftTask extends Thread implements Action {
           Battle battle = (Battle) GameSession.battles.elementAt(i);
           if (ItemCatalog.lookup(battle.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vu Điện kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Sách") != -1) {
             NetworkManager.getInstance().sendPickUp(battle.id);
-            ClientHolder.showMessage("Xin chờ..");
+            GameCanvas.showMessage("Xin chờ..");
           }
           ++itemIndex;
         }

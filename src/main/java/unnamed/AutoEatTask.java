@@ -57,9 +57,9 @@ public final class AutoEatTask
         if (++AutoEatTask.stepIndex >= AutoEatTask.statusLabels.length) {
             AutoEatTask.stepIndex = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (AutoEatTask.stepIndex == 1) {
-            GameContext.loading = true;
+            GameScreen.loading = true;
             AutoEatTask.stepTwoPending = false;
             AutoEatTask.stepThreePending = false;
             AutoEatTask.stepFourPending = false;
@@ -71,7 +71,7 @@ public final class AutoEatTask
 
     @Override
     public final void run() {
-        // Unlike the sibling tasks, this loop ignores GameContext.loading. Only stepIndex
+        // Unlike the sibling tasks, this loop ignores GameScreen.loading. Only stepIndex
         // returning to 0 stops it.
         while (AutoEatTask.stepIndex != 0 && AutoEatTask.stepIndex < AutoEatTask.statusLabels.length) {
             switch (AutoEatTask.stepIndex) {
@@ -80,8 +80,8 @@ public final class AutoEatTask
                     // pass.
                     switch (this.level) {
                         case 1: {
-                            NetworkManager.getInstance().sendParam(-16, (byte) 0, 1);
-                            NetworkManager.getInstance().sendParam(-16, (byte) 1, 0);
+                            NetworkManager.getInstance().send(-16, (byte) 0, 1);
+                            NetworkManager.getInstance().send(-16, (byte) 1, 0);
                             break;
                         }
                     }

@@ -20,7 +20,7 @@ public final class AutoKillThread extends Thread implements Action
         }
 
         AttackController.reset();
-        ClientHolder.menu.mode = 2;
+        GameCanvas.menu.mode = 2;
         if (AutoKillThread.mode == 1)
         {
             start();
@@ -35,32 +35,32 @@ public final class AutoKillThread extends Thread implements Action
             switch(AutoKillThread.mode)
             {
                 case 1:
-                    if (ClientHolder.gameScreen.target != null)
-                        if (ClientHolder.gameScreen.target.kind != 0 || ClientHolder.gameScreen.target.kind == 3 || ClientHolder.gameScreen.target.kind == 4 || ClientHolder.gameScreen.target.kind == 7)
-                            ClientHolder.gameScreen.nextTarget(true);
+                    if (GameCanvas.gameScreen.target != null)
+                        if (GameCanvas.gameScreen.target.kind != 0 || GameCanvas.gameScreen.target.kind == 3 || GameCanvas.gameScreen.target.kind == 4 || GameCanvas.gameScreen.target.kind == 7)
+                            GameCanvas.gameScreen.nextTarget(true);
                     break;
                 case 2:
-                    if (ClientHolder.gameScreen.target != null)
+                    if (GameCanvas.gameScreen.target != null)
                     {
-                        final String name = ClientHolder.gameScreen.target.getName();
+                        final String name = GameCanvas.gameScreen.target.getName();
                         if (name.equalsIgnoreCase("Ngựa ca nhan xanh la") || name.equalsIgnoreCase("Ngựa ca nhan tím") || name.equalsIgnoreCase("Ngựa ca nhan vàng") || name.equalsIgnoreCase("Ngựa ca nhan xanh") || name.equalsIgnoreCase("Ngựa ca nhan đỏ"));
-                        else ClientHolder.gameScreen.nextTarget(true);
+                        else GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;
                 case 3:
-                    if (ClientHolder.gameScreen.target != null)
+                    if (GameCanvas.gameScreen.target != null)
                     {
-                        final String name = ClientHolder.gameScreen.target.getName();
+                        final String name = GameCanvas.gameScreen.target.getName();
                         if (name.equalsIgnoreCase("Boss thổ điên") || name.equalsIgnoreCase("Dracula") || name.equalsIgnoreCase("Boss Gấu xám") || name.equalsIgnoreCase("Bạch cốt tướng quân") || name.equalsIgnoreCase("Thằn lằn") || name.equalsIgnoreCase("Nhân sâm") || name.equalsIgnoreCase("Mắt quỷ") || name.equalsIgnoreCase("Liên hoa trụ") || name.equalsIgnoreCase("Rắn em") || name.equalsIgnoreCase("Rắn chị") || name.equalsIgnoreCase("Thuốc cường hoá siêu cấp") || name.equalsIgnoreCase("Bí ngô") || name.equalsIgnoreCase("Trụ rồng") || name.equalsIgnoreCase("Liên hoa trụ") || name.equalsIgnoreCase("Vải cấp 6") || name.equalsIgnoreCase("Ngọc cấp 6") || name.equalsIgnoreCase("Da mềm cấp 6") || name.equalsIgnoreCase("Sắt cấp 6") || name.equalsIgnoreCase("Gỗ thường cấp 6") || name.equalsIgnoreCase("Thủy tinh cấp 6") || name.equalsIgnoreCase("Tơ lụa cấp 6") || name.equalsIgnoreCase("Gỗ xưa cấp 6") || name.equalsIgnoreCase("Bạc cấp 6") || name.equalsIgnoreCase("Da cứng cấp 6") || name.equalsIgnoreCase("đại bàng") || name.equalsIgnoreCase("Đại bàng") || name.equalsIgnoreCase("") || name.equalsIgnoreCase("") || name.equalsIgnoreCase("") || name.equalsIgnoreCase(""));
-                        else ClientHolder.gameScreen.nextTarget(true);
+                        else GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;
                 case 4:
-                    if (ClientHolder.gameScreen.target != null)
+                    if (GameCanvas.gameScreen.target != null)
                     {
-                        final String name = ClientHolder.gameScreen.target.getName();
+                        final String name = GameCanvas.gameScreen.target.getName();
                         if (name.equalsIgnoreCase("tathonglinh") || name.equalsIgnoreCase("huuthonglinh") || name.equalsIgnoreCase("tranthonglinh"));
-                        else ClientHolder.gameScreen.nextTarget(true);
+                        else GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;
             }

@@ -31,15 +31,15 @@ public final class AutoLoginToggle extends Thread implements Action {
         while (enabled) {
             switch (1) {
                 case 1: {
-                    ClientHolder.session.active = false;
+                    GameCanvas.session.active = false;
                     sleep(2000);
                     BaseScreen loading = ServiceLocator.getInstance();
 
                     // Auto Login on and still on the login screen: submit again, wait, then press key 5.
-                    if (enabled && ClientHolder.currentScreen == loading) {
-                        ClientHolder.loginForm.submit();
+                    if (enabled && GameCanvas.currentScreen == loading) {
+                        GameCanvas.loginForm.submit();
                         sleep(31000);
-                        ClientHolder.flags[5] = true;
+                        GameCanvas.flags[5] = true;
 
                         sleep(2000);
 
@@ -66,12 +66,12 @@ public final class AutoLoginToggle extends Thread implements Action {
 
     private static boolean roman22(BaseScreen targetScreen) {
         boolean screenFlag = BaseScreen.roman02;
-        if (ClientHolder.currentScreen == targetScreen) return false;
+        if (GameCanvas.currentScreen == targetScreen) return false;
         long startTime = System.currentTimeMillis();
         while (true) {
             sleep(100);
 
-            if (ClientHolder.currentScreen == targetScreen) {
+            if (GameCanvas.currentScreen == targetScreen) {
                 return true;
             }
             long currentTime = System.currentTimeMillis();
@@ -86,7 +86,7 @@ public final class AutoLoginToggle extends Thread implements Action {
         if (++ScriptedSequenceThread.index >= ScriptedSequenceThread.labels.length) {
             ScriptedSequenceThread.index = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (ScriptedSequenceThread.index == 1) {
             new Thread(new ScriptedSequenceThread()).start();
         }
@@ -95,8 +95,8 @@ public final class AutoLoginToggle extends Thread implements Action {
 
     public final void reset() {
         if (enabled) {
-            ClientHolder.hideLoading();
-            ClientHolder.instance.close();
+            GameCanvas.hideLoading();
+            GameCanvas.instance.close();
             ConnectionManager.getInstance().close();
             EventDispatcher.dispatch(0, null);
             ServiceLocator.getInstance().enter();

@@ -15,6 +15,6 @@ public class AutoSkillToggle implements Action {
         if (++state >= labels.length) {
             state = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
     }
 }

@@ -6,9 +6,9 @@ public abstract class BaseScreen
 extends UiScreen {
     public static short frameDelay = 17;
     /**
-     * Fixed at class load from font 0's height plus 6, so Resources.fonts must be loaded first.
+     * Fixed at class load from font 0's height plus 6, so GameFont.fonts must be loaded first.
      */
-    public static final int screenHeight = Resources.fonts[0].getHeight() + 6;
+    public static final int screenHeight = GameFont.fonts[0].getHeight() + 6;
     public static boolean roman02;
 
     public void onEnter() {

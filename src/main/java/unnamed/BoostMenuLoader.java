@@ -21,7 +21,7 @@ public class BoostMenuLoader implements Action
 		vector.addElement(new MenuItem(ReflectStatToggler.getLabel(), new ReflectStatToggler()));
 		vector.addElement(new MenuItem(PenetrationToggler.getLabel(), new PenetrationToggler()));
 		vector.addElement(new MenuItem(AttackStatMonitor.getLabel(), new AttackStatMonitor()));
-		ClientHolder.menu.open(vector, 3);
-		ClientHolder.activeDialog = null;
+		GameCanvas.menu.open(vector, 3);
+		GameCanvas.activeDialog = null;
 	}
 }

@@ -30,7 +30,7 @@ public class CardTradeToggle implements Action, Runnable {
       }
       CardTradeToggle.state++;
       CardTradeToggle.state %= CardTradeToggle.labels.length;
-      ClientHolder.menu.mode = 0;
+      GameCanvas.menu.mode = 0;
    }
 
     public void run() {
@@ -45,9 +45,9 @@ public class CardTradeToggle implements Action, Runnable {
                 }
                 case 1:
                 case 3: {
-                    if (ClientHolder.gameScreen.target != null) {
-                        if (!NameChecker.chongiaothe(ClientHolder.gameScreen.target.getName())) {
-                            ClientHolder.gameScreen.nextTarget(true);
+                    if (GameCanvas.gameScreen.target != null) {
+                        if (!NameChecker.chongiaothe(GameCanvas.gameScreen.target.getName())) {
+                            GameCanvas.gameScreen.nextTarget(true);
                         }
                     }
                     break;

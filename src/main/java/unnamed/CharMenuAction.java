@@ -15,7 +15,7 @@ abstract class CharMenuAction implements Action {
     }
 
     public void perform() {
-        NetworkManager.get().charAction(number, screen.target != null ? screen.target.id : 0);
-        ClientHolder.menu.mode = 3;
+        NetworkManager.getInstance().charAction(number, screen.target != null ? screen.target.id : 0);
+        GameCanvas.menu.mode = 3;
     }
 }

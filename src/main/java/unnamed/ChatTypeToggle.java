@@ -20,7 +20,7 @@ public final class ChatTypeToggle extends Thread implements Action
         {
             mode = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (mode == 1)
         {
             start();
@@ -38,11 +38,11 @@ public final class ChatTypeToggle extends Thread implements Action
             switch (mode)
             {
                 case 1:
-                    if ((ClientHolder.gameScreen.target == null) || (NameChecker.isBoss(ClientHolder.gameScreen.target.getName())))
+                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.isBoss(GameCanvas.gameScreen.target.getName())))
                     {
                         break;
                     }
-                    ClientHolder.gameScreen.nextTarget(true);
+                    GameCanvas.gameScreen.nextTarget(true);
             }
             try
             {

@@ -21,8 +21,8 @@ public class ClothItems implements Action {
         v.addElement(new MenuItem("Vải 5", new ItemStatOption(1, 72, 5, 1)));
         v.addElement(new MenuItem("Vải 6", new ItemStatOption(1, 73, 5, 1)));
         
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
     
 }

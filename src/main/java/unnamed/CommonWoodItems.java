@@ -19,8 +19,8 @@ public class CommonWoodItems implements Action {
         v.addElement(new MenuItem("Gỗ thường 4", new ItemStatOption(1, 92, 2, 1)));
         v.addElement(new MenuItem("Gỗ thường 5", new ItemStatOption(1, 93, 2, 1)));
         v.addElement(new MenuItem("Gỗ thường 6", new ItemStatOption(1, 94, 2, 1)));
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
     
 }

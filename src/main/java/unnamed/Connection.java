@@ -61,7 +61,7 @@ public class Connection implements Runnable {
                 byte[] body = new byte[in.readInt()];
                 in.readFully(body);
                 try {
-                    NetworkManager.get().handle(command, new DataInputStream(new ByteArrayInputStream(body)));
+                    NetworkManager.getInstance().handle(command, new DataInputStream(new ByteArrayInputStream(body)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -74,7 +74,7 @@ public class Connection implements Runnable {
                 socket = null;
                 out = null;
             }
-            NetworkManager.get().connectionLost();
+            NetworkManager.getInstance().connectionLost();
         }
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ConnectionManager {
     public static Connection get() {
-        return NetworkManager.get().connection;
+        return NetworkManager.getInstance().connection;
     }
 
     public static Connection getInstance() {

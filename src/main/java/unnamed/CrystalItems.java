@@ -28,8 +28,8 @@ public class CrystalItems implements Action {
         v.addElement(new MenuItem("Thủy Tinh 4", new ItemStatOption(2, 120, 3, 2)));
         v.addElement(new MenuItem("Thủy Tinh 5", new ItemStatOption(2, 121, 3, 2)));
         v.addElement(new MenuItem("Thủy Tinh 6", new ItemStatOption(2, 122, 3, 2)));
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
     
 }

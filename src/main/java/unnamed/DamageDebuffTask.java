@@ -33,9 +33,9 @@ public final class DamageDebuffTask extends Thread implements Action {
    */
   public final void perform() {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
-    ClientHolder.menu.mode = 3;
+    GameCanvas.menu.mode = 3;
     if (stateIndex == 1) {
-      GameApplet.loading = true;
+      GameScreen.loading = true;
       // Resets step requests so leftovers from an earlier run are not replayed.
       step2Pending = false;
       step3Pending = false;
@@ -46,11 +46,11 @@ public final class DamageDebuffTask extends Thread implements Action {
   }
 
   public final void run() {
-    // OFF, shrunken labels or GameApplet.loading turning false end the loop, but only between
+    // OFF, shrunken labels or GameScreen.loading turning false end the loop, but only between
     // passes.
     while (stateIndex != 0 && worker == Thread.currentThread()) {
       if (stateIndex >= stateLabels.length) break;
-      if (!GameApplet.loading) break;
+      if (!GameScreen.loading) break;
       switch (stateIndex) {
         default:
           break;
@@ -61,74 +61,74 @@ public final class DamageDebuffTask extends Thread implements Action {
           // but still run the steps below.
           switch (variant) {
             case 1:
-              NetworkManager.getInstance().sendCommand(-8, (byte) 3, kind);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 4, optionValue);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 5, 0);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 6, itemId);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+              NetworkManager.getInstance().send(-8, (byte) 3, kind);
+              NetworkManager.getInstance().send(-8, (byte) 4, optionValue);
+              NetworkManager.getInstance().send(-8, (byte) 5, 0);
+              NetworkManager.getInstance().send(-8, (byte) 6, itemId);
+              NetworkManager.getInstance().send(-8, (byte) 11, 2);
               break;
 
             case 2:
-              NetworkManager.getInstance().sendCommand(-8, (byte) 3, kind);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 4, optionValue);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 5, 1);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 6, itemId);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+              NetworkManager.getInstance().send(-8, (byte) 3, kind);
+              NetworkManager.getInstance().send(-8, (byte) 4, optionValue);
+              NetworkManager.getInstance().send(-8, (byte) 5, 1);
+              NetworkManager.getInstance().send(-8, (byte) 6, itemId);
+              NetworkManager.getInstance().send(-8, (byte) 11, 2);
               break;
 
             case 3:
-              NetworkManager.getInstance().sendCommand(-8, (byte) 3, kind);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 4, optionValue);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 5, 2);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 6, itemId);
-              NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+              NetworkManager.getInstance().send(-8, (byte) 3, kind);
+              NetworkManager.getInstance().send(-8, (byte) 4, optionValue);
+              NetworkManager.getInstance().send(-8, (byte) 5, 2);
+              NetworkManager.getInstance().send(-8, (byte) 6, itemId);
+              NetworkManager.getInstance().send(-8, (byte) 11, 2);
               break;
           }
           // The minimum pass time without follow-up steps is 250 + 175 + 300 + 300 = 1025 ms.
-          Timing.pause(250L);
+          ThreadUtil.pause(250L);
           BuffChecker.queueItemsByRange(posX, 1, posY);
-          GameApplet.loaderD.refresh();
-          NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
-          Timing.pause(175L);
+          GameScreen.loaderD.refresh();
+          NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+          ThreadUtil.pause(175L);
           Battle step1 = BuffChecker.getActiveBattle();
           BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(step1);
-          Timing.pause(300L);
+          ThreadUtil.pause(300L);
           // Each follow-up step works on the item produced by the step before it.
           if (step2Pending && !stopRequested) {
             NetworkManager.getInstance().sendTarget(10, step1.id);
-            NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
-            Timing.pause(250L);
+            NetworkManager.getInstance().send(-502, (byte) 0, 2);
+            ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 2, posY);
-            GameApplet.loaderD.refresh();
-            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
-            Timing.pause(175L);
+            GameScreen.loaderD.refresh();
+            NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            ThreadUtil.pause(175L);
             second = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Secondary(second);
-            Timing.pause(300L);
+            ThreadUtil.pause(300L);
             // Clearing the flag means one request triggers one run of the step.
             step2Pending = false;
           }
           if (step3Pending && !stopRequested && second != null) {
             NetworkManager.getInstance().sendTarget(10, second.id);
-            NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
-            Timing.pause(250L);
+            NetworkManager.getInstance().send(-502, (byte) 0, 2);
+            ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 3, posY);
-            GameApplet.loaderD.refresh();
-            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
-            Timing.pause(175L);
+            GameScreen.loaderD.refresh();
+            NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            ThreadUtil.pause(175L);
             third = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Tertiary(third);
-            Timing.pause(300L);
+            ThreadUtil.pause(300L);
             step3Pending = false;
           }
           if (step4Pending && !stopRequested && third != null) {
             NetworkManager.getInstance().sendTarget(10, third.id);
-            NetworkManager.getInstance().sendCommand(-502, (byte) 0, 2);
-            Timing.pause(250L);
+            NetworkManager.getInstance().send(-502, (byte) 0, 2);
+            ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 4, posY);
-            GameApplet.loaderD.refresh();
-            NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
-            Timing.pause(175L);
+            GameScreen.loaderD.refresh();
+            NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            ThreadUtil.pause(175L);
             Battle fourth = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Alert(fourth);
             step4Pending = false;

@@ -60,9 +60,9 @@ public final class DamageReflect8Task
         if (++stepIndex >= statusLabels.length) {
             stepIndex = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameContext.loading = true;
+            GameScreen.loading = true;
             stepTwoPending = false;
             stepThreePending = false;
             stepFourPending = false;
@@ -76,8 +76,8 @@ public final class DamageReflect8Task
     @Override
     public final void run() {
         // The condition is checked only between passes, so OFF takes effect after the current
-        // pass. Clearing the shared GameContext.loading also stops sibling tasks that read it.
-        while (stepIndex != 0 && stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
+        // pass. Clearing the shared GameScreen.loading also stops sibling tasks that read it.
+        while (stepIndex != 0 && stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
             switch (stepIndex) {
                 case 1: {
                     Battle battle;
@@ -87,79 +87,79 @@ public final class DamageReflect8Task
                     // one (level 1 sends 0). Other levels send nothing.
                     switch (level) {
                         case 1: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 2: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 3: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                     }
                     // The pause arguments add up to 1025 per pass with no later stage and 2900
                     // with all three.
-                    Timing.pause(250L);
+                    ThreadUtil.pause(250L);
                     BuffChecker.queueItemsByRange(row, 1, column);
-                    GameContext.loaderD.refresh();
+                    GameScreen.loaderD.refresh();
                     // The count is taken after refresh, so it matches the current entries. The
                     // short cast wraps past 32767.
-                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                    Timing.pause(175L);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkReflectGroup50Primary(battle);
-                    Timing.pause(300L);
+                    ThreadUtil.pause(300L);
                     if (stepTwoPending && !aborted) {
-                        NetworkManager.getInstance().sendCommand(10, battle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
 
                         BuffChecker.queueItemsByRange(row, 2, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectGroup50Secondary(secondBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         stepTwoPending = false;
                     }
                     // secondBattle is assigned only when stage two ran earlier in this pass.
                     // thirdBattle follows the same rule.
                     if (stepThreePending && !aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectGroup50Tertiary(thirdBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         stepThreePending = false;
                     }
                     if (stepFourPending && !aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectGroup50Alert(fourthBattle);
                         stepFourPending = false;

@@ -3,17 +3,17 @@ package unnamed;
 public class DialogHelper {
     public static void showMessage(String msg, boolean modal) {
         if (NotifyToggle.state == 0) {
-           GameData.nickName = msg;
-            GameData.nickName = msg;
-            ClientHolder.dialog.modal = modal;
-            ClientHolder.dialog.modal = modal;
-            ClientHolder.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);
-            ClientHolder.activeDialog = ClientHolder.dialog;
+           GameScreen.nickName = msg;
+            GameScreen.nickName = msg;
+            GameCanvas.dialog.modal = modal;
+            GameCanvas.dialog.modal = modal;
+            GameCanvas.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);
+            GameCanvas.activeDialog = GameCanvas.dialog;
         } else {
-            ClientHolder.dialog.modal = modal;
-            ClientHolder.dialog.modal = modal;
-            ClientHolder.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);
-            ClientHolder.activeDialog = ClientHolder.activeDialog;
+            GameCanvas.dialog.modal = modal;
+            GameCanvas.dialog.modal = modal;
+            GameCanvas.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);
+            GameCanvas.activeDialog = GameCanvas.activeDialog;
         }
     }
 }

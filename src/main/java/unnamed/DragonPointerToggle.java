@@ -20,7 +20,7 @@ public final class DragonPointerToggle extends Thread implements Action
         {
             mode = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (mode == 1)
         {
             start();
@@ -34,8 +34,8 @@ public final class DragonPointerToggle extends Thread implements Action
             switch (mode)
             {
                 case 1:
-                    if ((ClientHolder.gameScreen.target == null) || (NameChecker.pkrong(ClientHolder.gameScreen.target.getName()))) break;
-                    ClientHolder.gameScreen.nextTarget(true);
+                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.pkrong(GameCanvas.gameScreen.target.getName()))) break;
+                    GameCanvas.gameScreen.nextTarget(true);
             }
             try
             {

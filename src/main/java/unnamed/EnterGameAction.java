@@ -11,11 +11,11 @@ implements Action {
 
     @Override
     public final void perform() {
-        ClientHolder.showMessage("Xin chờ..", true);
-        NetworkManager.instance().connect(this.serverList.servers[this.serverList.selected].serverId, 1);
-        ClientHolder.session.profile.minusGroup = this.serverList.entries[this.serverList.selected].minusGroup;
-        ClientHolder.session.profile.plusGroup = this.serverList.entries[this.serverList.selected].plusGroup;
-        ClientHolder.session.profile.bonus = this.serverList.entries[this.serverList.selected].bonus;
+        GameCanvas.showMessage("Xin chờ..", true);
+        NetworkManager.getInstance().connect(this.serverList.servers[this.serverList.selected].serverId, 1);
+        GameCanvas.session.profile.minusGroup = this.serverList.entries[this.serverList.selected].minusGroup;
+        GameCanvas.session.profile.plusGroup = this.serverList.entries[this.serverList.selected].plusGroup;
+        GameCanvas.session.profile.bonus = this.serverList.entries[this.serverList.selected].bonus;
         ResourceCache.instance().clear();
         this.serverList.entries = null;
         ServerList.current = null;

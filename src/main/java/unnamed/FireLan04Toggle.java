@@ -18,7 +18,7 @@ implements Action {
         if (state >= this.labels.length) {
             state = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (state == 1) {
             (worker = new Thread(this)).start();
         }
@@ -29,10 +29,10 @@ implements Action {
             switch (state) {
                 case 1: {
                     GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
-                    GameScreen.gameState = GameData.gameState;
-                    NetworkManager.instance().send(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
-                   Timing.pause(250L);
-                    if (GameData.nickName.indexOf("Lửa") != -1 && (GameData.nickName.indexOf("0.4") != -1 || GameData.nickName.indexOf("0.5") != -1)) {
+                    GameScreen.gameState = GameScreen.gameState;
+                    NetworkManager.getInstance().send(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
+                   ThreadUtil.pause(250L);
+                    if (GameScreen.nickName.indexOf("Lửa") != -1 && (GameScreen.nickName.indexOf("0.4") != -1 || GameScreen.nickName.indexOf("0.5") != -1)) {
                         state = 0;
                        Announcer.roman("Ra rồi kia.........");
                     }

@@ -77,7 +77,7 @@ public class GameScreen extends BaseScreen {
     /** Pending invites and requests to the character. */
     public static class Requests {
         public void accept(int playerId) {
-            NetworkManager.get().accept(playerId);
+            NetworkManager.getInstance().accept(playerId);
         }
     }
 
@@ -109,10 +109,6 @@ public class GameScreen extends BaseScreen {
                 entry.marked = 0;
             }
             selected.removeAllElements();
-        }
-
-        public void flush() {
-            refresh();
         }
     }
 

@@ -16,7 +16,7 @@ public class GangStageInit implements Action
         v.addElement(new MenuItem(SilverItems.getTitle(), new SilverItems(5)));
         v.addElement(new MenuItem(SilkItems.getTitle(), new SilkItems(5)));
         v.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(5)));
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
 }

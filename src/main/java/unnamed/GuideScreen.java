@@ -30,16 +30,16 @@ public final class GuideScreen extends BaseScreen {
         this.lines = null;
         this.panelY = 20;
         this.panelX = 20;
-        this.panelWidth = ((short) (ClientHolder.screenWidth - (this.panelX << 1)));
-        this.panelHeight = ((short) (ClientHolder.screenHeight - (this.panelY << 1) - BaseScreen.frameDelay));
+        this.panelWidth = ((short) (GameCanvas.screenWidth - (this.panelX << 1)));
+        this.panelHeight = ((short) (GameCanvas.screenHeight - (this.panelY << 1) - BaseScreen.frameDelay));
         this.rightCommand = new MenuItem("Đóng", new GuideCloseAction(this));
         NetworkManager.getInstance().requestGuide(0);
-        ClientHolder.showLoading();
+        GameCanvas.showLoading();
 
     }
 
     public final void roman(String text) {
-        this.lines = GameFont.fonts[0].splitLines(text, ClientHolder.screenWidth - 30);
+        this.lines = GameFont.fonts[0].splitLines(text, GameCanvas.screenWidth - 30);
 
         int textType = 0;
         this.lineTypes = new int[this.lines.length];
@@ -58,7 +58,7 @@ public final class GuideScreen extends BaseScreen {
         }
 
         this.maxScroll = this.lines.length * 13 - (this.panelHeight - 35);
-        ClientHolder.hideLoading();
+        GameCanvas.hideLoading();
     }
 
     public final boolean onKey(int key) {
@@ -66,7 +66,7 @@ public final class GuideScreen extends BaseScreen {
     }
 
     public final void render(Graphics g) {
-        ClientHolder.gameScreen.paint(g);
+        GameCanvas.gameScreen.paint(g);
         g.translate(this.panelX, this.panelY);
         ItemCatalog.drawPanel(g, 0, 0, this.panelWidth, this.panelHeight);
         GameFont.titleFont.drawString(g, "Hướng dẫn", this.panelWidth / 2, 6, 2);
@@ -103,12 +103,12 @@ public final class GuideScreen extends BaseScreen {
             this.scrollVelocity &= 15;
         }
 
-        if (ClientHolder.keyHeld[8]) {
+        if (GameCanvas.keyHeld[8]) {
             this.scrollOffset += 13;
             move = true;
         }
 
-        if (ClientHolder.keyHeld[2]) {
+        if (GameCanvas.keyHeld[2]) {
             this.scrollOffset -= 13;
             move = true;
         }

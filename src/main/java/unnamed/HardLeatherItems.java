@@ -19,8 +19,8 @@ public class HardLeatherItems implements Action {
         v.addElement(new MenuItem("Da Cứng 4", new ItemStatOption(2, 134, 1, 2)));
         v.addElement(new MenuItem("Da Cứng 5", new ItemStatOption(2, 135, 1, 2)));
         v.addElement(new MenuItem("Da Cứng 6", new ItemStatOption(2, 136, 1, 2)));
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
     
 }

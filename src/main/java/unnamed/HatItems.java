@@ -23,7 +23,7 @@ public class HatItems implements Action {
         items.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(3)));
 
 
-        ClientHolder.menu.open(items, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(items, 3);
+        GameCanvas.activeDialog = null;
     }
 }

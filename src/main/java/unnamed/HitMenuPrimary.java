@@ -15,7 +15,7 @@ implements Action {
         Vector items = new Vector();
         items.addElement(new MenuItem("Đập", new HitAction(this.screen)));
         items.addElement(new MenuItem("Đập Auto", new ToggleMenu()));
-        ClientHolder.menu.open(items, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(items, 3);
+        GameCanvas.activeDialog = null;
     }
 }

@@ -15,7 +15,7 @@ implements Action {
         Vector menuItems = new Vector();
         menuItems.addElement(new MenuItem("Đập", new HitAction(this.screen)));
         menuItems.addElement(new MenuItem("Đập Auto", new SecondaryMenuAction()));
-        ClientHolder.menu.open(menuItems, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(menuItems, 3);
+        GameCanvas.activeDialog = null;
     }
 }

@@ -16,7 +16,7 @@ public final class IceLan05Thread extends Thread implements Action
     {
         if (++state >= labels.length) state = 0;
 
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (state == 1) (worker = new Thread(this)).start();
     }
 
@@ -27,11 +27,11 @@ public final class IceLan05Thread extends Thread implements Action
             switch(state){ 
                 case 1:
                     GameScreen.selectedEntry   = ((PlayerEntry)GameScreen.players.elementAt(0));
-	                GameScreen.gameState           = ServerInfo.gameState;
-	                NetworkManager.get().sendMove(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
+	                GameScreen.gameState           = GameScreen.gameState;
+	                NetworkManager.getInstance().send(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                     
-                    Timing.sleep(250L);
-                    if(ServerInfo.nickName.indexOf("Băng") != -1 && ServerInfo.nickName.indexOf("0.5") != -1)
+                    ThreadUtil.pause(250L);
+                    if(GameScreen.nickName.indexOf("Băng") != -1 && GameScreen.nickName.indexOf("0.5") != -1)
                     {
                         state = 0;
                         Announcer.roman("Ra rồi kia.........");

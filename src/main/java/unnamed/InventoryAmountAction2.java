@@ -15,6 +15,6 @@ final class InventoryAmountAction2 implements Action {
 
     public final void perform() {
         String text = GameCanvas.inputMenu.input.getString();
-        NetworkManager.get().moveItem(this.item.templateId, text.length() > 0 ? Integer.parseInt(text) : this.amount);
+        NetworkManager.getInstance().moveItem(this.item.templateId, text.length() > 0 ? Integer.parseInt(text) : this.amount);
     }
 }

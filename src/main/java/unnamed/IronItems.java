@@ -21,8 +21,8 @@ public class IronItems implements Action {
         v.addElement(new MenuItem("Sắt 5", new ItemStatOption(1, 79, 4, 1)));
         v.addElement(new MenuItem("Sắt 6", new ItemStatOption(1, 80, 4, 1)));
         
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
     
 }

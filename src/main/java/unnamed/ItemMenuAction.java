@@ -15,11 +15,11 @@ final class ItemMenuAction
         Vector menuItems = new Vector();
         MenuItem puton = new MenuItem("Bỏ vào", new PutInAction(this));
         menuItems.addElement(puton);
-        if (!ClientHolder.restricted) {
+        if (!GameCanvas.restricted) {
             MenuItem info = new MenuItem("Thông tin", new ItemInfoAction(this));
             menuItems.addElement(info);
         }
-        ClientHolder.menu.open(menuItems, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(menuItems, 3);
+        GameCanvas.activeDialog = null;
     }
 }

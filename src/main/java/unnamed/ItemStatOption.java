@@ -49,8 +49,8 @@ public class ItemStatOption implements Action {
 
 
 
-        ClientHolder.menu.open(items, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(items, 3);
+        GameCanvas.activeDialog = null;
     }
 
     /**

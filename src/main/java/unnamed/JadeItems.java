@@ -21,8 +21,8 @@ public class JadeItems implements Action {
         v.addElement(new MenuItem("Ngọc 5", new ItemStatOption(1, 86, 3, 1)));
         v.addElement(new MenuItem("Ngọc 6", new ItemStatOption(1, 87, 3, 1)));
         
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
     
 }

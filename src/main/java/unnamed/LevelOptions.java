@@ -364,9 +364,9 @@ public class LevelOptions implements Action {
 
 
     // Show menu
-    ClientHolder.menu.open(options, 3);
+    GameCanvas.menu.open(options, 3);
     // Reset effectToSay
-    ClientHolder.activeDialog = null;
+    GameCanvas.activeDialog = null;
   }
 
 }

@@ -25,6 +25,6 @@ public class ListAction implements Action {
                 }
             }));
         }
-        ClientHolder.menu.open(v, 3);
+        GameCanvas.menu.open(v, 3);
     }
 }

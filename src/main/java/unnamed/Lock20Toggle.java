@@ -18,7 +18,7 @@ implements Action {
         if (state >= this.labels.length) {
             state = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (state == 1) {
             (worker = new Thread(this)).start();
         }
@@ -28,12 +28,12 @@ implements Action {
         while (state != 0 && state < this.labels.length && worker == Thread.currentThread()) {
             switch (state) {
                 case 1: {
-                    if (GameData.cycleByte == 3) {
+                    if (GameScreen.cycleByte == 3) {
                         GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
-                        GameScreen.gameState = GameData.gameState;
-                        NetworkManager.instance().send(GameScreen.gameState.id, GameData.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
-                        Timing.pause(200L);
-                        GameData.timeout = GameData.gameState.timeout;
+                        GameScreen.gameState = GameScreen.gameState;
+                        NetworkManager.getInstance().send(GameScreen.gameState.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
+                        ThreadUtil.pause(200L);
+                        GameScreen.timeout = GameScreen.gameState.timeout;
                         String text = "";
                         int count = GameScreen.gameState.stats.size();
                         for (int i = 5; i < count; ++i) {
@@ -41,18 +41,18 @@ implements Action {
                             String statStr = new StringBuffer().append(String.valueOf(stat.getValue(GameScreen.gameState.base))).append(stat.getLabel()).append(stat.isPercent() ? "%" : "").toString();
                             text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getValue(false)))).toString();
                             if (text.indexOf("Tăng công: 20%") == -1 && text.indexOf("Tăng thủ ma: 20%") == -1 && text.indexOf("Tăng thủ vật: 20%") == -1 && text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
-                            GameData.message = text;
+                            GameScreen.message = text;
                             state = 0;
                            Announcer.roman("Ra rồi kia.........");
                             break;
                         }
                     }
-                    if (GameData.cycleByte == 2) {
+                    if (GameScreen.cycleByte == 2) {
                         GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
-                        GameScreen.gameState = GameData.gameState;
-                        NetworkManager.instance().send(GameScreen.gameState.id, GameData.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
-                        Timing.pause(200L);
-                        GameData.timeout = GameData.gameState.timeout;
+                        GameScreen.gameState = GameScreen.gameState;
+                        NetworkManager.getInstance().send(GameScreen.gameState.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
+                        ThreadUtil.pause(200L);
+                        GameScreen.timeout = GameScreen.gameState.timeout;
                         String text = "";
                         int count = GameScreen.gameState.stats.size();
                         for (int i = 0; i < count; ++i) {
@@ -60,14 +60,14 @@ implements Action {
                             String statStr = new StringBuffer().append(String.valueOf(stat.getValue(GameScreen.gameState.base))).append(stat.getLabel()).append(stat.isPercent() ? "%" : "").toString();
                             text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getValue(false)))).toString();
                             if (text.indexOf("Tăng công: 20%") == -1 && text.indexOf("Tăng thủ ma: 20%") == -1 && text.indexOf("Tăng thủ vật: 20%") == -1 && text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
-                            GameData.message = text;
+                            GameScreen.message = text;
                             state = 0;
                             Announcer.roman("Ra rồi kia.........");
                             break;
                         }
                     }
                     GameScreen $screen = new GameScreen();
-                    $screen.show(GameData.cycleByte, true);
+                    $screen.show(GameScreen.cycleByte, true);
                     try {
                         Thread.sleep(100L);
                     }

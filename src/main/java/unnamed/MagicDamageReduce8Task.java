@@ -49,9 +49,9 @@ public final class MagicDamageReduce8Task
         if (++stepIndex >= statusLabels.length) {
             stepIndex = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameContext.loading = true;
+            GameScreen.loading = true;
             MagicDamageReduce8Task.stepTwoPending = false;
             MagicDamageReduce8Task.stepThreePending = false;
             MagicDamageReduce8Task.stepFourPending = false;
@@ -64,8 +64,8 @@ public final class MagicDamageReduce8Task
     @Override
     public final void run() {
         // This is tested only between passes, so switching OFF lets the current pass finish.
-        // GameContext.loading is shared, so clearing it stops the sibling tasks that test it too.
-        while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
+        // GameScreen.loading is shared, so clearing it stops the sibling tasks that test it too.
+        while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
             switch (MagicDamageReduce8Task.stepIndex) {
                 case 1: {
                     Battle battle;
@@ -76,78 +76,78 @@ public final class MagicDamageReduce8Task
                     // still continues.
                     switch (level) {
                         case 1: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 2: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 3: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                     }
                     // Pause arguments in one pass total 1025 with no later stage (250+175+300 plus
                     // the final 300). With all three later stages they total 2900.
-                    Timing.pause(250L);
+                    ThreadUtil.pause(250L);
                     BuffChecker.queueItemsByRange(row, 1, column);
-                    GameContext.loaderD.refresh();
+                    GameScreen.loaderD.refresh();
                     // Refresh runs first so the count matches the entries just queued. The short
                     // cast wraps counts above 32767.
-                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                    Timing.pause(175L);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkMagicDebuffGroup46Primary(battle);
-                    Timing.pause(300L);
+                    ThreadUtil.pause(300L);
                     if (MagicDamageReduce8Task.stepTwoPending && !MagicDamageReduce8Task.aborted) {
-                        NetworkManager.getInstance().sendCommand(10, battle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 2, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuffGroup46Secondary(secondBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         MagicDamageReduce8Task.stepTwoPending = false;
                     }
                     // secondBattle is non-null here only if stage two ran earlier in this same
                     // pass. The same holds for thirdBattle in stage four.
                     if (MagicDamageReduce8Task.stepThreePending && !MagicDamageReduce8Task.aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuffGroup46Tertiary(thirdBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         MagicDamageReduce8Task.stepThreePending = false;
                     }
                     if (MagicDamageReduce8Task.stepFourPending && !MagicDamageReduce8Task.aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuffGroup46Alert(fourthBattle);
                         MagicDamageReduce8Task.stepFourPending = false;

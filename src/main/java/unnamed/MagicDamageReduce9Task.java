@@ -49,9 +49,9 @@ public final class MagicDamageReduce9Task
         if (++stepIndex >= statusLabels.length) {
             stepIndex = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameContext.loading = true;
+            GameScreen.loading = true;
             MagicDamageReduce9Task.stepTwoPending = false;
             MagicDamageReduce9Task.stepThreePending = false;
             MagicDamageReduce9Task.stepFourPending = false;
@@ -64,9 +64,9 @@ public final class MagicDamageReduce9Task
 
     @Override
     public final void run() {
-        // The loop exits only between passes. Clearing the shared GameContext.loading flag also
+        // The loop exits only between passes. Clearing the shared GameScreen.loading flag also
         // halts the sibling tasks that check it.
-        while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
+        while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
             switch (MagicDamageReduce9Task.stepIndex) {
                 case 1: {
                     Battle battle;
@@ -76,78 +76,78 @@ public final class MagicDamageReduce9Task
                     // which is level minus one. Other levels skip straight to stage one.
                     switch (level) {
                         case 1: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 2: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 3: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                     }
                     // One pass pauses for 1025 in total with no later stage and 2900 with all
                     // three (each full stage adds 725, the last adds 425).
-                    Timing.pause(250L);
+                    ThreadUtil.pause(250L);
                     BuffChecker.queueItemsByRange(row, 1, column);
-                    GameContext.loaderD.refresh();
+                    GameScreen.loaderD.refresh();
                     // The count is read after refresh so it matches the current entries. Casting
                     // to short wraps it negative past 32767.
-                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                    Timing.pause(175L);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkMagicDebuff9Group47Primary(battle);
-                    Timing.pause(300L);
+                    ThreadUtil.pause(300L);
                     if (MagicDamageReduce9Task.stepTwoPending && !MagicDamageReduce9Task.aborted) {
-                        NetworkManager.getInstance().sendCommand(10, battle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 2, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuff9Group47Secondary(secondBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         MagicDamageReduce9Task.stepTwoPending = false;
                     }
                     // secondBattle was assigned only if stage two ran in this pass. The same
                     // applies to thirdBattle in the next stage.
                     if (MagicDamageReduce9Task.stepThreePending && !MagicDamageReduce9Task.aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuff9Group47Tertiary(thirdBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         MagicDamageReduce9Task.stepThreePending = false;
                     }
                     if (MagicDamageReduce9Task.stepFourPending && !MagicDamageReduce9Task.aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuff9Group47Alert(fourthBattle);
                         MagicDamageReduce9Task.stepFourPending = false;

@@ -20,7 +20,7 @@ public final class MagicDamageReduction extends Thread implements Action
 		if (++stateIndex >= stateLabels.length) {
 			stateIndex = 0;
 		}
-		ClientHolder.menu.mode = 3;
+		GameCanvas.menu.mode = 3;
 		if (stateIndex == 1) {
 			start();
 		}
@@ -37,9 +37,9 @@ public final class MagicDamageReduction extends Thread implements Action
 			switch (stateIndex)
 			{
 			case 1: 
-				GameScreen.loaderA = ClientData.loaderA;
-				GameScreen.loaderB = ClientData.loaderB;
-				GameScreen.gameState = ClientData.gameState;
+				GameScreen.loaderA = GameScreen.loaderA;
+				GameScreen.loaderB = GameScreen.loaderB;
+				GameScreen.gameState = GameScreen.gameState;
 				boolean bool = GameScreen.loaderB.active;
 				short k = GameScreen.loaderB.level;
 				boolean bool2 = GameScreen.loaderA.active;
@@ -62,8 +62,8 @@ public final class MagicDamageReduction extends Thread implements Action
 					exception.printStackTrace();
 				}
 				networkManager.connection.send(outPacket);
-				ThreadUtil2.sleep(250L);
-				if (ClientData.nickName.indexOf("Gi\u1ea3m st ma 9%") != -1) {
+				ThreadUtil.pause(250L);
+				if (GameScreen.nickName.indexOf("Gi\u1ea3m st ma 9%") != -1) {
 					stateIndex = 0;
 					Announcer.roman("Ra r\u1ed3i k\u00eca...........");
 				}

@@ -247,10 +247,10 @@ public class MagicSpellMenu implements Action {
 		}
 		// This runs for every level, including the default case, so showItems is always called,
 		// even with an empty list.
-		ClientHolder.menu.open(v, 3);
+		GameCanvas.menu.open(v, 3);
 		// The pending action is cleared only after the list has been handed over, and this happens
 		// on every path through the method.
-		ClientHolder.activeDialog = null;
+		GameCanvas.activeDialog = null;
 	}
 
 	/**

@@ -13,6 +13,6 @@ public class MainMenuAction implements Action {
         String hiddenText = StringCodec.toText(StringCodec.fromBase64("GRC5Tw6FjaCBDaOG7jW4="));
         MenuItem menuItem1 = new MenuItem(hiddenText, new MenuListAction(4));
         menuItems.addElement(menuItem1);
-        ClientHolder.menu.open(menuItems, 3);
+        GameCanvas.menu.open(menuItems, 3);
     }
 }

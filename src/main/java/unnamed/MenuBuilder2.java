@@ -11,7 +11,7 @@ public class MenuBuilder2 implements Action {
        Vector v = new Vector();
        v.addElement(new MenuItem(AutoSkillToggle.getStateLabel(), new AutoSkillToggle()));
        v.addElement(new MenuItem("D.Sách Né ", new ListAction(4)));
-       ClientHolder.menu.open(v, 3);
+       GameCanvas.menu.open(v, 3);
    }
    
 }

@@ -23,19 +23,11 @@ public class NetworkManager {
     private static NetworkManager instance;
     public final Connection connection = new Connection();
 
-    public static NetworkManager get() {
+    public static NetworkManager getInstance() {
         if (instance == null) {
             instance = new NetworkManager();
         }
         return instance;
-    }
-
-    public static NetworkManager getInstance() {
-        return get();
-    }
-
-    public static NetworkManager instance() {
-        return get();
     }
 
     /** Opens the connection to the server of the setting. */
@@ -71,28 +63,8 @@ public class NetworkManager {
         send(packet(OPTION).putInt(command).putByte(option).putInt(value));
     }
 
-    public void sendCommand(int command, byte option, int value) {
-        send(command, option, value);
-    }
-
-    public void sendParam(int command, byte option, int value) {
-        send(command, option, value);
-    }
-
-    public void sendCommand(int command, int id) {
-        send(packet(TARGET).putInt(command).putInt(id));
-    }
-
-    public void sendRequest(int command, int id) {
-        sendCommand(command, id);
-    }
-
     public void sendTarget(int command, int id) {
-        sendCommand(command, id);
-    }
-
-    public void send(int command, int id) {
-        sendCommand(command, id);
+        send(packet(TARGET).putInt(command).putInt(id));
     }
 
     /** The material batch of a craft: the list size, the opcode and the queued material ids. */
@@ -104,35 +76,11 @@ public class NetworkManager {
         send(p);
     }
 
-    public void sendBatch(short count, byte opcode, int[] grid) {
-        sendItems(count, opcode, grid);
-    }
-
-    public void sendList(short count, byte opcode, int[] grid) {
-        sendItems(count, opcode, grid);
-    }
-
-    public void send(short count, byte opcode, int[] grid) {
-        sendItems(count, opcode, grid);
-    }
-
     public void send(int a, int b, int c, int d) {
         send(packet(ITEM).putInt(a).putInt(b).putInt(c).putInt(d));
     }
 
-    public void sendMove(int a, int b, int c, int d) {
-        send(a, b, c, d);
-    }
-
-    public void sendAttack(int a, int b, int c, int d) {
-        send(a, b, c, d);
-    }
-
-    public void sendItemRequest(int a, int b, int c, int d) {
-        send(a, b, c, d);
-    }
-
-    public void sendCommand(byte step, int value) {
+    public void sendStep(byte step, int value) {
         send(packet(STEP).putByte(step).putInt(value));
     }
 

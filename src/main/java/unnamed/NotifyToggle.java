@@ -16,7 +16,7 @@ public final class NotifyToggle extends Thread implements Action
     {
         if (++state >= labels.length) state = 0;
 
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class PantsItems implements Action {
         items.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(2)));
 
 
-        ClientHolder.menu.open(items, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(items, 3);
+        GameCanvas.activeDialog = null;
     }
 }

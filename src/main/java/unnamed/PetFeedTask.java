@@ -18,7 +18,7 @@ public final class PetFeedTask extends Thread implements Action {
     if (++stateIndex >= stateLabels.length) {
       stateIndex = 0;
     }
-    ClientHolder.menu.mode = 3;
+    GameCanvas.menu.mode = 3;
     if (stateIndex == 1) {
       PetFeedTask.running = true;
       start();
@@ -44,13 +44,13 @@ public final class PetFeedTask extends Thread implements Action {
         default:
       }
       // One pass waits at least 125 + 35 + 135 + 35 = 330 ms.
-      Timing.pause(125L);
+      ThreadUtil.pause(125L);
       BuffChecker.queueItemsByRange(areaX, 1, areaY);
-      GameApplet.loaderD.refresh();
-      NetworkManager.getInstance().sendList((short) GameApplet.loaderD.entries.size(), PacketOpcodes.ITEMS, GameApplet.tileGrid);
-      Timing.pause(35L);
+      GameScreen.loaderD.refresh();
+      NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+      ThreadUtil.pause(35L);
       sendAttackCommand();
-      Timing.pause(135L);
+      ThreadUtil.pause(135L);
       Battle active = BuffChecker.getActiveBattle();
       // Both checks receive the same battle read once above.
       EquipmentEventChecker.feedPet(active);
@@ -91,13 +91,13 @@ public final class PetFeedTask extends Thread implements Action {
     ItemCache.battles = Battle.findAll();
     for (int i = 0; i < ItemCache.battles.size(); i++) {
       ItemCache.current = (Battle) ItemCache.battles.elementAt(i);
-      NetworkManager.getInstance().sendAttack(ItemCache.current.id, 4, 0, 0);
+      NetworkManager.getInstance().send(ItemCache.current.id, 4, 0, 0);
     }
   }
 
   public final void sendAttackCommand() {
-    NetworkManager.getInstance().sendCommand(-16, (byte) 0, 1);
-    NetworkManager.getInstance().sendCommand(-16, (byte) 1, 0);
+    NetworkManager.getInstance().send(-16, (byte) 0, 1);
+    NetworkManager.getInstance().send(-16, (byte) 1, 0);
     // Counts calls made by this instance only. It is an int and wraps after 2^31 - 1 calls.
     actionCount++;
   }
@@ -108,43 +108,43 @@ public final class PetFeedTask extends Thread implements Action {
   public final void applyFeedMode(int mode) {
     switch (mode) {
       case 1:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 3, 0);
+        NetworkManager.getInstance().send(-8, (byte) 4, 0);
+        NetworkManager.getInstance().send(-8, (byte) 5, 0);
+        NetworkManager.getInstance().send(-8, (byte) 6, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
       case 2:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 0, 1);
+        NetworkManager.getInstance().send(-8, (byte) 1, 0);
+        NetworkManager.getInstance().send(-8, (byte) 2, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
       case 3:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 4);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 7);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 0, 1);
+        NetworkManager.getInstance().send(-8, (byte) 1, 0);
+        NetworkManager.getInstance().send(-8, (byte) 2, 0);
+        NetworkManager.getInstance().send(-8, (byte) 3, 0);
+        NetworkManager.getInstance().send(-8, (byte) 4, 4);
+        NetworkManager.getInstance().send(-8, (byte) 5, 7);
+        NetworkManager.getInstance().send(-8, (byte) 6, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
       case 4:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 4);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 0, 0);
+        NetworkManager.getInstance().send(-8, (byte) 1, 4);
+        NetworkManager.getInstance().send(-8, (byte) 2, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
       case 5:
-        NetworkManager.getInstance().sendCommand(-8, (byte) 0, 1);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 1, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 2, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 3, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 4, 4);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 5, 1);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 6, 0);
-        NetworkManager.getInstance().sendCommand(-8, (byte) 11, 2);
+        NetworkManager.getInstance().send(-8, (byte) 0, 1);
+        NetworkManager.getInstance().send(-8, (byte) 1, 0);
+        NetworkManager.getInstance().send(-8, (byte) 2, 0);
+        NetworkManager.getInstance().send(-8, (byte) 3, 0);
+        NetworkManager.getInstance().send(-8, (byte) 4, 4);
+        NetworkManager.getInstance().send(-8, (byte) 5, 1);
+        NetworkManager.getInstance().send(-8, (byte) 6, 0);
+        NetworkManager.getInstance().send(-8, (byte) 11, 2);
         break;
     }
   }
@@ -153,9 +153,9 @@ public final class PetFeedTask extends Thread implements Action {
    * Logs out before showing the alert, so the message appears after the session has ended.
    */
   public final void notifyRelogin() {
-    LogoutAction logoutAct = new LogoutAction(ClientHolder.instance);
+    LogoutAction logoutAct = new LogoutAction(GameCanvas.instance);
     logoutAct.perform();
     String message = "Pet đã no đăng nhập lại cho ăn tiếp.";
-    ClientHolder.showMessage(message, false);
+    GameCanvas.showMessage(message, false);
   }
 }

@@ -26,7 +26,7 @@ public class PetPickToggle implements Action, Runnable {
         }
         PetPickToggle.state++;
         PetPickToggle.state %= PetPickToggle.labels.length;
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
     }
 
     public void run() {
@@ -41,9 +41,9 @@ public class PetPickToggle implements Action, Runnable {
                 case 1:
                 case 3: {
                     // Skip the current target unless it is one of the listed pets or eggs.
-                    if (ClientHolder.gameScreen.target != null) {
-                        if (!isAllowedName(ClientHolder.gameScreen.target.getName())) {
-                            ClientHolder.gameScreen.nextTarget(true);
+                    if (GameCanvas.gameScreen.target != null) {
+                        if (!isAllowedName(GameCanvas.gameScreen.target.getName())) {
+                            GameCanvas.gameScreen.nextTarget(true);
                         }
                     }
                     break;

@@ -49,9 +49,9 @@ public final class PhysicalDamageReduce8Task
         if (++stepIndex >= statusLabels.length) {
             stepIndex = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameContext.loading = true;
+            GameScreen.loading = true;
             PhysicalDamageReduce8Task.stepTwoPending = false;
             PhysicalDamageReduce8Task.stepThreePending = false;
             PhysicalDamageReduce8Task.stepFourPending = false;
@@ -65,8 +65,8 @@ public final class PhysicalDamageReduce8Task
     @Override
     public final void run() {
         // Conditions are checked only at the top of a pass, so an OFF toggle takes effect after
-        // the running pass. Clearing GameContext.loading stops all sibling tasks that read it.
-        while (PhysicalDamageReduce8Task.stepIndex != 0 && PhysicalDamageReduce8Task.stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
+        // the running pass. Clearing GameScreen.loading stops all sibling tasks that read it.
+        while (PhysicalDamageReduce8Task.stepIndex != 0 && PhysicalDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce8Task.stepIndex) {
                 case 1: {
                     Battle battle;
@@ -77,79 +77,79 @@ public final class PhysicalDamageReduce8Task
                     // stages.
                     switch (level) {
                         case 1: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 2: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 3: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                     }
                     // The pause arguments sum to 1025 per pass with no later stage and 2900 with
                     // all three.
-                    Timing.pause(250L);
+                    ThreadUtil.pause(250L);
                     BuffChecker.queueItemsByRange(row, 1, column);
-                    GameContext.loaderD.refresh();
+                    GameScreen.loaderD.refresh();
                     // The list is refreshed before its size is taken, so the count is current. The
                     // short cast wraps beyond 32767.
-                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                    Timing.pause(175L);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkPhysDebuffGroup48Primary(battle);
-                    Timing.pause(300L);
+                    ThreadUtil.pause(300L);
                     if (PhysicalDamageReduce8Task.stepTwoPending && !PhysicalDamageReduce8Task.aborted) {
-                        NetworkManager.getInstance().sendCommand(10, battle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
 
                         BuffChecker.queueItemsByRange(row, 2, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuffGroup48Secondary(secondBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         PhysicalDamageReduce8Task.stepTwoPending = false;
                     }
                     // secondBattle is only non-null when stage two ran earlier in this pass.
                     // Likewise, thirdBattle is set only by stage three.
                     if (PhysicalDamageReduce8Task.stepThreePending && !PhysicalDamageReduce8Task.aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuffGroup48Tertiary(thirdBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         PhysicalDamageReduce8Task.stepThreePending = false;
                     }
                     if (PhysicalDamageReduce8Task.stepFourPending && !PhysicalDamageReduce8Task.aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuffGroup48Alert(fourthBattle);
                         PhysicalDamageReduce8Task.stepFourPending = false;

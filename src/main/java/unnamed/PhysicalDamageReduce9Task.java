@@ -48,9 +48,9 @@ public final class PhysicalDamageReduce9Task
         if (++stepIndex >= statusLabels.length) {
             stepIndex = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameContext.loading = true;
+            GameScreen.loading = true;
             PhysicalDamageReduce9Task.stepTwoPending = false;
             PhysicalDamageReduce9Task.stepThreePending = false;
             PhysicalDamageReduce9Task.stepFourPending = false;
@@ -63,8 +63,8 @@ public final class PhysicalDamageReduce9Task
     @Override
     public final void run() {
         // This is tested only between passes, so OFF lets the pass in progress finish.
-        // GameContext.loading is shared, and clearing it ends the sibling tasks as well.
-        while (PhysicalDamageReduce9Task.stepIndex != 0 && PhysicalDamageReduce9Task.stepIndex < statusLabels.length && GameContext.loading && worker == Thread.currentThread()) {
+        // GameScreen.loading is shared, and clearing it ends the sibling tasks as well.
+        while (PhysicalDamageReduce9Task.stepIndex != 0 && PhysicalDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce9Task.stepIndex) {
                 case 1: {
                     Battle battle;
@@ -74,82 +74,82 @@ public final class PhysicalDamageReduce9Task
                     // other level sends nothing, and stage one still follows.
                     switch (level) {
                         case 1: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 0);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 0);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 2: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 1);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 1);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                         case 3: {
-                            NetworkManager.getInstance().sendParam(-8, (byte) 3, slotIndex);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 4, skillId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 5, 2);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 6, targetId);
-                            NetworkManager.getInstance().sendParam(-8, (byte) 11, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 3, slotIndex);
+                            NetworkManager.getInstance().send(-8, (byte) 4, skillId);
+                            NetworkManager.getInstance().send(-8, (byte) 5, 2);
+                            NetworkManager.getInstance().send(-8, (byte) 6, targetId);
+                            NetworkManager.getInstance().send(-8, (byte) 11, 2);
                             break;
                         }
                     }
                     // Pause arguments per pass total 1025 with no later stage, rising to 2900 when
                     // stages two to four all run.
-                    Timing.pause(250L);
+                    ThreadUtil.pause(250L);
                     BuffChecker.queueItemsByRange(row, 1, column);
-                    GameContext.loaderD.refresh();
+                    GameScreen.loaderD.refresh();
                     // Refresh first so the count reflects the queued entries. A count over 32767
                     // wraps negative through the short cast.
-                    NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                    Timing.pause(175L);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkPhysDebuff9Group49Primary(battle);
-                    Timing.pause(300L);
+                    ThreadUtil.pause(300L);
                     if (PhysicalDamageReduce9Task.stepTwoPending && !PhysicalDamageReduce9Task.aborted) {
-                        NetworkManager.getInstance().sendCommand(10, battle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
 
                         BuffChecker.queueItemsByRange(row, 2, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuff9Group49Secondary(secondBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         PhysicalDamageReduce9Task.stepTwoPending = false;
                     }
                     // secondBattle is non-null only if stage two ran earlier in this pass; until
                     // then stage three stays pending.
                     // thirdBattle likewise depends on this stage.
                     if (PhysicalDamageReduce9Task.stepThreePending && !PhysicalDamageReduce9Task.aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, secondBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         // This class's third stage calls the PrimaryRecheck variant, while its
                         // other stages use Primary, Secondary and Alert.
                         BuffChecker.checkPhysDebuff9Group49PrimaryRecheck(thirdBattle);
-                        Timing.pause(300L);
+                        ThreadUtil.pause(300L);
                         PhysicalDamageReduce9Task.stepThreePending = false;
                     }
                     if (PhysicalDamageReduce9Task.stepFourPending && !PhysicalDamageReduce9Task.aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendCommand(10, thirdBattle.id);
-                        NetworkManager.getInstance().sendParam(-502, (byte) 0, 2);
-                        Timing.pause(250L);
+                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                        NetworkManager.getInstance().send(-502, (byte) 0, 2);
+                        ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
-                        GameContext.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameContext.loaderD.entries.size(), PacketOpcodes.ITEMS, GameContext.tileGrid);
-                        Timing.pause(175L);
+                        GameScreen.loaderD.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuff9Group49Alert(fourthBattle);
                         PhysicalDamageReduce9Task.stepFourPending = false;

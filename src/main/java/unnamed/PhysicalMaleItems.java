@@ -265,9 +265,9 @@ public class PhysicalMaleItems implements Action {
 
         // The menu is opened only after the switch, so it receives either the complete list or,
         // for an unmatched variant, an empty one.
-        ClientHolder.menu.open(items, 3);
+        GameCanvas.menu.open(items, 3);
         // Cleared after the menu opens, in the same order PantsItems, HatItems and ItemStatOption
         // use.
-        ClientHolder.activeDialog = null;
+        GameCanvas.activeDialog = null;
     }
 }

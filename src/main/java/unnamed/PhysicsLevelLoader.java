@@ -404,9 +404,9 @@ public class PhysicsLevelLoader implements Action {
         }
         // Runs after the switch for every level, including the default path, and hands over the
         // vector built above. The second argument 3 matches the value ShoeItemLoader passes.
-        ClientHolder.menu.open(vector, 3);
+        GameCanvas.menu.open(vector, 3);
         // Cleared only after the new items have been handed to the menu, on every call, including
         // when the list is empty.
-        ClientHolder.activeDialog = null;
+        GameCanvas.activeDialog = null;
     }
 }

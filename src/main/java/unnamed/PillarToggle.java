@@ -26,7 +26,7 @@ public class PillarToggle implements Action, Runnable {
         }
         PillarToggle.state++;
         PillarToggle.state %= PillarToggle.labels.length;
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
     }
 
     public void run() {
@@ -41,9 +41,9 @@ public class PillarToggle implements Action, Runnable {
                 case 1:
                 case 3: {
                     // Skip the current target unless its name is on the list below.
-                    if (ClientHolder.gameScreen.target != null) {
-                        if (!isAllowedName(ClientHolder.gameScreen.target.getName())) {
-                            ClientHolder.gameScreen.nextTarget(true);
+                    if (GameCanvas.gameScreen.target != null) {
+                        if (!isAllowedName(GameCanvas.gameScreen.target.getName())) {
+                            GameCanvas.gameScreen.nextTarget(true);
                         }
                     }
                     break;

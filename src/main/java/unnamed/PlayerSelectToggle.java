@@ -27,7 +27,7 @@ public class PlayerSelectToggle implements Action, Runnable {
         PlayerSelectToggle.state++;
         PlayerSelectToggle.state %= PlayerSelectToggle.labels.length;
         new MainMenuAction().perform();
-        ClientHolder.menu.mode = 0;
+        GameCanvas.menu.mode = 0;
     }
 
     public void run() {
@@ -42,9 +42,9 @@ public class PlayerSelectToggle implements Action, Runnable {
                 }
                 case 1:
                 case 3: {
-                    if (ClientHolder.gameScreen.target != null) {
-                        if (!NameChecker.isSelectedPlayer(ClientHolder.gameScreen.target.getName())) {
-                            ClientHolder.gameScreen.nextTarget(true);
+                    if (GameCanvas.gameScreen.target != null) {
+                        if (!NameChecker.isSelectedPlayer(GameCanvas.gameScreen.target.getName())) {
+                            GameCanvas.gameScreen.nextTarget(true);
                         }
                     }
                     break;

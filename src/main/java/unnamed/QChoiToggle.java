@@ -15,7 +15,7 @@ public final class QChoiToggle extends Thread implements Action
     {
         if (++state >= labels.length) state = 0;
 
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (state == 1) start();
     }
 
@@ -26,8 +26,8 @@ public final class QChoiToggle extends Thread implements Action
             switch(state)
             {
                 case 1:
-                    if (ClientHolder.gameScreen.target != null && !NameChecker.omquetchoi(ClientHolder.gameScreen.target.getName())) 
-                    ClientHolder.gameScreen.nextTarget(true);
+                    if (GameCanvas.gameScreen.target != null && !NameChecker.omquetchoi(GameCanvas.gameScreen.target.getName())) 
+                    GameCanvas.gameScreen.nextTarget(true);
                     break;
             }
             

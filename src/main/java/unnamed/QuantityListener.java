@@ -14,7 +14,7 @@ final class QuantityListener implements Action {
     public final void perform() {
         String text = GameCanvas.inputMenu.input.getString();
         if (text.length() > 0) {
-            NetworkManager.get().moveItem(this.templateId, Integer.parseInt(text));
+            NetworkManager.getInstance().moveItem(this.templateId, Integer.parseInt(text));
         }
     }
 }

@@ -11,8 +11,8 @@ final class QuantityOption implements Action
 
     public final void perform()
     {
-        ClientHolder.inputMenu.open("Số lượng", new QuantityListener(this, this.quantity), 3, 10, true);
+        GameCanvas.inputMenu.open("Số lượng", new QuantityListener(this, this.quantity), 3, 10, true);
         Menu menu;
-        ClientHolder.activeDialog = menu = ClientHolder.inputMenu;
+        GameCanvas.activeDialog = menu = GameCanvas.inputMenu;
     }
 }

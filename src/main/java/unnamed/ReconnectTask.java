@@ -19,7 +19,7 @@ final class ReconnectTask implements Runnable {
         }
         
         ServiceLocator.loginMode = AutoLoginToggle.roman;
-        ClientHolder.resetSession();
+        GameCanvas.resetSession();
         NetworkManager.getInstance().connect();
         NetworkManager.getInstance().login(sessionName, sessionKey, GameMidlet.version);
         Announcer.loginPending = false;

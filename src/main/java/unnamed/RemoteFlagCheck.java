@@ -15,8 +15,8 @@ public class RemoteFlagCheck implements Action
     public final void perform() {
         final Vector v = new Vector<>();
         v.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(6)));
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
     
     // Reads a remote text resource; the flag is set only if it says "true"

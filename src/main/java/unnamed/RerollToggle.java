@@ -26,7 +26,7 @@ abstract class RerollToggle extends Thread implements Action {
 
     public final void perform() {
         setToggleState(toggleState() + 1 >= stateLabels.length ? 0 : toggleState() + 1);
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (toggleState() == 1) {
             start();
         }
@@ -50,7 +50,7 @@ abstract class RerollToggle extends Thread implements Action {
                 exception.printStackTrace();
             }
             NetworkManager.getInstance().connection.send(outPacket);
-            ThreadUtil2.sleep(250L);
+            ThreadUtil.pause(250L);
             if (GameScreen.nickName.indexOf(searched) != -1) {
                 setToggleState(0);
                 Announcer.roman("Ra rồi kìa...........");

@@ -8,6 +8,6 @@ final class ResetTargetAction implements Action
 
     public final void perform()
     {
-        ClientHolder.activeDialog = null;
+        GameCanvas.activeDialog = null;
     }
 }

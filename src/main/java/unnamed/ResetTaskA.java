@@ -5,8 +5,8 @@ final class ResetTaskA implements Action {
     }
     @Override
     public final void perform() {
-        ClientHolder.hideLoading();
-        ClientHolder.instance.close();
+        GameCanvas.hideLoading();
+        GameCanvas.instance.close();
         ConnectionManager.get().close();
         EventDispatcher.dispatch(0, null);
         ServiceLocator.get().release();

@@ -4,7 +4,7 @@ final class ResetTaskB implements Action {
     ResetTaskB(Announcer a) {
     }
     public final void perform() {
-        ClientHolder.activeDialog = null;
+        GameCanvas.activeDialog = null;
         ServiceLocator.get().release();
         ConnectionManager.get().close();
     }

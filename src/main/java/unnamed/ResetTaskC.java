@@ -4,7 +4,7 @@ final class ResetTaskC implements Action {
     ResetTaskC(Announcer a) {
     }
     public final void perform() {
-        ClientHolder.activeDialog = null;
+        GameCanvas.activeDialog = null;
         ServiceLocator.get().release();
         ConnectionManager.get().close();
     }

@@ -26,8 +26,8 @@ public class RosewoodItems implements Action {
         v.addElement(new MenuItem("Gỗ Sưa 5", new ItemStatOption(2, 128, 4, 2)));
         v.addElement(new MenuItem("Gỗ Sưa 6", new ItemStatOption(2, 129, 4, 2)));
         
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
 
     public static String getTitle() {

@@ -20,7 +20,7 @@ public final class ScriptedSequenceThread extends Thread implements Action
         if (++index >= ScriptedSequenceThread.labels.length) {
             index = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (index == 1) {
             this.start();
         }
@@ -28,8 +28,8 @@ public final class ScriptedSequenceThread extends Thread implements Action
     
     // Walks tile by tile along x first, then along y, sending every step
     public static void walkPath(int fromX, final int startY, final int endX, final int endY) {
-        ClientHolder.gameScreen.player.posX = (short)(fromX * 16);
-        ClientHolder.gameScreen.player.posY = (short)(startY * 16);
+        GameCanvas.gameScreen.player.posX = (short)(fromX * 16);
+        GameCanvas.gameScreen.player.posY = (short)(startY * 16);
         int curX = fromX;
         int curY = startY;
         if (curX <= endX) {
@@ -63,17 +63,17 @@ public final class ScriptedSequenceThread extends Thread implements Action
     @Override
     public final void run() {
         while (ScriptedSequenceThread.index != 0 && ScriptedSequenceThread.index < ScriptedSequenceThread.labels.length) {
-            ClientHolder.menu.mode = 3;
+            GameCanvas.menu.mode = 3;
             switch (ScriptedSequenceThread.index) {
                 case 1: {
-                    ClientHolder.flags[13] = true;
+                    GameCanvas.flags[13] = true;
                     pause(150L);
-                    ClientHolder.flags[13] = true;
-                    NetworkManager.getInstance().sendCommand((byte)2, 5);
+                    GameCanvas.flags[13] = true;
+                    NetworkManager.getInstance().sendStep((byte)2, 5);
                     pause(1000L);
-                    NetworkManager.getInstance().sendCommand((byte)1, 7);
+                    NetworkManager.getInstance().sendStep((byte)1, 7);
                     pause(1000L);
-                    NetworkManager.getInstance().sendCommand((byte)1, 9);
+                    NetworkManager.getInstance().sendStep((byte)1, 9);
                     pause(1000L);
                     walkPath(17, 91, 35, 91);
                     pause(300L);
@@ -93,7 +93,7 @@ public final class ScriptedSequenceThread extends Thread implements Action
                     walkPath(36, 11, 25, 9);
                     NetworkManager.getInstance().sendAction(23, 4, 4);
                     pause(45000L);
-                    ClientHolder.flags[13] = true;
+                    GameCanvas.flags[13] = true;
                     pause(300L);
                     advanceCycle();
                     try {
@@ -120,7 +120,7 @@ public final class ScriptedSequenceThread extends Thread implements Action
         if (++PetFeedTask.stateIndex >= PetFeedTask.stateLabels.length) {
             PetFeedTask.stateIndex = 0;
         }
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
         if (PetFeedTask.stateIndex == 1) {
             ScriptedSequenceThread.index = 0;
             PetFeedTask.running = true;

@@ -7,7 +7,7 @@ final class SellPriceAction implements Action {
         this.owner = owner;
     }
     public final void perform() {
-        ClientHolder.inputMenu.open("Nhập giá bán", new SellPriceHandler(this), 3, 10, true);
-        ClientHolder.activeDialog = ClientHolder.inputMenu;
+        GameCanvas.inputMenu.open("Nhập giá bán", new SellPriceHandler(this), 3, 10, true);
+        GameCanvas.activeDialog = GameCanvas.inputMenu;
     }
 }

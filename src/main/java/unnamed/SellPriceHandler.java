@@ -13,7 +13,7 @@ final class SellPriceHandler implements Action {
     public final void perform() {
         String text = GameCanvas.inputMenu.input.getString();
         if (text.length() > 0) {
-            NetworkManager.get().sell(this.action.owner.selected, Integer.parseInt(text));
+            NetworkManager.getInstance().sell(this.action.owner.selected, Integer.parseInt(text));
         }
     }
 }

@@ -19,7 +19,7 @@ public class ShoeItemLoader implements Action {
         vector.addElement(new MenuItem(SilverItems.getTitle(), new SilverItems(4)));
         vector.addElement(new MenuItem(SilkItems.getTitle(), new SilkItems(4)));
         vector.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(4)));
-        ClientHolder.menu.open(vector, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(vector, 3);
+        GameCanvas.activeDialog = null;
     }
 }

@@ -30,8 +30,8 @@ public class SilkItems implements Action {
         v.addElement(new MenuItem("Tơ Lụa 5", new ItemStatOption(2, 107, 5, 2)));
         v.addElement(new MenuItem("Tơ Lụa 6", new ItemStatOption(2, 108, 5, 2)));
         
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
     
 }

@@ -30,8 +30,8 @@ public class SilverItems implements Action {
         v.addElement(new MenuItem("Bạc 5", new ItemStatOption(2, 114, 2, 2)));
         v.addElement(new MenuItem("Bạc 6", new ItemStatOption(2, 115, 2, 2)));
         
-        ClientHolder.menu.open(v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(v, 3);
+        GameCanvas.activeDialog = null;
     }
     
 }

@@ -30,10 +30,10 @@ public final class SimpleCycleThreadC extends Thread implements Action {
 			stateIndex = 0;
 		}
 		
-		ClientHolder.menu.mode = 3;
+		GameCanvas.menu.mode = 3;
 		
 		if (stateIndex == 1) { // RUN ON
-			ClientData.loading = true;
+			GameScreen.loading = true;
 			pendingFirst = pendingSecond = pendingThird = aborted = false;
 			
 			(worker = new Thread(this)).start();
@@ -43,7 +43,7 @@ public final class SimpleCycleThreadC extends Thread implements Action {
 		@Override
 		public final void run() {
 			while (worker == Thread.currentThread() && stateIndex != 0 && stateIndex < stateLabels.length) {
-				if (!ClientData.loading) {
+				if (!GameScreen.loading) {
 					break ;
 				}
 			
@@ -57,25 +57,25 @@ public final class SimpleCycleThreadC extends Thread implements Action {
 					case 1: { // ON
 						switch (mode) {
 							case 1:
-								NetworkManager.get().send(-8, (byte) 0, 1);
-								NetworkManager.get().send(-8, (byte) 1, 0);
-								NetworkManager.get().send(-8, (byte) 2, 0);
-								NetworkManager.get().send(-8, (byte) 3, 0);
-								NetworkManager.get().send(-8, (byte) 4, 4);
-								NetworkManager.get().send(-8, (byte) 5, 7);
-								NetworkManager.get().send(-8, (byte) 6, 0);
-								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								NetworkManager.getInstance().send(-8, (byte) 0, 1);
+								NetworkManager.getInstance().send(-8, (byte) 1, 0);
+								NetworkManager.getInstance().send(-8, (byte) 2, 0);
+								NetworkManager.getInstance().send(-8, (byte) 3, 0);
+								NetworkManager.getInstance().send(-8, (byte) 4, 4);
+								NetworkManager.getInstance().send(-8, (byte) 5, 7);
+								NetworkManager.getInstance().send(-8, (byte) 6, 0);
+								NetworkManager.getInstance().send(-8, (byte) 0xB, 2);
 								
 								break ;
 							default:
 								break ;
 						}
 																									  
-						ThreadUtil2.sleep(250L);
+						ThreadUtil.pause(250L);
 						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
-						ClientData.loaderD.flush();
-				        NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);
-			        	ThreadUtil2.sleep(175L);
+						GameScreen.loaderD.refresh();
+				        NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+			        	ThreadUtil.pause(175L);
 			        	refreshItems();
 					}
 						break ;
@@ -105,7 +105,7 @@ public final class SimpleCycleThreadC extends Thread implements Action {
 		
 		for (int x = 0; x < ItemCache.battles.size(); x++) {
 			ItemCache.current = (Battle) ItemCache.battles.elementAt(x);
-			NetworkManager.get().send(ItemCache.current.id, 0x4, 0, 0);
+			NetworkManager.getInstance().send(ItemCache.current.id, 0x4, 0, 0);
 		}
 	}	
 }

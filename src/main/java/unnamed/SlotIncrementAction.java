@@ -13,6 +13,6 @@ final class SlotIncrementAction
   }
   public final void perform() {
     this.owner.slots.adjust(this.slot, 1);
-    ClientHolder.activeDialog = null;
+    GameCanvas.activeDialog = null;
   }
 }

@@ -17,8 +17,8 @@ public class SoftLeatherItems implements Action {
         v.addElement((Object)new MenuItem("Da mềm 6", new ItemStatOption(1, 101, 1, 1)));
         // The clear comes after open, so any read of currentMenu during open still sees the old
         // value.
-        ClientHolder.menu.open((Vector)v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open((Vector)v, 3);
+        GameCanvas.activeDialog = null;
     }
 
     public static String getTitle() {

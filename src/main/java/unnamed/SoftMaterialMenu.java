@@ -22,8 +22,8 @@ public class SoftMaterialMenu implements Action {
         // written already shifted.
         String t = "Vno\u00f0t&h\u1ea9t&in\u00f3tn&in\u1eed4";
         Announcer.roman(NickSelectScreen.shiftString(t, -6));
-        ClientHolder.menu.open((Vector)v, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open((Vector)v, 3);
+        GameCanvas.activeDialog = null;
     }
     
 }

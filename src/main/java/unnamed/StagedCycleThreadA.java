@@ -29,10 +29,10 @@ public final class StagedCycleThreadA extends Thread implements Action {
 			stateIndex = 0;
 		}
 		
-		ClientHolder.menu.mode = 3;
+		GameCanvas.menu.mode = 3;
 		
 		if (stateIndex == 1) { // RUN ON
-			ClientData.loading = true;
+			GameScreen.loading = true;
 			pendingFirst = pendingSecond = pendingThird = aborted = false;
 			
 			(worker = new Thread(this)).start();
@@ -41,7 +41,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 
 		public final void run() {
 			while (worker == Thread.currentThread() && stateIndex != 0 && stateIndex < stateLabels.length) {
-				if (!ClientData.loading) {
+				if (!GameScreen.loading) {
 					break ;
 				}
 			
@@ -55,107 +55,107 @@ public final class StagedCycleThreadA extends Thread implements Action {
 					case 1: { // ON
 						switch (mode) {
 							case 1:
-								NetworkManager.get().send(-8, (byte) 1, itemId);
-								NetworkManager.get().send(-8, (byte) 2, 3);
-								NetworkManager.get().send(-8, (byte) 0x0B, 2);
+								NetworkManager.getInstance().send(-8, (byte) 1, itemId);
+								NetworkManager.getInstance().send(-8, (byte) 2, 3);
+								NetworkManager.getInstance().send(-8, (byte) 0x0B, 2);
 								
 								break ;
 							case 2:
-								NetworkManager.get().send(-8, (byte) 3, itemId);
-								NetworkManager.get().send(-8, (byte) 4, level);
-								NetworkManager.get().send(-8, (byte) 5, 3);
-								NetworkManager.get().send(-8, (byte) 6, 3);
-								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								NetworkManager.getInstance().send(-8, (byte) 3, itemId);
+								NetworkManager.getInstance().send(-8, (byte) 4, level);
+								NetworkManager.getInstance().send(-8, (byte) 5, 3);
+								NetworkManager.getInstance().send(-8, (byte) 6, 3);
+								NetworkManager.getInstance().send(-8, (byte) 0xB, 2);
 								break ;
 							case 3:
-								NetworkManager.get().send(-8, (byte) 3, itemId);
-								NetworkManager.get().send(-8, (byte) 4, level);
-								NetworkManager.get().send(-8, (byte) 5, 4);
-								NetworkManager.get().send(-8, (byte) 6, 3);
-								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								NetworkManager.getInstance().send(-8, (byte) 3, itemId);
+								NetworkManager.getInstance().send(-8, (byte) 4, level);
+								NetworkManager.getInstance().send(-8, (byte) 5, 4);
+								NetworkManager.getInstance().send(-8, (byte) 6, 3);
+								NetworkManager.getInstance().send(-8, (byte) 0xB, 2);
 								break ;
 							case 4:
-								NetworkManager.get().send(-8, (byte) 3, itemId);
-								NetworkManager.get().send(-8, (byte) 4, level);
-								NetworkManager.get().send(-8, (byte) 5, 5);
-								NetworkManager.get().send(-8, (byte) 6, 3);
-								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								NetworkManager.getInstance().send(-8, (byte) 3, itemId);
+								NetworkManager.getInstance().send(-8, (byte) 4, level);
+								NetworkManager.getInstance().send(-8, (byte) 5, 5);
+								NetworkManager.getInstance().send(-8, (byte) 6, 3);
+								NetworkManager.getInstance().send(-8, (byte) 0xB, 2);
 								break ;
 							case 5:
-								NetworkManager.get().send(-8, (byte) 3, itemId);
-								NetworkManager.get().send(-8, (byte) 4, level);
-								NetworkManager.get().send(-8, (byte) 5, 6);
-								NetworkManager.get().send(-8, (byte) 6, 3);
-								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								NetworkManager.getInstance().send(-8, (byte) 3, itemId);
+								NetworkManager.getInstance().send(-8, (byte) 4, level);
+								NetworkManager.getInstance().send(-8, (byte) 5, 6);
+								NetworkManager.getInstance().send(-8, (byte) 6, 3);
+								NetworkManager.getInstance().send(-8, (byte) 0xB, 2);
 								break ;
 							case 6:
-								NetworkManager.get().send(-8, (byte) 3, itemId);
-								NetworkManager.get().send(-8, (byte) 4, level);
-								NetworkManager.get().send(-8, (byte) 5, 7);
-								NetworkManager.get().send(-8, (byte) 6, 3);
-								NetworkManager.get().send(-8, (byte) 0xB, 2);
+								NetworkManager.getInstance().send(-8, (byte) 3, itemId);
+								NetworkManager.getInstance().send(-8, (byte) 4, level);
+								NetworkManager.getInstance().send(-8, (byte) 5, 7);
+								NetworkManager.getInstance().send(-8, (byte) 6, 3);
+								NetworkManager.getInstance().send(-8, (byte) 0xB, 2);
 								break ;
 							default:
 								break ;
 						}		   
 							   
-						ThreadUtil2.sleep(250L);
+						ThreadUtil.pause(250L);
 						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
-						ClientData.loaderD.flush();
-			        	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);
-			        	ThreadUtil2.sleep(175L);
+						GameScreen.loaderD.refresh();
+			        	NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+			        	ThreadUtil.pause(175L);
 			        			
 						battleA = BuffChecker.getActiveBattle();
 						
 						EquipmentEventChecker.checkDefenseEvent9F(battleA);
-						ThreadUtil2.sleep(300L);
+						ThreadUtil.pause(300L);
 					}
 					if (pendingFirst && !aborted) {
-						NetworkManager.get().send(0xA, battleA.id);
-						NetworkManager.get().send(-502, (byte)0, 2);
-						ThreadUtil2.sleep(250L);
+						NetworkManager.getInstance().sendTarget(0xA, battleA.id);
+						NetworkManager.getInstance().send(-502, (byte)0, 2);
+						ThreadUtil.pause(250L);
 				    		
 						BuffChecker.queueItemsByRange(zoneId, 2, slotId);
-						ClientData.loaderD.flush();
-				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);			        			
+						GameScreen.loaderD.refresh();
+				    	NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
 								
-				      	ThreadUtil2.sleep(175L);
+				      	ThreadUtil.pause(175L);
 					   
 				      	battleB = BuffChecker.getActiveBattle();
 						
 				      	EquipmentEventChecker.checkDefenseEvent9G(battleB);
-				      	ThreadUtil2.sleep(300L);
+				      	ThreadUtil.pause(300L);
 				      	pendingFirst = false;
 					}
 					if (pendingSecond && !aborted && battleB != null) {
-						NetworkManager.get().send(0xA, battleB.id);
-						NetworkManager.get().send(-502, (byte)0, 2);
+						NetworkManager.getInstance().sendTarget(0xA, battleB.id);
+						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						
-				    	ThreadUtil2.sleep(250L);
+				    	ThreadUtil.pause(250L);
 				   
 				    	BuffChecker.queueItemsByRange(zoneId, 3, slotId);
-				    	ClientData.loaderD.flush();
-				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);			        			
+				    	GameScreen.loaderD.refresh();
+				    	NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
 						
-				    	ThreadUtil2.sleep(175L);
+				    	ThreadUtil.pause(175L);
 
 				    	battleC = BuffChecker.getActiveBattle();
 				    	
 				    	EquipmentEventChecker.checkDefenseEvent9H(battleC);
-				    	ThreadUtil2.sleep(300L);
+				    	ThreadUtil.pause(300L);
 				    	pendingSecond = false;
 					}
 					if (pendingThird && !aborted && battleC != null) {
-				    	NetworkManager.get().send(0xA, battleC.id);
-				    	NetworkManager.get().send(-502, (byte)0, 2);
+				    	NetworkManager.getInstance().sendTarget(0xA, battleC.id);
+				    	NetworkManager.getInstance().send(-502, (byte)0, 2);
 							
-				    	ThreadUtil2.sleep(250L);
+				    	ThreadUtil.pause(250L);
 							
 				    	BuffChecker.queueItemsByRange(zoneId, 4, slotId);
-				    	ClientData.loaderD.flush();
-				    	NetworkManager.get().send((short)ClientData.loaderD.entries.size(), PacketOpcodes.ITEMS, ClientData.tileGrid);			        			
+				    	GameScreen.loaderD.refresh();
+				    	NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
 						
-				    	ThreadUtil2.sleep(175L);
+				    	ThreadUtil.pause(175L);
 
 				    	Battle battleD = BuffChecker.getActiveBattle();
 				    	

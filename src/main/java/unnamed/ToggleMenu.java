@@ -13,7 +13,7 @@ implements Action {
         submenuItems.addElement(new MenuItem(BangLan04Toggle.getLabel(), new BangLan04Toggle()));
         submenuItems.addElement(new MenuItem(FireLan05Toggle.getLabel(), new FireLan05Toggle()));
         submenuItems.addElement(new MenuItem(FireLan04Toggle.getLabel(), new FireLan04Toggle()));
-        ClientHolder.menu.open(submenuItems, 3);
-        ClientHolder.activeDialog = null;
+        GameCanvas.menu.open(submenuItems, 3);
+        GameCanvas.activeDialog = null;
     }
 }

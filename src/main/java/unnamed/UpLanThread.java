@@ -20,7 +20,7 @@ public class UpLanThread implements Action, Runnable
         }
         state ++;
         state = state % labels.length;
-        ClientHolder.menu.mode = 3;
+        GameCanvas.menu.mode = 3;
     }
 
 
@@ -31,9 +31,9 @@ public class UpLanThread implements Action, Runnable
             switch (state) {
                 case 1: 
                 case 3:
-                    if (ClientHolder.gameScreen.target == null) break;
-                    String name = ClientHolder.gameScreen.target.getName();
-					if (!isAllowedName(name)) ClientHolder.gameScreen.nextTarget(true);
+                    if (GameCanvas.gameScreen.target == null) break;
+                    String name = GameCanvas.gameScreen.target.getName();
+					if (!isAllowedName(name)) GameCanvas.gameScreen.nextTarget(true);
                     break;
                 case 2:
                     continue;

@@ -29,9 +29,9 @@ public final class WhiteMapTask extends Thread implements Action {
   @Override
   public final void perform() {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
-    ClientHolder.menu.mode = 3;
+    GameCanvas.menu.mode = 3;
     if (stateIndex == 1) {
-      GameApplet.loading = true;
+      GameScreen.loading = true;
       start();
     }
   }
@@ -40,7 +40,7 @@ public final class WhiteMapTask extends Thread implements Action {
   public final void run() {
     while (stateIndex != 0) {
       if (stateIndex >= stateLabels.length) break;
-      if (!GameApplet.loading) break;
+      if (!GameScreen.loading) break;
       switch (stateIndex) {
         default:
           break;
@@ -49,7 +49,7 @@ public final class WhiteMapTask extends Thread implements Action {
           // Each pass uses trading cards, waits 1 s, sells white items, then sleeps 5 s, so one
           // pass takes about 6 s.
           AutoCraftTask.useTradingCards();
-          Timing.pause(1000L);
+          ThreadUtil.pause(1000L);
 
           AutoCraftTask.sellWhiteItems();
           try {

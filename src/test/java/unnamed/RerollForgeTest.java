@@ -193,7 +193,7 @@ public class RerollForgeTest {
                 return Lock20Toggle.state == 0 && "Ra rồi kia.........".equals(notice());
             }
         });
-        assertEquals("Tăng thủ vật: 20% ", GameData.message);
+        assertEquals("Tăng thủ vật: 20% ", GameScreen.message);
         assertEquals("Ra rồi kia.........", notice());
     }
 }

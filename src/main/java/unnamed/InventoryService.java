@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for BuffChecker.
- */
-public class InventoryService extends BuffChecker {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for EquipmentEventChecker.
- */
-public class ItemProcessor extends EquipmentEventChecker {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for NetworkManager.
- */
-public class NetworkHub extends NetworkManager {
-}

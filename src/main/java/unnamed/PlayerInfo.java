@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for GameScreen, used to reach its static game state.
- */
-public class PlayerInfo extends GameScreen {
-}
