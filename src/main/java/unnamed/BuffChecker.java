@@ -28,15 +28,15 @@ public class BuffChecker {
         // loop body never runs and only the nickname test can stop the task.
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            // The shown value depends on battle.showDetail, while formatEffect also gets the plain
-            // value from getValue(false). For one entry the two can differ.
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
-            // The percent sign goes after the label, not straight after the number. For example,
-            // value 9 with label L on a percent entry gives "9L%".
+            // The shown label depends on battle.showDetail, while formatEffect also gets the plain
+            // label from getLabel(false). For one entry the two can differ.
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            // The percent sign goes straight after the amount. For example, a percent entry
+            // "Tăng tấn công" with amount 9 gives "Tăng tấn công: 9%".
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // This is a plain substring test on the text, not a parse of the value. This pattern
             // has no number in it, so an attack bonus of any size matches.
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
@@ -69,11 +69,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
@@ -98,11 +98,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
@@ -128,11 +128,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
@@ -155,11 +155,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // The pattern includes ": 9%", so a line reading ": 19%" does not match. The space has
             // to sit right before the 9, and "19%" puts a 1 there.
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
@@ -186,11 +186,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
@@ -215,11 +215,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
@@ -245,11 +245,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
@@ -272,11 +272,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // There is no number in this pattern, so every value of this bonus, including 9%,
             // stops the task.
             if (effectText.indexOf("Giảm st ma") == -1) continue;
@@ -303,11 +303,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
@@ -332,11 +332,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
@@ -361,11 +361,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
@@ -388,11 +388,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -417,11 +417,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -446,11 +446,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -475,11 +475,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -502,11 +502,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -531,11 +531,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -560,11 +560,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -589,11 +589,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -616,11 +616,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -645,11 +645,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -674,11 +674,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -703,11 +703,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -730,11 +730,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -759,11 +759,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -788,11 +788,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -817,11 +817,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -844,11 +844,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -873,11 +873,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -902,11 +902,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -931,11 +931,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -958,11 +958,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -987,11 +987,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -1016,11 +1016,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -1045,11 +1045,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -1072,11 +1072,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // The loop only continues while both patterns are absent, so one of the two bonuses is
             // enough to stop the task.
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
@@ -1103,11 +1103,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
@@ -1132,11 +1132,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
@@ -1161,11 +1161,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
@@ -1188,11 +1188,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1217,11 +1217,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1246,11 +1246,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1275,11 +1275,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1302,11 +1302,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // A 9% line does not satisfy these patterns, because ": 19%" is not a substring of ":
             // 9%".
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
@@ -1333,11 +1333,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
@@ -1362,11 +1362,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
@@ -1391,11 +1391,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
@@ -1418,11 +1418,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1447,11 +1447,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1476,11 +1476,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1505,11 +1505,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;

@@ -158,7 +158,7 @@ public class GameScreen extends BaseScreen {
             g.setColor(0xFFFFFF);
             for (int i = 0; i < gameState.stats.size(); ++i) {
                 ItemEntry e = (ItemEntry) gameState.stats.elementAt(i);
-                font.drawString(g, e.getValue(false) + e.getLabel() + (e.isPercent() ? "%" : ""), 8, y + 3 + i * lh, 0);
+                font.drawString(g, e.getLabel(false) + e.getAmount() + (e.isPercent() ? "%" : ""), 8, y + 3 + i * lh, 0);
             }
         }
         g.setColor(0xFFFFFF);

@@ -9,21 +9,13 @@ public class ItemEntry {
     public boolean percent;
 
     /** The option's name, ready for its number. */
-    public String getValue(boolean detail) {
+    public String getLabel(boolean detail) {
         return name + ": ";
     }
 
-    public String getLabel(boolean detail) {
-        return getValue(detail);
-    }
-
     /** The option's number. */
-    public int getLabel() {
-        return value;
-    }
-
     public int getAmount() {
-        return getLabel();
+        return value;
     }
 
     public boolean isPercent() {

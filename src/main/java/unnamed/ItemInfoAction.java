@@ -15,7 +15,7 @@ final class ItemInfoAction implements Action {
         String text = ItemCatalog.lookup(item.itemId).name;
         for (int i = 0; i < item.effects.size(); ++i) {
             ItemEntry e = (ItemEntry) item.effects.elementAt(i);
-            text += "\n" + e.getValue(false) + e.getLabel() + (e.isPercent() ? "%" : "");
+            text += "\n" + e.getLabel(false) + e.getAmount() + (e.isPercent() ? "%" : "");
         }
         GameCanvas.showMessage(text);
     }

@@ -38,8 +38,8 @@ implements Action {
                         int count = GameScreen.gameState.stats.size();
                         for (int i = 5; i < count; ++i) {
                             ItemEntry stat = (ItemEntry)GameScreen.gameState.stats.elementAt(i);
-                            String statStr = new StringBuffer().append(String.valueOf(stat.getValue(GameScreen.gameState.base))).append(stat.getLabel()).append(stat.isPercent() ? "%" : "").toString();
-                            text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getValue(false)))).toString();
+                            String statStr = new StringBuffer().append(String.valueOf(stat.getLabel(GameScreen.gameState.base))).append(stat.getAmount()).append(stat.isPercent() ? "%" : "").toString();
+                            text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getLabel(false)))).toString();
                             if (text.indexOf("Tăng công: 20%") == -1 && text.indexOf("Tăng thủ ma: 20%") == -1 && text.indexOf("Tăng thủ vật: 20%") == -1 && text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameScreen.message = text;
                             state = 0;
@@ -57,8 +57,8 @@ implements Action {
                         int count = GameScreen.gameState.stats.size();
                         for (int i = 0; i < count; ++i) {
                             ItemEntry stat = (ItemEntry)GameScreen.gameState.stats.elementAt(i);
-                            String statStr = new StringBuffer().append(String.valueOf(stat.getValue(GameScreen.gameState.base))).append(stat.getLabel()).append(stat.isPercent() ? "%" : "").toString();
-                            text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getValue(false)))).toString();
+                            String statStr = new StringBuffer().append(String.valueOf(stat.getLabel(GameScreen.gameState.base))).append(stat.getAmount()).append(stat.isPercent() ? "%" : "").toString();
+                            text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getLabel(false)))).toString();
                             if (text.indexOf("Tăng công: 20%") == -1 && text.indexOf("Tăng thủ ma: 20%") == -1 && text.indexOf("Tăng thủ vật: 20%") == -1 && text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameScreen.message = text;
                             state = 0;
