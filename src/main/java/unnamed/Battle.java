@@ -25,8 +25,4 @@ public class Battle {
     public static String formatEffect(String part, String plain) {
         return part + " ";
     }
-
-    public static String formatOption(String part, String plain) {
-        return formatEffect(part, plain);
-    }
 }

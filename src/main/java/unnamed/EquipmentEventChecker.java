@@ -24,7 +24,7 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          // text grows with every formatted option, so indexOf also searches the earlier entries.
          // The break on the first hit keeps the stop and the announcement to one per call.
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // This is a plain substring test with no value attached, so any roll of this option stops
          // the task.
          if (text.indexOf("Tăng tấn công") != -1) {
@@ -58,7 +58,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
@@ -87,7 +87,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
@@ -117,7 +117,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
@@ -143,8 +143,8 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
-         // This needs the exact "Tăng tấn công: 9%" text as Battle.formatOption renders it. The
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         // This needs the exact "Tăng tấn công: 9%" text as Battle.formatEffect renders it. The
          // same option at another value counts as a miss and lets the task go on.
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
@@ -171,7 +171,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
@@ -200,7 +200,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
@@ -229,7 +229,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
@@ -259,7 +259,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // There is no value in the pattern, so any roll of "Giảm st ma" ends the task.
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
@@ -289,7 +289,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
@@ -318,7 +318,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
@@ -347,7 +347,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
@@ -373,7 +373,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedCycleThreadA.stateIndex = 0;
             StagedCycleThreadA.aborted = true;
@@ -402,7 +402,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
            StagedCycleThreadA.stateIndex = 0;
            StagedCycleThreadA.aborted = true;
@@ -432,7 +432,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedCycleThreadA.stateIndex = 0;
             StagedCycleThreadA.aborted = true;
@@ -457,7 +457,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedCycleThreadA.stateIndex = 0;
             StagedCycleThreadA.aborted = true;
@@ -487,7 +487,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
            ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-           text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+           text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
                StagedCycleThreadB.stateIndex = 0;
                StagedCycleThreadB.aborted = true;
@@ -516,7 +516,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật") != -1) {
             StagedCycleThreadB.stateIndex = 0;
             StagedCycleThreadB.aborted = true;
@@ -545,7 +545,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
            ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-           text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+           text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
                StagedCycleThreadB.stateIndex = 0;
                StagedCycleThreadB.aborted = true;
@@ -574,7 +574,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
            ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-           text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+           text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
                StagedCycleThreadB.stateIndex = 0;
                StagedCycleThreadB.aborted = true;
@@ -600,7 +600,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // A "Giảm st vật" roll at any value other than 9% does not match and lets the task
          // continue.
          if (text.indexOf("Giảm st vật: 9%") != -1) {
@@ -631,7 +631,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
@@ -660,7 +660,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
@@ -689,7 +689,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
@@ -747,7 +747,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
                StatReduceTask.aborted = true;
@@ -776,7 +776,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
                StatReduceTask.aborted = true;
@@ -802,7 +802,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // This pattern contains "Phản st", so any text that matches here would also match the
          // PetBonusState checks. It does not work the other way round.
          if (text.indexOf("Phản st: 9%") != -1) {
@@ -833,7 +833,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
               StatCounterTask.aborted = true;
@@ -862,7 +862,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
               StatCounterTask.aborted = true;
@@ -891,7 +891,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
                StatCounterTask.stateIndex = 0;
                StatCounterTask.aborted = true;
@@ -918,7 +918,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
               ArmorPierceTask.aborted = true;
@@ -947,7 +947,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
               ArmorPierceTask.aborted = true;
@@ -976,7 +976,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
                ArmorPierceTask.aborted = true;
@@ -1005,7 +1005,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatOption(line, String.valueOf(entry.getLabel(false)));
+         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
                ArmorPierceTask.aborted = true;
