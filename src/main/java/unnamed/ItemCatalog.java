@@ -34,10 +34,6 @@ public class ItemCatalog {
         return t != null ? t : new Template(id, "");
     }
 
-    public static Template find(int id) {
-        return lookup(id);
-    }
-
     public static InventoryItem create(int templateId) {
         InventoryItem item = new InventoryItem();
         item.templateId = templateId;
