@@ -1570,7 +1570,7 @@ public class BuffChecker {
     public static Battle getActiveBattle() {
         Battle battle = (Battle) GameSession.battles.elementAt(GameSession.battles.size() - 1);
         // a pet skill book or an "Áo" item in last place is skipped in favour of the one before it
-        if (ItemCatalog.lookup((int) battle.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.lookup((int) battle.itemId).name.indexOf("Áo") != -1) {
+        if (ItemCatalog.lookup(battle.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1) {
             battle = (Battle) GameSession.battles.elementAt(GameSession.battles.size() - 2);
         }
         return battle;
