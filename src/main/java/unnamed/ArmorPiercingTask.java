@@ -92,7 +92,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
           NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
           ThreadUtil.pause(175L);
           Battle step1 = BuffChecker.getActiveBattle();
-          BuffChecker.checkArmorPierceGroup52Primary(step1);
+          BuffChecker.checkArmorPiercePrimary(step1);
           ThreadUtil.pause(300L);
           // Each follow-up step works on the item produced by the step before it.
           if (step2Pending && !stopRequested) {
@@ -104,7 +104,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             second = BuffChecker.getActiveBattle();
-            BuffChecker.checkArmorPierceGroup52Secondary(second);
+            BuffChecker.checkArmorPierceSecondary(second);
             ThreadUtil.pause(300L);
             // Each flag is cleared after its step, so one request runs that step once.
             step2Pending = false;
@@ -118,7 +118,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             third = BuffChecker.getActiveBattle();
-            BuffChecker.checkArmorPierceGroup52PrimaryRecheck(third);
+            BuffChecker.checkArmorPierceTertiary(third);
             ThreadUtil.pause(300L);
             step3Pending = false;
           }
@@ -131,7 +131,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             Battle fourth = BuffChecker.getActiveBattle();
-            BuffChecker.checkArmorPierceGroup52Alert(fourth);
+            BuffChecker.checkArmorPierceFinal(fourth);
             step4Pending = false;
           }
           // An interrupt is swallowed and the loop goes on; only the state checks end it.

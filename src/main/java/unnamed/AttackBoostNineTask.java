@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Same pass as AttackBoostTask, but each stage result is handed to the Group45 checks instead.
+ * Same pass as AttackBoostTask, but each stage result is handed to the checkAttackBoost9 checks instead.
  */
 public final class AttackBoostNineTask extends Thread implements Action {
     /**
@@ -111,7 +111,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                     NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175);
                     petA = BuffChecker.getActiveBattle();
-                    BuffChecker.checkAttackBoost9Group45Primary(petA);
+                    BuffChecker.checkAttackBoost9Primary(petA);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
@@ -123,7 +123,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
-                        BuffChecker.checkAttackBoost9Group45Secondary(petB);
+                        BuffChecker.checkAttackBoost9Secondary(petB);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
@@ -138,7 +138,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
-                        BuffChecker.checkAttackBoost9Group45Tertiary(petC);
+                        BuffChecker.checkAttackBoost9Tertiary(petC);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
@@ -151,7 +151,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         Battle petD = BuffChecker.getActiveBattle();
-                        BuffChecker.checkAttackBoost9Group45Alert(petD);
+                        BuffChecker.checkAttackBoost9Final(petD);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

@@ -109,7 +109,7 @@ public final class AttackBoostTask extends Thread implements Action {
                     NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175);
                     petA = BuffChecker.getActiveBattle();
-                    BuffChecker.checkAttackBoostGroup44Primary(petA);
+                    BuffChecker.checkAttackBoostPrimary(petA);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
@@ -121,7 +121,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
-                        BuffChecker.checkAttackBoostGroup44Secondary(petB);
+                        BuffChecker.checkAttackBoostSecondary(petB);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
@@ -136,7 +136,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
-                        BuffChecker.checkAttackBoostGroup44Tertiary(petC);
+                        BuffChecker.checkAttackBoostTertiary(petC);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
@@ -149,7 +149,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         Battle petD = BuffChecker.getActiveBattle();
-                        BuffChecker.checkAttackBoostGroup44Alert(petD);
+                        BuffChecker.checkAttackBoostFinal(petD);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

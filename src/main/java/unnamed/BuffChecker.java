@@ -11,7 +11,7 @@ public class BuffChecker {
      * is queued. The other group methods below repeat these steps and differ only in the task, the
      * text searched for and the stage flag they set.
      */
-    public static void checkAttackBoostGroup44Primary(Battle battle) {
+    public static void checkAttackBoostPrimary(Battle battle) {
         String effectText;
         // The nickname test runs before the scan and clears stateIndex. That makes the check at
         // the end skip queuing the next stage. The scan itself still runs, so a bonus found here
@@ -59,7 +59,7 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for AttackBoostTask, but a miss queues stage 3.
      */
-    public static void checkAttackBoostGroup44Secondary(Battle battle) {
+    public static void checkAttackBoostSecondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
@@ -88,7 +88,7 @@ public class BuffChecker {
     /**
      * Same check for AttackBoostTask; a miss queues stage 4.
      */
-    public static void checkAttackBoostGroup44Tertiary(Battle battle) {
+    public static void checkAttackBoostTertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
@@ -118,7 +118,7 @@ public class BuffChecker {
      * This is the last check for AttackBoostTask. It can stop the task and announce a hit, but on
      * a miss it queues no further stage.
      */
-    public static void checkAttackBoostGroup44Alert(Battle battle) {
+    public static void checkAttackBoostFinal(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
@@ -145,7 +145,7 @@ public class BuffChecker {
      * Checks for an attack bonus of exactly 9% and stops AttackBoostNineTask on a hit; a miss
      * queues stage 2.
      */
-    public static void checkAttackBoost9Group45Primary(Battle battle) {
+    public static void checkAttackBoost9Primary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -176,7 +176,7 @@ public class BuffChecker {
     /**
      * Same 9% attack check for AttackBoostNineTask; a miss queues stage 3.
      */
-    public static void checkAttackBoost9Group45Secondary(Battle battle) {
+    public static void checkAttackBoost9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -205,7 +205,7 @@ public class BuffChecker {
     /**
      * Same 9% attack check for AttackBoostNineTask; a miss queues stage 4.
      */
-    public static void checkAttackBoost9Group45Tertiary(Battle battle) {
+    public static void checkAttackBoost9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -235,7 +235,7 @@ public class BuffChecker {
      * Last 9% attack check for AttackBoostNineTask. It stops on a hit and queues nothing on a
      * miss.
      */
-    public static void checkAttackBoost9Group45Alert(Battle battle) {
+    public static void checkAttackBoost9Final(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -262,7 +262,7 @@ public class BuffChecker {
      * Checks for any "Giảm st ma" entry and stops MagicDamageReduce8Task on a hit; a miss queues
      * step two. This task counts with stepIndex, not stateIndex.
      */
-    public static void checkMagicDebuffGroup46Primary(Battle battle) {
+    public static void checkMagicReducePrimary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -293,7 +293,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce8Task; a miss queues step three.
      */
-    public static void checkMagicDebuffGroup46Secondary(Battle battle) {
+    public static void checkMagicReduceSecondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -322,7 +322,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce8Task; a miss queues step four.
      */
-    public static void checkMagicDebuffGroup46Tertiary(Battle battle) {
+    public static void checkMagicReduceTertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -351,7 +351,7 @@ public class BuffChecker {
     /**
      * Last check for MagicDamageReduce8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicDebuffGroup46Alert(Battle battle) {
+    public static void checkMagicReduceFinal(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -378,7 +378,7 @@ public class BuffChecker {
      * Checks for "Giảm st ma" at exactly 9% and stops MagicDamageReduce9Task on a hit; a miss
      * queues step two.
      */
-    public static void checkMagicDebuff9Group47Primary(Battle battle) {
+    public static void checkMagicReduce9Primary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -407,7 +407,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce9Task; a miss queues step three.
      */
-    public static void checkMagicDebuff9Group47Secondary(Battle battle) {
+    public static void checkMagicReduce9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -436,7 +436,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce9Task; a miss queues step four.
      */
-    public static void checkMagicDebuff9Group47Tertiary(Battle battle) {
+    public static void checkMagicReduce9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -465,7 +465,7 @@ public class BuffChecker {
     /**
      * Last check for MagicDamageReduce9Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicDebuff9Group47Alert(Battle battle) {
+    public static void checkMagicReduce9Final(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -492,7 +492,7 @@ public class BuffChecker {
      * Checks for any "Giảm st vật" entry and stops PhysicalDamageReduce8Task on a hit; a miss
      * queues step two.
      */
-    public static void checkPhysDebuffGroup48Primary(Battle battle) {
+    public static void checkPhysicalReducePrimary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -521,7 +521,7 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce8Task; a miss queues step three.
      */
-    public static void checkPhysDebuffGroup48Secondary(Battle battle) {
+    public static void checkPhysicalReduceSecondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -550,7 +550,7 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce8Task; a miss queues step four.
      */
-    public static void checkPhysDebuffGroup48Tertiary(Battle battle) {
+    public static void checkPhysicalReduceTertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -579,7 +579,7 @@ public class BuffChecker {
     /**
      * Last check for PhysicalDamageReduce8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysDebuffGroup48Alert(Battle battle) {
+    public static void checkPhysicalReduceFinal(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -606,7 +606,7 @@ public class BuffChecker {
      * Checks for "Giảm st vật" at exactly 9% and stops PhysicalDamageReduce9Task on a hit; a miss
      * queues step two.
      */
-    public static void checkPhysDebuff9Group49Primary(Battle battle) {
+    public static void checkPhysicalReduce9Primary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -635,7 +635,7 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce9Task; a miss queues step three.
      */
-    public static void checkPhysDebuff9Group49Secondary(Battle battle) {
+    public static void checkPhysicalReduce9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -664,7 +664,7 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for PhysicalDamageReduce9Task; a miss queues step four.
      */
-    public static void checkPhysDebuff9Group49PrimaryRecheck(Battle battle) {
+    public static void checkPhysicalReduce9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -693,7 +693,7 @@ public class BuffChecker {
     /**
      * Last check for PhysicalDamageReduce9Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysDebuff9Group49Alert(Battle battle) {
+    public static void checkPhysicalReduce9Final(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -720,7 +720,7 @@ public class BuffChecker {
      * Checks for any "Phản st" entry and stops DamageReflect8Task on a hit; a miss queues step
      * two.
      */
-    public static void checkReflectGroup50Primary(Battle battle) {
+    public static void checkReflectPrimary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -749,7 +749,7 @@ public class BuffChecker {
     /**
      * Same check for DamageReflect8Task; a miss queues step three.
      */
-    public static void checkReflectGroup50Secondary(Battle battle) {
+    public static void checkReflectSecondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -778,7 +778,7 @@ public class BuffChecker {
     /**
      * Same check for DamageReflect8Task; a miss queues step four.
      */
-    public static void checkReflectGroup50Tertiary(Battle battle) {
+    public static void checkReflectTertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -807,7 +807,7 @@ public class BuffChecker {
     /**
      * Last check for DamageReflect8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkReflectGroup50Alert(Battle battle) {
+    public static void checkReflectFinal(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -834,7 +834,7 @@ public class BuffChecker {
      * Checks for "Phản st" at exactly 9%. The fields it changes are those of AutoEatTask: on a hit
      * it clears stepIndex and sets aborted, and on a miss it queues step two.
      */
-    public static void checkReflect9Group51Primary(Battle battle) {
+    public static void checkReflect9Primary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -863,7 +863,7 @@ public class BuffChecker {
     /**
      * Same check on AutoEatTask; a miss queues step three.
      */
-    public static void checkReflect9Group51Secondary(Battle battle) {
+    public static void checkReflect9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -892,7 +892,7 @@ public class BuffChecker {
     /**
      * Same check on AutoEatTask; a miss queues step four.
      */
-    public static void checkReflect9Group51Tertiary(Battle battle) {
+    public static void checkReflect9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -921,7 +921,7 @@ public class BuffChecker {
     /**
      * Last check on AutoEatTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkReflect9Group51Alert(Battle battle) {
+    public static void checkReflect9Final(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -948,7 +948,7 @@ public class BuffChecker {
      * Checks for any "Xuyên giáp" entry and stops ArmorPiercingTask on a hit. This task stops
      * through stopRequested rather than aborted. A miss queues step 2.
      */
-    public static void checkArmorPierceGroup52Primary(Battle battle) {
+    public static void checkArmorPiercePrimary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -977,7 +977,7 @@ public class BuffChecker {
     /**
      * Same check for ArmorPiercingTask; a miss queues step 3.
      */
-    public static void checkArmorPierceGroup52Secondary(Battle battle) {
+    public static void checkArmorPierceSecondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -1006,7 +1006,7 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for ArmorPiercingTask; a miss queues step 4.
      */
-    public static void checkArmorPierceGroup52PrimaryRecheck(Battle battle) {
+    public static void checkArmorPierceTertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -1035,7 +1035,7 @@ public class BuffChecker {
     /**
      * Last check for ArmorPiercingTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkArmorPierceGroup52Alert(Battle battle) {
+    public static void checkArmorPierceFinal(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -1062,7 +1062,7 @@ public class BuffChecker {
      * Stops WhiteMapTask when either "Giảm st ma: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
-    public static void checkMagicDebuff9AttackBoost9Group53Primary(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Primary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1093,7 +1093,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for WhiteMapTask; a miss queues step 3.
      */
-    public static void checkMagicDebuff9AttackBoost9Group53Secondary(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1122,7 +1122,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for WhiteMapTask; a miss queues step 4.
      */
-    public static void checkMagicDebuff9AttackBoost9Group53Tertiary(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1151,7 +1151,7 @@ public class BuffChecker {
     /**
      * Last two-pattern check for WhiteMapTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicDebuff9AttackBoost9Group53Alert(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Final(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1178,7 +1178,7 @@ public class BuffChecker {
      * Stops DamageDebuffTask when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
-    public static void checkPhysDebuff9AttackBoost9Group54Primary(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Primary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1207,7 +1207,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for DamageDebuffTask; a miss queues step 3.
      */
-    public static void checkPhysDebuff9AttackBoost9Group54Secondary(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1236,7 +1236,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for DamageDebuffTask; a miss queues step 4.
      */
-    public static void checkPhysDebuff9AttackBoost9Group54Tertiary(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1265,7 +1265,7 @@ public class BuffChecker {
     /**
      * Last two-pattern check for DamageDebuffTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysDebuff9AttackBoost9Group54Alert(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Final(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1292,7 +1292,7 @@ public class BuffChecker {
      * Stops PetFeedTask when either "Giảm st ma: 19%" or "Tăng tấn công: 19%" shows up. A miss
      * queues step 2.
      */
-    public static void checkMagicDebuff19AttackBoost19Group55Primary(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Primary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1323,7 +1323,7 @@ public class BuffChecker {
     /**
      * Same 19% two-pattern check as the Primary step for PetFeedTask; a miss queues step 3.
      */
-    public static void checkMagicDebuff19AttackBoost19Group55Secondary(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Secondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1352,7 +1352,7 @@ public class BuffChecker {
     /**
      * Same 19% two-pattern check for PetFeedTask; a miss queues step 4.
      */
-    public static void checkMagicDebuff19AttackBoost19Group55Tertiary(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1381,7 +1381,7 @@ public class BuffChecker {
     /**
      * Last 19% two-pattern check for PetFeedTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicDebuff19AttackBoost19Group55Alert(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Final(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1408,7 +1408,7 @@ public class BuffChecker {
      * Stops AutoCraftTask when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step two.
      */
-    public static void checkPhysDebuff9AttackBoost9Group56Primary(Battle battle) {
+    public static void checkAutoCraftPrimary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1437,7 +1437,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for AutoCraftTask; a miss queues step three.
      */
-    public static void checkPhysDebuff9AttackBoost9Group56Secondary(Battle battle) {
+    public static void checkAutoCraftSecondary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1466,7 +1466,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for AutoCraftTask; a miss queues step four.
      */
-    public static void checkPhysDebuff9AttackBoost9Group56Tertiary(Battle battle) {
+    public static void checkAutoCraftTertiary(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1495,7 +1495,7 @@ public class BuffChecker {
     /**
      * Last two-pattern check for AutoCraftTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysDebuff9AttackBoost9Group56Alert(Battle battle) {
+    public static void checkAutoCraftFinal(Battle battle) {
         String effectText;
         if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;

@@ -91,7 +91,7 @@ public final class DamageDebuffTask extends Thread implements Action {
           NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
           ThreadUtil.pause(175L);
           Battle step1 = BuffChecker.getActiveBattle();
-          BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(step1);
+          BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(step1);
           ThreadUtil.pause(300L);
           // Each follow-up step works on the item produced by the step before it.
           if (step2Pending && !stopRequested) {
@@ -103,7 +103,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             second = BuffChecker.getActiveBattle();
-            BuffChecker.checkPhysDebuff9AttackBoost9Group54Secondary(second);
+            BuffChecker.checkPhysicalReduce9OrAttackBoost9Secondary(second);
             ThreadUtil.pause(300L);
             // Clearing the flag means one request triggers one run of the step.
             step2Pending = false;
@@ -117,7 +117,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             third = BuffChecker.getActiveBattle();
-            BuffChecker.checkPhysDebuff9AttackBoost9Group54Tertiary(third);
+            BuffChecker.checkPhysicalReduce9OrAttackBoost9Tertiary(third);
             ThreadUtil.pause(300L);
             step3Pending = false;
           }
@@ -130,7 +130,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             Battle fourth = BuffChecker.getActiveBattle();
-            BuffChecker.checkPhysDebuff9AttackBoost9Group54Alert(fourth);
+            BuffChecker.checkPhysicalReduce9OrAttackBoost9Final(fourth);
             step4Pending = false;
           }
           // An interrupt does not stop the loop.

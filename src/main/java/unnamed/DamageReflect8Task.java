@@ -121,7 +121,7 @@ public final class DamageReflect8Task
                     NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
-                    BuffChecker.checkReflectGroup50Primary(battle);
+                    BuffChecker.checkReflectPrimary(battle);
                     ThreadUtil.pause(300L);
                     if (stepTwoPending && !aborted) {
                         NetworkManager.getInstance().sendTarget(10, battle.id);
@@ -133,7 +133,7 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkReflectGroup50Secondary(secondBattle);
+                        BuffChecker.checkReflectSecondary(secondBattle);
                         ThreadUtil.pause(300L);
                         stepTwoPending = false;
                     }
@@ -148,7 +148,7 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkReflectGroup50Tertiary(thirdBattle);
+                        BuffChecker.checkReflectTertiary(thirdBattle);
                         ThreadUtil.pause(300L);
                         stepThreePending = false;
                     }
@@ -161,7 +161,7 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkReflectGroup50Alert(fourthBattle);
+                        BuffChecker.checkReflectFinal(fourthBattle);
                         stepFourPending = false;
                     }
                     try {

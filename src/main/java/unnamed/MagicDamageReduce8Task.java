@@ -110,7 +110,7 @@ public final class MagicDamageReduce8Task
                     NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
-                    BuffChecker.checkMagicDebuffGroup46Primary(battle);
+                    BuffChecker.checkMagicReducePrimary(battle);
                     ThreadUtil.pause(300L);
                     if (MagicDamageReduce8Task.stepTwoPending && !MagicDamageReduce8Task.aborted) {
                         NetworkManager.getInstance().sendTarget(10, battle.id);
@@ -121,7 +121,7 @@ public final class MagicDamageReduce8Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkMagicDebuffGroup46Secondary(secondBattle);
+                        BuffChecker.checkMagicReduceSecondary(secondBattle);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce8Task.stepTwoPending = false;
                     }
@@ -136,7 +136,7 @@ public final class MagicDamageReduce8Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkMagicDebuffGroup46Tertiary(thirdBattle);
+                        BuffChecker.checkMagicReduceTertiary(thirdBattle);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce8Task.stepThreePending = false;
                     }
@@ -149,7 +149,7 @@ public final class MagicDamageReduce8Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkMagicDebuffGroup46Alert(fourthBattle);
+                        BuffChecker.checkMagicReduceFinal(fourthBattle);
                         MagicDamageReduce8Task.stepFourPending = false;
                     }
                     try {

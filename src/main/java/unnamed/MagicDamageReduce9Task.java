@@ -110,7 +110,7 @@ public final class MagicDamageReduce9Task
                     NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
-                    BuffChecker.checkMagicDebuff9Group47Primary(battle);
+                    BuffChecker.checkMagicReduce9Primary(battle);
                     ThreadUtil.pause(300L);
                     if (MagicDamageReduce9Task.stepTwoPending && !MagicDamageReduce9Task.aborted) {
                         NetworkManager.getInstance().sendTarget(10, battle.id);
@@ -121,7 +121,7 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkMagicDebuff9Group47Secondary(secondBattle);
+                        BuffChecker.checkMagicReduce9Secondary(secondBattle);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce9Task.stepTwoPending = false;
                     }
@@ -136,7 +136,7 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkMagicDebuff9Group47Tertiary(thirdBattle);
+                        BuffChecker.checkMagicReduce9Tertiary(thirdBattle);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce9Task.stepThreePending = false;
                     }
@@ -149,7 +149,7 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkMagicDebuff9Group47Alert(fourthBattle);
+                        BuffChecker.checkMagicReduce9Final(fourthBattle);
                         MagicDamageReduce9Task.stepFourPending = false;
                     }
                     try {

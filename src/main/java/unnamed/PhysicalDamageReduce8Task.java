@@ -111,7 +111,7 @@ public final class PhysicalDamageReduce8Task
                     NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
-                    BuffChecker.checkPhysDebuffGroup48Primary(battle);
+                    BuffChecker.checkPhysicalReducePrimary(battle);
                     ThreadUtil.pause(300L);
                     if (PhysicalDamageReduce8Task.stepTwoPending && !PhysicalDamageReduce8Task.aborted) {
                         NetworkManager.getInstance().sendTarget(10, battle.id);
@@ -123,7 +123,7 @@ public final class PhysicalDamageReduce8Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkPhysDebuffGroup48Secondary(secondBattle);
+                        BuffChecker.checkPhysicalReduceSecondary(secondBattle);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce8Task.stepTwoPending = false;
                     }
@@ -138,7 +138,7 @@ public final class PhysicalDamageReduce8Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkPhysDebuffGroup48Tertiary(thirdBattle);
+                        BuffChecker.checkPhysicalReduceTertiary(thirdBattle);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce8Task.stepThreePending = false;
                     }
@@ -151,7 +151,7 @@ public final class PhysicalDamageReduce8Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkPhysDebuffGroup48Alert(fourthBattle);
+                        BuffChecker.checkPhysicalReduceFinal(fourthBattle);
                         PhysicalDamageReduce8Task.stepFourPending = false;
                     }
                     try {

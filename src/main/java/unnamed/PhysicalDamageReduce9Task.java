@@ -108,7 +108,7 @@ public final class PhysicalDamageReduce9Task
                     NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
-                    BuffChecker.checkPhysDebuff9Group49Primary(battle);
+                    BuffChecker.checkPhysicalReduce9Primary(battle);
                     ThreadUtil.pause(300L);
                     if (PhysicalDamageReduce9Task.stepTwoPending && !PhysicalDamageReduce9Task.aborted) {
                         NetworkManager.getInstance().sendTarget(10, battle.id);
@@ -120,7 +120,7 @@ public final class PhysicalDamageReduce9Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkPhysDebuff9Group49Secondary(secondBattle);
+                        BuffChecker.checkPhysicalReduce9Secondary(secondBattle);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce9Task.stepTwoPending = false;
                     }
@@ -136,9 +136,9 @@ public final class PhysicalDamageReduce9Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
-                        // This class's third stage calls the PrimaryRecheck variant, while its
-                        // other stages use Primary, Secondary and Alert.
-                        BuffChecker.checkPhysDebuff9Group49PrimaryRecheck(thirdBattle);
+                        // This class's third stage calls the Tertiary variant, while its
+                        // other stages use Primary, Secondary and Final.
+                        BuffChecker.checkPhysicalReduce9Tertiary(thirdBattle);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce9Task.stepThreePending = false;
                     }
@@ -151,7 +151,7 @@ public final class PhysicalDamageReduce9Task
                         NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
-                        BuffChecker.checkPhysDebuff9Group49Alert(fourthBattle);
+                        BuffChecker.checkPhysicalReduce9Final(fourthBattle);
                         PhysicalDamageReduce9Task.stepFourPending = false;
                     }
                     try {

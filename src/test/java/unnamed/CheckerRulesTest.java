@@ -61,12 +61,12 @@ public class CheckerRulesTest {
         notice();
         PhysicalDamageReduce9Task.stepIndex = 1;
         // the first option is not searched; 8% and 19% are not 9%
-        BuffChecker.checkPhysDebuff9Group49Primary(battle(0, "Giảm st vật", 9, "Tăng máu", 4));
-        BuffChecker.checkPhysDebuff9Group49Secondary(battle(0, "Sát thương", 10, "Giảm st vật", 8));
-        BuffChecker.checkPhysDebuff9Group49PrimaryRecheck(battle(0, "Sát thương", 10, "Giảm st vật", 19));
+        BuffChecker.checkPhysicalReduce9Primary(battle(0, "Giảm st vật", 9, "Tăng máu", 4));
+        BuffChecker.checkPhysicalReduce9Secondary(battle(0, "Sát thương", 10, "Giảm st vật", 8));
+        BuffChecker.checkPhysicalReduce9Tertiary(battle(0, "Sát thương", 10, "Giảm st vật", 19));
         assertTrue(PhysicalDamageReduce9Task.stepTwoPending && PhysicalDamageReduce9Task.stepThreePending && PhysicalDamageReduce9Task.stepFourPending);
         assertNull(notice());
-        BuffChecker.checkPhysDebuff9Group49Alert(battle(0, "Sát thương", 10, "Tăng máu", 4, "Giảm st vật", 9));
+        BuffChecker.checkPhysicalReduce9Final(battle(0, "Sát thương", 10, "Tăng máu", 4, "Giảm st vật", 9));
         assertEquals(0, PhysicalDamageReduce9Task.stepIndex);
         assertTrue(PhysicalDamageReduce9Task.aborted);
         assertEquals("Ra rồi kìa.....", notice());
@@ -75,10 +75,10 @@ public class CheckerRulesTest {
     @Test
     public void theTwoTextCheckStopsOnEitherText() throws Exception {
         DamageDebuffTask.stateIndex = 1;
-        BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(battle(0, "Sát thương", 10, "Tăng tấn công", 9));
+        BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(battle(0, "Sát thương", 10, "Tăng tấn công", 9));
         assertEquals(0, DamageDebuffTask.stateIndex);
         DamageDebuffTask.stateIndex = 1;
-        BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(battle(0, "Sát thương", 10, "Giảm st vật", 9));
+        BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(battle(0, "Sát thương", 10, "Giảm st vật", 9));
         assertEquals(0, DamageDebuffTask.stateIndex);
         assertFalse(DamageDebuffTask.step2Pending);
     }
@@ -87,11 +87,11 @@ public class CheckerRulesTest {
     public void theNineteenPercentGroupWantsNineteenPercentAtEveryStep() throws Exception {
         notice();
         PetFeedTask.stateIndex = 1;
-        BuffChecker.checkMagicDebuff19AttackBoost19Group55Secondary(battle(0, "Sát thương", 10, "Giảm st ma", 9));
-        BuffChecker.checkMagicDebuff19AttackBoost19Group55Tertiary(battle(0, "Sát thương", 10, "Tăng tấn công", 9));
+        BuffChecker.checkMagicReduce19OrAttackBoost19Secondary(battle(0, "Sát thương", 10, "Giảm st ma", 9));
+        BuffChecker.checkMagicReduce19OrAttackBoost19Tertiary(battle(0, "Sát thương", 10, "Tăng tấn công", 9));
         assertTrue(PetFeedTask.step3Pending && PetFeedTask.step4Pending);
         assertNull(notice());
-        BuffChecker.checkMagicDebuff19AttackBoost19Group55Alert(battle(0, "Sát thương", 10, "Tăng tấn công", 19));
+        BuffChecker.checkMagicReduce19OrAttackBoost19Final(battle(0, "Sát thương", 10, "Tăng tấn công", 19));
         assertEquals(0, PetFeedTask.stateIndex);
         assertEquals("Ra rồi kìa.....", notice());
     }
@@ -103,7 +103,7 @@ public class CheckerRulesTest {
         StagedCycleThreadA.stateIndex = 1;
         AttackBoostTask.stateIndex = 1;
         EquipmentEventChecker.checkDefenseEvent9F(battle(0, "Sát thương", 10, "Tăng máu", 4));
-        BuffChecker.checkAttackBoostGroup44Primary(battle(0, "Sát thương", 10, "Tăng máu", 4));
+        BuffChecker.checkAttackBoostPrimary(battle(0, "Sát thương", 10, "Tăng máu", 4));
         assertEquals(0, StagedCycleThreadA.stateIndex + AttackBoostTask.stateIndex);
         assertTrue(StagedCycleThreadA.aborted && AttackBoostTask.aborted);
         assertFalse(StagedCycleThreadA.pendingFirst || AttackBoostTask.stage2Pending);
