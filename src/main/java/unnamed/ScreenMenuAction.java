@@ -15,8 +15,8 @@ public class ScreenMenuAction implements Action {
 
     public void perform() {
         Vector v = new Vector();
-        v.addElement(new MenuItem("Đập Lan", new HitMenuPrimary(screen)));
-        v.addElement(new MenuItem("Đập Khóa", new HitMenuSecondary(screen)));
+        v.addElement(new MenuItem("Đập Lan", new HitLanMenu(screen)));
+        v.addElement(new MenuItem("Đập Khóa", new HitLockMenu(screen)));
         v.addElement(new MenuItem("Tẩy dòng", new BoostMenuLoader()));
         v.addElement(new MenuItem("Hướng dẫn", new Action() {
             public void perform() {

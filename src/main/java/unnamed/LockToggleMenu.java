@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * Submenu with the two lock toggles. The dialog is cleared after the popup is shown.
  */
-public class SecondaryMenuAction implements Action {
+public class LockToggleMenu implements Action {
     @Override
     public final void perform() {
         Vector v = new Vector();

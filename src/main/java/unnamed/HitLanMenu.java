@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Vector;
 
-public class HitMenuPrimary
+public class HitLanMenu
 implements Action {
     private GameScreen screen;
 
-    HitMenuPrimary(GameScreen screen) {
+    HitLanMenu(GameScreen screen) {
         this.screen = screen;
     }
 
@@ -14,7 +14,7 @@ implements Action {
     public final void perform() {
         Vector items = new Vector();
         items.addElement(new MenuItem("Đập", new HitAction(this.screen)));
-        items.addElement(new MenuItem("Đập Auto", new ToggleMenu()));
+        items.addElement(new MenuItem("Đập Auto", new LanToggleMenu()));
         GameCanvas.menu.open(items, 3);
         GameCanvas.activeDialog = null;
     }

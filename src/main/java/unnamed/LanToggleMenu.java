@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class ToggleMenu
+public class LanToggleMenu
 implements Action {
     @Override
     public final void perform() {

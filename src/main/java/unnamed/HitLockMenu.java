@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Vector;
 
-public class HitMenuSecondary
+public class HitLockMenu
 implements Action {
     private GameScreen screen;
 
-    HitMenuSecondary(GameScreen screen) {
+    HitLockMenu(GameScreen screen) {
         this.screen = screen;
     }
 
@@ -14,7 +14,7 @@ implements Action {
     public final void perform() {
         Vector menuItems = new Vector();
         menuItems.addElement(new MenuItem("Đập", new HitAction(this.screen)));
-        menuItems.addElement(new MenuItem("Đập Auto", new SecondaryMenuAction()));
+        menuItems.addElement(new MenuItem("Đập Auto", new LockToggleMenu()));
         GameCanvas.menu.open(menuItems, 3);
         GameCanvas.activeDialog = null;
     }
