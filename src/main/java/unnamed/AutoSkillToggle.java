@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * "Auto Skill: OFF/ON" of MenuBuilder2: choosing flips the state and closes the popup.
+ * "Auto Skill: OFF/ON" of DodgeMenu: choosing flips the state and closes the popup.
  */
 public class AutoSkillToggle implements Action {
     public static int state = 0;

@@ -26,7 +26,7 @@ public class PlayerSelectToggle implements Action, Runnable {
         }
         PlayerSelectToggle.state++;
         PlayerSelectToggle.state %= PlayerSelectToggle.labels.length;
-        new MainMenuAction().perform();
+        new PlayerSelectMenu().perform();
         GameCanvas.menu.mode = 0;
     }
 

@@ -29,8 +29,8 @@ public class QuickMenuAction implements Action {
         }
         v.addElement(new MenuItem(MagicTask.name() + " (chuỗi)", new PacketSequenceRunner()));
         v.addElement(new MenuItem("Chế độ đánh: " + AutoKillThread.modeNames[AutoKillThread.mode], new AutoKillThread()));
-        v.addElement(new MenuItem("Chọn Người", new MainMenuAction()));
-        v.addElement(new MenuItem("Né", new MenuBuilder2()));
+        v.addElement(new MenuItem("Chọn Người", new PlayerSelectMenu()));
+        v.addElement(new MenuItem("Né", new DodgeMenu()));
         v.addElement(new MenuItem(QChoiToggle.getLabel(), new QChoiToggle()));
         v.addElement(new MenuItem(CardTradeThread.getLabel(), new CardTradeThread()));
         v.addElement(new MenuItem(ChannelToggleThread.getChannelLabel(), new ChannelToggleThread()));

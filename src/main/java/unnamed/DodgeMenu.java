@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class MenuBuilder2 implements Action {
+public class DodgeMenu implements Action {
 
     static public boolean visible;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class MainMenuAction implements Action {
+public class PlayerSelectMenu implements Action {
 
     static public boolean visible;
 
