@@ -15,10 +15,10 @@ public class QuickMenuAction implements Action {
         v.addElement(new MenuItem(ClothToggleOption.getClothLabel(), new ClothToggleOption(1, 73)));
         v.addElement(new MenuItem(ClothToggleThread.getClothLabel(), new ClothToggleThread(1, 108)));
         v.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(1)));
-        v.addElement(new MenuItem(MagicSpellMenu.getTypeName(), new LevelList(1, 15)));
-        v.addElement(new MenuItem(LevelOptions.getLabel(), new LevelList(2, 15)));
-        v.addElement(new MenuItem(PhysicalMaleItems.getTitle(), new LevelList(3, 15)));
-        v.addElement(new MenuItem(PhysicsLevelLoader.subjectLabel(), new LevelList(4, 25)));
+        v.addElement(new MenuItem(MagicFemaleLevelMenu.getTypeName(), new LevelList(1, 15)));
+        v.addElement(new MenuItem(MagicMaleLevelMenu.getLabel(), new LevelList(2, 15)));
+        v.addElement(new MenuItem(PhysicalMaleLevelMenu.getTitle(), new LevelList(3, 15)));
+        v.addElement(new MenuItem(PhysicalLevelMenu.subjectLabel(), new LevelList(4, 25)));
         v.addElement(new MenuItem(AutoBuyGemAction.getAutoBuyGemTitle(), new AutoBuyGemAction()));
         v.addElement(new MenuItem(AutoBuyWoodAction.getAutoBuyWoodTitle(), new AutoBuyWoodAction()));
         v.addElement(new MenuItem(AutoBuyMudAction.getAutoBuyMudTitle(), new AutoBuyMudAction()));
@@ -82,7 +82,7 @@ public class QuickMenuAction implements Action {
         public void perform() {
             Vector v = new Vector();
             for (int level = 1; level <= levels; ++level) {
-                Action menu = kind == 1 ? (Action) new MagicSpellMenu(level) : kind == 2 ? (Action) new LevelOptions(level) : kind == 3 ? (Action) new PhysicalMaleItems(level) : new PhysicsLevelLoader(level);
+                Action menu = kind == 1 ? (Action) new MagicFemaleLevelMenu(level) : kind == 2 ? (Action) new MagicMaleLevelMenu(level) : kind == 3 ? (Action) new PhysicalMaleLevelMenu(level) : new PhysicalLevelMenu(level);
                 v.addElement(new MenuItem("Cấp " + level, menu));
             }
             GameCanvas.menu.open(v, 3);

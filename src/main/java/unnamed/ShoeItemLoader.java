@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * Shows five fixed entries, each built with 4. It shows them and clears the pending selection the
- * same way PhysicsLevelLoader does.
+ * same way PhysicalLevelMenu does.
  */
 public class ShoeItemLoader implements Action {
 

@@ -164,7 +164,7 @@ public class CraftTaskTest {
     public void aCraftEntrySwitchedOnOffAndOnAgainCraftsAgain() throws Exception {
         String[] labels = { "Tăng tấn công 8%:OFF", "Giảm st vật 9%:OFF" };
         for (int k = 0; k < 2; ++k) {
-            Action task = choose(new MagicSpellMenu(1), k == 0 ? 1 : 6, labels[k]);
+            Action task = choose(new MagicFemaleLevelMenu(1), k == 0 ? 1 : 6, labels[k]);
             for (int on = 0; on < 2; ++on) {
                 if (on > 0) {
                     task.perform();
@@ -178,7 +178,7 @@ public class CraftTaskTest {
 
     @Test
     public void aStageRequestedWithoutTheStageBeforeItWaitsForIt() throws Exception {
-        Action boost = choose(new MagicSpellMenu(1), 1, "Tăng tấn công 8%:OFF");
+        Action boost = choose(new MagicFemaleLevelMenu(1), 1, "Tăng tấn công 8%:OFF");
         assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,0 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
         item(6001, "Tăng máu", 4);
         Host.waitFor(new Host.Check() {
@@ -195,7 +195,7 @@ public class CraftTaskTest {
 
     @Test
     public void theClientDataStagedTaskWantsTheExactOptionAtStageThree() throws Exception {
-        Thread t = (Thread) choose(new PhysicsLevelLoader(1), 4, "Giảm st ma 9% : OFF");
+        Thread t = (Thread) choose(new PhysicalLevelMenu(1), 4, "Giảm st ma 9% : OFF");
         assertEquals("3:-8,3,1 3:-8,4,0 3:-8,5,3 3:-8,6,3 3:-8,11,2 5:4,1,2,101,136", next(6));
         item(6001, "Giảm st ma", 8);
         assertEquals("4:10,6001 3:-502,0,2 5:4,1,2,101,136", next(3));
@@ -209,7 +209,7 @@ public class CraftTaskTest {
 
     @Test
     public void armorPiercingReachesStageFour() throws Exception {
-        Thread t = (Thread) choose(new MagicSpellMenu(1), 9, "Xuyên giáp 5%:OFF");
+        Thread t = (Thread) choose(new MagicFemaleLevelMenu(1), 9, "Xuyên giáp 5%:OFF");
         assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,0 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
         for (int id = 6001; id < 6004; ++id) {
             item(id, "Tăng máu", 4);
@@ -219,15 +219,15 @@ public class CraftTaskTest {
         ended(t);
         assertEquals(0, ArmorPiercingTask.stateIndex);
         assertEquals("Ra rồi kìa.....", CheckerRulesTest.notice());
-        t = (Thread) choose(new MagicSpellMenu(13), 9, "Xuyên giáp 5%:OFF");
+        t = (Thread) choose(new MagicFemaleLevelMenu(13), 9, "Xuyên giáp 5%:OFF");
         assertEquals("3:-8,3,0 3:-8,4,2 3:-8,5,2 3:-8,6,6 3:-8,11,2 5:4,1,2,101,136", next(6));
-        choose(new MagicSpellMenu(13), 9, "Xuyên giáp 5%:ON");
+        choose(new MagicFemaleLevelMenu(13), 9, "Xuyên giáp 5%:ON");
         ended(t);
     }
 
     @Test
     public void damageReflectStopsOnTheNotEnoughMaterialsNotice() throws Exception {
-        Thread t = (Thread) choose(new LevelOptions(6), 7, "Phản st 8%:OFF");
+        Thread t = (Thread) choose(new MagicMaleLevelMenu(6), 7, "Phản st 8%:OFF");
         assertEquals("3:-8,3,0 3:-8,4,0 3:-8,5,1 3:-8,6,7 3:-8,11,2 5:4,1,2,73,108", next(6));
         item(6001, "Tăng máu", 4);
         assertEquals("4:10,6001 3:-502,0,2 5:4,1,2,73,108", next(3));
@@ -242,21 +242,21 @@ public class CraftTaskTest {
         Host.send(NetworkManager.TEMPLATES, (short) 1, 2004, "Sách cổ");
         Host.send(NetworkManager.BAG, (short) 2, 5001, 2001, 0, false, (short) 0, 5004, 2004, 0, false, (short) 0);
         Host.send(NetworkManager.PLAYER, 1, 100, 80, 40, 1, 17, 91, 20);
-        Thread t = (Thread) choose(new PhysicsLevelLoader(1), 0, "*Auto Chế + Nghiền: OFF");
+        Thread t = (Thread) choose(new PhysicalLevelMenu(1), 0, "*Auto Chế + Nghiền: OFF");
         assertEquals("3:-8,0,1 3:-8,1,0 3:-8,2,0 3:-8,11,2 5:4,1,2,101,136", next(5));
         Host.send(NetworkManager.PLAYER, 1, 100, 80, 100, 1, 17, 91, 20);
         assertEquals("6:5001,4,0,0 6:5004,4,0,0 3:-8,0,1 3:-8,1,0 3:-8,2,0 3:-8,11,2 14:5001", next(7));
         choose(new QuickMenuAction(), 5, "OFF");
         assertEquals("3:-8,0,1 3:-8,1,0 3:-8,2,0 3:-8,11,2 14:5001 14:5004", next(6));
-        choose(new PhysicsLevelLoader(1), 0, "*Auto Chế + Nghiền: ON");
+        choose(new PhysicalLevelMenu(1), 0, "*Auto Chế + Nghiền: ON");
         ended(t);
     }
 
     @Test
     public void theMaterialPairLoopCraftsAndSendsEachBagItem() throws Exception {
-        choose(new PhysicsLevelLoader(1), 1, "Sắt + Gỗ Sưa: OFF");
+        choose(new PhysicalLevelMenu(1), 1, "Sắt + Gỗ Sưa: OFF");
         assertEquals("5:4,1,2,101,136 6:5001,4,0,0 5:4,1,2,101,136", next(3));
-        choose(new PhysicsLevelLoader(1), 1, "Sắt + Gỗ Sưa: ON");
+        choose(new PhysicalLevelMenu(1), 1, "Sắt + Gỗ Sưa: ON");
         for (int i = 0; i < 40 && Host.workers(SimpleCycleThreadA.class) > 0; ++i) {
             Thread.sleep(50);
         }
@@ -265,7 +265,7 @@ public class CraftTaskTest {
 
     @Test
     public void autoFeedSendsTheFeedPairUntilSwitchedOff() throws Exception {
-        Action[] menus = { new MagicSpellMenu(1), new PhysicalMaleItems(1) };
+        Action[] menus = { new MagicFemaleLevelMenu(1), new PhysicalMaleLevelMenu(1) };
         for (Action menu : menus) {
             Thread t = (Thread) choose(menu, 8, "*Auto Cho ăn: OFF");
             assertEquals("3:-16,0,1 3:-16,1,0 3:-16,0,1 3:-16,1,0", next(4));
@@ -284,9 +284,9 @@ public class CraftTaskTest {
                 return GameSession.battles.size() == 2;
             }
         });
-        choose(new MagicSpellMenu(1), 0, "Bán đồ trắng: OFF");
+        choose(new MagicFemaleLevelMenu(1), 0, "Bán đồ trắng: OFF");
         assertEquals("15:5003 14:5001", next(2));
-        choose(new MagicSpellMenu(1), 0, "Bán đồ trắng: ON");
+        choose(new MagicFemaleLevelMenu(1), 0, "Bán đồ trắng: ON");
         assertEquals(0, WhiteMapTask.stateIndex);
     }
 

@@ -6,7 +6,7 @@ import java.util.Vector;
  * Menu action that turns one of fifteen levels into a fixed list of ten task entries and passes
  * that list to the shared menu screen.
  */
-public class LevelOptions implements Action {
+public class MagicMaleLevelMenu implements Action {
   /**
    * Set only by the constructor and read on every call to buildOptions, so one instance always
    * builds the same list.
@@ -25,7 +25,7 @@ public class LevelOptions implements Action {
    * No range check is made here. A level outside 1 to 15 is accepted and only shows up later as an
    * empty menu.
    */
-  public LevelOptions(int level) {
+  public MagicMaleLevelMenu(int level) {
     this.level = level;
   }
 

@@ -7,7 +7,7 @@ import java.util.Vector;
  * takes the same six integers; only the last four change, following the table worked out at the
  * switch in buildItems.
  */
-public class PhysicalMaleItems implements Action {
+public class PhysicalMaleLevelMenu implements Action {
     /**
      * Set once by the constructor and never changed here, so calling buildItems again rebuilds the
      * same list. Only 1 to 15 reach a case; any other value matches nothing in the switch.
@@ -25,7 +25,7 @@ public class PhysicalMaleItems implements Action {
      * No range check happens here. An out-of-range variant only shows up later, when buildItems
      * matches no case and quietly produces an empty list.
      */
-    public PhysicalMaleItems(int variant) {
+    public PhysicalMaleLevelMenu(int variant) {
         this.variant = variant;
     }
 

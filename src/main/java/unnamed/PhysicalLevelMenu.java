@@ -8,7 +8,7 @@ import java.util.Vector;
  * order; only the constructor arguments change with the level. This makes the whole switch a
  * lookup table keyed by level.
  */
-public class PhysicsLevelLoader implements Action {
+public class PhysicalLevelMenu implements Action {
 
     /**
      * Selects one of the 25 cases in loadEntries. It is set only in the constructor and never
@@ -30,7 +30,7 @@ public class PhysicsLevelLoader implements Action {
      * No range check is done here. A level outside 1 to 25 is stored as given and only shows up
      * later as an empty menu.
      */
-    public PhysicsLevelLoader(int level) {
+    public PhysicalLevelMenu(int level) {
         this.level = level;
     }
 

@@ -6,7 +6,7 @@ import java.util.Vector;
  * Builds the spell submenu for one of fifteen levels. Every level offers the same ten entries in
  * the same order. Only the constructor arguments passed to each task change with the level.
  */
-public class MagicSpellMenu implements Action {
+public class MagicFemaleLevelMenu implements Action {
 	/**
 	 * The level is fixed at construction. Only 1 to 15 select entries; any other value yields an
 	 * empty menu.
@@ -17,7 +17,7 @@ public class MagicSpellMenu implements Action {
 	 * There is no range check here, so an out-of-range level only shows up later as a menu with no
 	 * entries.
 	 */
-	public MagicSpellMenu(int level) {
+	public MagicFemaleLevelMenu(int level) {
 		this.level = level;
 	}
 
