@@ -162,10 +162,10 @@ public final class AutoCraftTask extends Thread implements Action {
     }
   }
   /**
-   * Copied from ToggleOption.state once, at class initialisation. Later changes there reach this
+   * Copied from DiscardModeToggle.state once, at class initialisation. Later changes there reach this
    * only through setDiscardMode().
    */
-  public static int discardMode = ToggleOption.state;
+  public static int discardMode = DiscardModeToggle.state;
   public static int stateIndex = 0;
   public static String stateLabels[] = {"OFF", "ON"};
   public static boolean running;

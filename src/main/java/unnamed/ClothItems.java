@@ -14,12 +14,12 @@ public class ClothItems implements Action {
         // among the soft lists.
         Vector<MenuItem> v = new Vector<MenuItem>();
         
-        v.addElement(new MenuItem("Vải 1", new ItemStatOption(1, 68, 5, 1)));
-        v.addElement(new MenuItem("Vải 2", new ItemStatOption(1, 69, 5, 1)));
-        v.addElement(new MenuItem("Vải 3", new ItemStatOption(1, 70, 5, 1)));
-        v.addElement(new MenuItem("Vải 4", new ItemStatOption(1, 71, 5, 1)));
-        v.addElement(new MenuItem("Vải 5", new ItemStatOption(1, 72, 5, 1)));
-        v.addElement(new MenuItem("Vải 6", new ItemStatOption(1, 73, 5, 1)));
+        v.addElement(new MenuItem("Vải 1", new MaterialOption(1, 68, 5, 1)));
+        v.addElement(new MenuItem("Vải 2", new MaterialOption(1, 69, 5, 1)));
+        v.addElement(new MenuItem("Vải 3", new MaterialOption(1, 70, 5, 1)));
+        v.addElement(new MenuItem("Vải 4", new MaterialOption(1, 71, 5, 1)));
+        v.addElement(new MenuItem("Vải 5", new MaterialOption(1, 72, 5, 1)));
+        v.addElement(new MenuItem("Vải 6", new MaterialOption(1, 73, 5, 1)));
         
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;

@@ -22,12 +22,12 @@ public class CrystalItems implements Action {
         // Ids run 117 to 122, with 123 skipped. The third argument 3 happens to match this entry's
         // third place in the menu.
         Vector<MenuItem> v = new Vector<MenuItem>();
-        v.addElement(new MenuItem("Thủy Tinh 1", new ItemStatOption(2, 117, 3, 2)));
-        v.addElement(new MenuItem("Thủy Tinh 2", new ItemStatOption(2, 118, 3, 2)));
-        v.addElement(new MenuItem("Thủy Tinh 3", new ItemStatOption(2, 119, 3, 2)));
-        v.addElement(new MenuItem("Thủy Tinh 4", new ItemStatOption(2, 120, 3, 2)));
-        v.addElement(new MenuItem("Thủy Tinh 5", new ItemStatOption(2, 121, 3, 2)));
-        v.addElement(new MenuItem("Thủy Tinh 6", new ItemStatOption(2, 122, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 1", new MaterialOption(2, 117, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 2", new MaterialOption(2, 118, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 3", new MaterialOption(2, 119, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 4", new MaterialOption(2, 120, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 5", new MaterialOption(2, 121, 3, 2)));
+        v.addElement(new MenuItem("Thủy Tinh 6", new MaterialOption(2, 122, 3, 2)));
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;
     }

@@ -15,7 +15,7 @@ public class GangStageInit implements Action
         v.addElement(new MenuItem(CrystalItems.getTitle(), new CrystalItems(5)));
         v.addElement(new MenuItem(SilverItems.getTitle(), new SilverItems(5)));
         v.addElement(new MenuItem(SilkItems.getTitle(), new SilkItems(5)));
-        v.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(5)));
+        v.addElement(new MenuItem(DiscardModeToggle.getStateLabel(), new DiscardModeToggle(5)));
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;
     }

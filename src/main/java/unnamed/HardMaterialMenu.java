@@ -10,7 +10,7 @@ public class HardMaterialMenu implements Action {
 
     @Override
     public final void perform() {
-        // Same layout as the soft menu, but every submenu here builds ItemStatOption with 2 as the
+        // Same layout as the soft menu, but every submenu here builds MaterialOption with 2 as the
         // first and last argument.
         Vector v = new Vector();
         v.addElement((Object)new MenuItem("#Da Cứng", new HardLeatherItems()));

@@ -20,7 +20,7 @@ public class HatItems implements Action {
         items.addElement(new MenuItem(CrystalItems.getTitle(), new CrystalItems(3)));
         items.addElement(new MenuItem(SilverItems.getTitle(), new SilverItems(3)));
         items.addElement(new MenuItem(SilkItems.getTitle(), new SilkItems(3)));
-        items.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(3)));
+        items.addElement(new MenuItem(DiscardModeToggle.getStateLabel(), new DiscardModeToggle(3)));
 
 
         GameCanvas.menu.open(items, 3);

@@ -14,12 +14,12 @@ public class JadeItems implements Action {
         // among the soft lists.
         Vector<MenuItem> v = new Vector<MenuItem>();
         
-        v.addElement(new MenuItem("Ngọc 1", new ItemStatOption(1, 82, 3, 1)));
-        v.addElement(new MenuItem("Ngọc 2", new ItemStatOption(1, 83, 3, 1)));
-        v.addElement(new MenuItem("Ngọc 3", new ItemStatOption(1, 84, 3, 1)));
-        v.addElement(new MenuItem("Ngọc 4", new ItemStatOption(1, 85, 3, 1)));
-        v.addElement(new MenuItem("Ngọc 5", new ItemStatOption(1, 86, 3, 1)));
-        v.addElement(new MenuItem("Ngọc 6", new ItemStatOption(1, 87, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 1", new MaterialOption(1, 82, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 2", new MaterialOption(1, 83, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 3", new MaterialOption(1, 84, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 4", new MaterialOption(1, 85, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 5", new MaterialOption(1, 86, 3, 1)));
+        v.addElement(new MenuItem("Ngọc 6", new MaterialOption(1, 87, 3, 1)));
         
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;

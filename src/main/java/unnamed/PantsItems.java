@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * Submenu that offers the four material builders and ToggleOption, each constructed with 2.
+ * Submenu that offers the four material builders and DiscardModeToggle, each constructed with 2.
  * HatItems builds the same list with 3.
  */
 public class PantsItems implements Action {
@@ -20,7 +20,7 @@ public class PantsItems implements Action {
         items.addElement(new MenuItem(CrystalItems.getTitle(), new CrystalItems(2)));
         items.addElement(new MenuItem(SilverItems.getTitle(), new SilverItems(2)));
         items.addElement(new MenuItem(SilkItems.getTitle(), new SilkItems(2)));
-        items.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(2)));
+        items.addElement(new MenuItem(DiscardModeToggle.getStateLabel(), new DiscardModeToggle(2)));
 
 
         GameCanvas.menu.open(items, 3);

@@ -43,7 +43,7 @@ public class PhysicalMaleLevelMenu implements Action {
         // 2) calls below. A variant with no case leaves the vector empty, and that empty list is
         // still opened.
         switch (variant) {
-            // Group 1 passes 80 and 115 as the third and fourth arguments. In ItemStatOption,
+            // Group 1 passes 80 and 115 as the third and fourth arguments. In MaterialOption,
             // getZName labels 80 as "Sắt 6" and getXName labels 115 as "Bạc 6". The sixth argument
             // here is 0.
             case 1: {
@@ -266,7 +266,7 @@ public class PhysicalMaleLevelMenu implements Action {
         // The menu is opened only after the switch, so it receives either the complete list or,
         // for an unmatched variant, an empty one.
         GameCanvas.menu.open(items, 3);
-        // Cleared after the menu opens, in the same order PantsItems, HatItems and ItemStatOption
+        // Cleared after the menu opens, in the same order PantsItems, HatItems and MaterialOption
         // use.
         GameCanvas.activeDialog = null;
     }

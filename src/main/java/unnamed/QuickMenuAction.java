@@ -9,12 +9,12 @@ import java.util.Vector;
 public class QuickMenuAction implements Action {
     public void perform() {
         Vector v = new Vector();
-        v.addElement(new MenuItem(SoftMaterialMenu.getTitle() + ": " + ItemStatOption.getZName(), new SoftMaterialMenu()));
-        v.addElement(new MenuItem(HardMaterialMenu.getTitle() + ": " + ItemStatOption.getXName(), new HardMaterialMenu()));
+        v.addElement(new MenuItem(SoftMaterialMenu.getTitle() + ": " + MaterialOption.getZName(), new SoftMaterialMenu()));
+        v.addElement(new MenuItem(HardMaterialMenu.getTitle() + ": " + MaterialOption.getXName(), new HardMaterialMenu()));
         v.addElement(new MenuItem(EquipmentMenuAction.getEquipmentTitle(), new EquipmentMenuAction()));
         v.addElement(new MenuItem(ClothToggleOption.getClothLabel(), new ClothToggleOption(1, 73)));
         v.addElement(new MenuItem(ClothToggleThread.getClothLabel(), new ClothToggleThread(1, 108)));
-        v.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(1)));
+        v.addElement(new MenuItem(DiscardModeToggle.getStateLabel(), new DiscardModeToggle(1)));
         v.addElement(new MenuItem(MagicFemaleLevelMenu.getTypeName(), new LevelList(1, 15)));
         v.addElement(new MenuItem(MagicMaleLevelMenu.getLabel(), new LevelList(2, 15)));
         v.addElement(new MenuItem(PhysicalMaleLevelMenu.getTitle(), new LevelList(3, 15)));

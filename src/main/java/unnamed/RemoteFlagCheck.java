@@ -14,7 +14,7 @@ public class RemoteFlagCheck implements Action
     @Override
     public final void perform() {
         final Vector v = new Vector<>();
-        v.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(6)));
+        v.addElement(new MenuItem(DiscardModeToggle.getStateLabel(), new DiscardModeToggle(6)));
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;
     }

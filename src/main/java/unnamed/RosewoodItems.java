@@ -19,12 +19,12 @@ public class RosewoodItems implements Action {
         // the hard menu.
         Vector<MenuItem> v = new Vector<MenuItem>();
         
-        v.addElement(new MenuItem("Gỗ Sưa 1", new ItemStatOption(2, 124, 4, 2)));
-        v.addElement(new MenuItem("Gỗ Sưa 2", new ItemStatOption(2, 125, 4, 2)));
-        v.addElement(new MenuItem("Gỗ Sưa 3", new ItemStatOption(2, 126, 4, 2)));
-        v.addElement(new MenuItem("Gỗ Sưa 4", new ItemStatOption(2, 127, 4, 2)));
-        v.addElement(new MenuItem("Gỗ Sưa 5", new ItemStatOption(2, 128, 4, 2)));
-        v.addElement(new MenuItem("Gỗ Sưa 6", new ItemStatOption(2, 129, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 1", new MaterialOption(2, 124, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 2", new MaterialOption(2, 125, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 3", new MaterialOption(2, 126, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 4", new MaterialOption(2, 127, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 5", new MaterialOption(2, 128, 4, 2)));
+        v.addElement(new MenuItem("Gỗ Sưa 6", new MaterialOption(2, 129, 4, 2)));
         
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;

@@ -18,7 +18,7 @@ public class ShoeItemLoader implements Action {
         vector.addElement(new MenuItem(CrystalItems.getTitle(), new CrystalItems(4)));
         vector.addElement(new MenuItem(SilverItems.getTitle(), new SilverItems(4)));
         vector.addElement(new MenuItem(SilkItems.getTitle(), new SilkItems(4)));
-        vector.addElement(new MenuItem(ToggleOption.getStateLabel(), new ToggleOption(4)));
+        vector.addElement(new MenuItem(DiscardModeToggle.getStateLabel(), new DiscardModeToggle(4)));
         GameCanvas.menu.open(vector, 3);
         GameCanvas.activeDialog = null;
     }

@@ -23,12 +23,12 @@ public class SilkItems implements Action {
         // matches the last menu place.
         Vector<MenuItem> v = new Vector<MenuItem>();
         
-        v.addElement(new MenuItem("Tơ Lụa 1", new ItemStatOption(2, 103, 5, 2)));
-        v.addElement(new MenuItem("Tơ Lụa 2", new ItemStatOption(2, 104, 5, 2)));
-        v.addElement(new MenuItem("Tơ Lụa 3", new ItemStatOption(2, 105, 5, 2)));
-        v.addElement(new MenuItem("Tơ Lụa 4", new ItemStatOption(2, 106, 5, 2)));
-        v.addElement(new MenuItem("Tơ Lụa 5", new ItemStatOption(2, 107, 5, 2)));
-        v.addElement(new MenuItem("Tơ Lụa 6", new ItemStatOption(2, 108, 5, 2)));
+        v.addElement(new MenuItem("Tơ Lụa 1", new MaterialOption(2, 103, 5, 2)));
+        v.addElement(new MenuItem("Tơ Lụa 2", new MaterialOption(2, 104, 5, 2)));
+        v.addElement(new MenuItem("Tơ Lụa 3", new MaterialOption(2, 105, 5, 2)));
+        v.addElement(new MenuItem("Tơ Lụa 4", new MaterialOption(2, 106, 5, 2)));
+        v.addElement(new MenuItem("Tơ Lụa 5", new MaterialOption(2, 107, 5, 2)));
+        v.addElement(new MenuItem("Tơ Lụa 6", new MaterialOption(2, 108, 5, 2)));
         
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;

@@ -23,12 +23,12 @@ public class SilverItems implements Action {
         // fourth place in the hard menu.
         Vector<MenuItem> v = new Vector<MenuItem>();
         
-        v.addElement(new MenuItem("Bạc 1", new ItemStatOption(2, 110, 2, 2)));
-        v.addElement(new MenuItem("Bạc 2", new ItemStatOption(2, 111, 2, 2)));
-        v.addElement(new MenuItem("Bạc 3", new ItemStatOption(2, 112, 2, 2)));
-        v.addElement(new MenuItem("Bạc 4", new ItemStatOption(2, 113, 2, 2)));
-        v.addElement(new MenuItem("Bạc 5", new ItemStatOption(2, 114, 2, 2)));
-        v.addElement(new MenuItem("Bạc 6", new ItemStatOption(2, 115, 2, 2)));
+        v.addElement(new MenuItem("Bạc 1", new MaterialOption(2, 110, 2, 2)));
+        v.addElement(new MenuItem("Bạc 2", new MaterialOption(2, 111, 2, 2)));
+        v.addElement(new MenuItem("Bạc 3", new MaterialOption(2, 112, 2, 2)));
+        v.addElement(new MenuItem("Bạc 4", new MaterialOption(2, 113, 2, 2)));
+        v.addElement(new MenuItem("Bạc 5", new MaterialOption(2, 114, 2, 2)));
+        v.addElement(new MenuItem("Bạc 6", new MaterialOption(2, 115, 2, 2)));
         
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;

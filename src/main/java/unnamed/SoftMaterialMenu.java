@@ -10,7 +10,7 @@ public class SoftMaterialMenu implements Action {
 
     @Override
     public final void perform() {
-        // Each entry opens a submenu of six ItemStatOption choices whose first and last arguments
+        // Each entry opens a submenu of six MaterialOption choices whose first and last arguments
         // are both 1.
         Vector v = new Vector();
         v.addElement((Object)new MenuItem("#Da Mềm", new SoftLeatherItems()));

@@ -75,7 +75,7 @@ public class CraftTaskTest {
         GameCanvas.activeDialog = null;
         GameCanvas.menu.visible = false;
         Host.received.clear();
-        ToggleOption.state = AutoCraftTask.discardMode = 1;
+        DiscardModeToggle.state = AutoCraftTask.discardMode = 1;
     }
 
     static void keys(String keys) {
@@ -140,10 +140,10 @@ public class CraftTaskTest {
     @Test
     public void theMaterialMenusChooseTheSoftAndHardMaterial() {
         keys("0555888885");
-        assertEquals("Da mềm 6", ItemStatOption.getZName());
+        assertEquals("Da mềm 6", MaterialOption.getZName());
         assertEquals(1, AttackController.c);
         keys("05855888885");
-        assertEquals("Da Cứng 6", ItemStatOption.getXName());
+        assertEquals("Da Cứng 6", MaterialOption.getXName());
         assertFalse(GameCanvas.menu.visible);
     }
 

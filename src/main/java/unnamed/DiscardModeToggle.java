@@ -4,12 +4,12 @@ package unnamed;
  * state is static, so every instance shares it. Mode 1 flips it between 1 and 2 and copies it into
  * AutoCraftTask.discardMode.
  */
-public class ToggleOption implements Action {
+public class DiscardModeToggle implements Action {
 
     private int mode;
     public static int state = 1; /*1 = OFF, 2 = ON*/
 
-    public ToggleOption(int m) {
+    public DiscardModeToggle(int m) {
         this.mode = m;
     }
     

@@ -6,7 +6,7 @@ import java.util.Vector;
  * Holds up to two values and, when buildItems runs, writes them into AttackController according to
  * mode. getZName and getXName turn the current AttackController.z and x back into display labels.
  */
-public class ItemStatOption implements Action {
+public class MaterialOption implements Action {
     private int mode;
     private int slot;
     private int primaryValue;
@@ -20,7 +20,7 @@ public class ItemStatOption implements Action {
      * The argument order differs from the field order: slot comes first and mode last. Mode
      * decides which AttackController setters buildItems calls.
      */
-    public ItemStatOption(int slot, int primaryValue, int secondaryValue, int mode) {
+    public MaterialOption(int slot, int primaryValue, int secondaryValue, int mode) {
         this.mode = 1;
         this.slot = slot;
         this.primaryValue = primaryValue;
