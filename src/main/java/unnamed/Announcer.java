@@ -31,7 +31,7 @@ public class Announcer extends MessageDialog {
         }
     }
 
-    public static void roman(String text) {
+    public static void announce(String text) {
         System.out.println("notice: " + text);
         notice = text;
         noticeUntil = System.currentTimeMillis() + 3000;

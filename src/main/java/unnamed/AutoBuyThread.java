@@ -35,11 +35,11 @@ implements Action {
                         // Buying stops once gold is 45 or less. This is checked again before every
                         // single purchase.
                         if (GameCanvas.gameScreen.player.gold > 45) {
-                            Announcer.roman("Đang mua........");
+                            Announcer.announce("Đang mua........");
                         }
                         for (int i = 0; i < n; ++i) {
                             if (GameCanvas.gameScreen.player.gold <= 45) {
-                                Announcer.roman("Đéo có lượng đòi mua.......");
+                                Announcer.announce("Đéo có lượng đòi mua.......");
                                 break;
                             }
                             // Options 1 to 4 map to ids 117, 119, 121 and 123. Any other option
@@ -62,7 +62,7 @@ implements Action {
                             }
                             // Completion is announced only after the last of the n purchases.
                             if (i != n - 1) continue;
-                            Announcer.roman("Đã xong.....");
+                            Announcer.announce("Đã xong.....");
                         }
                         // Reached after the loop or after an early break for low gold. Either way
                         // the thread then exits.

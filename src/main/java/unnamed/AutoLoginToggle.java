@@ -14,7 +14,7 @@ public final class AutoLoginToggle extends Thread implements Action {
     @Override
     public final void perform() {
         enabled = !enabled;
-        Announcer.roman(new StringBuffer("Đã ").append(enabled ? "bật " : "tắt ").append("Auto Login").toString());
+        Announcer.announce(new StringBuffer("Đã ").append(enabled ? "bật " : "tắt ").append("Auto Login").toString());
     }
 
     public static String getLabel() {

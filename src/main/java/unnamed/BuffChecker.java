@@ -44,7 +44,7 @@ public class BuffChecker {
             // next stage. The zero written here and the zero test below have to stay in step.
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             // Breaking on the first hit means the announcement fires at most once per call.
             break;
         }
@@ -77,7 +77,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostTask.stateIndex != 0) {
@@ -106,7 +106,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostTask.stateIndex != 0) {
@@ -136,7 +136,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -165,7 +165,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostNineTask.stateIndex != 0) {
@@ -194,7 +194,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostNineTask.stateIndex != 0) {
@@ -223,7 +223,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostNineTask.stateIndex != 0) {
@@ -253,7 +253,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -282,7 +282,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce8Task.stepIndex != 0) {
@@ -311,7 +311,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce8Task.stepIndex != 0) {
@@ -340,7 +340,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce8Task.stepIndex != 0) {
@@ -369,7 +369,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -396,7 +396,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce9Task.stepIndex != 0) {
@@ -425,7 +425,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce9Task.stepIndex != 0) {
@@ -454,7 +454,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce9Task.stepIndex != 0) {
@@ -483,7 +483,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -510,7 +510,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce8Task.stepIndex != 0) {
@@ -539,7 +539,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce8Task.stepIndex != 0) {
@@ -568,7 +568,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce8Task.stepIndex != 0) {
@@ -597,7 +597,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -624,7 +624,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce9Task.stepIndex != 0) {
@@ -653,7 +653,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce9Task.stepIndex != 0) {
@@ -682,7 +682,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce9Task.stepIndex != 0) {
@@ -711,7 +711,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -738,7 +738,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageReflect8Task.stepIndex != 0) {
@@ -767,7 +767,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageReflect8Task.stepIndex != 0) {
@@ -796,7 +796,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageReflect8Task.stepIndex != 0) {
@@ -825,7 +825,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -852,7 +852,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoEatTask.stepIndex != 0) {
@@ -881,7 +881,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoEatTask.stepIndex != 0) {
@@ -910,7 +910,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoEatTask.stepIndex != 0) {
@@ -939,7 +939,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -966,7 +966,7 @@ public class BuffChecker {
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (ArmorPiercingTask.stateIndex != 0) {
@@ -995,7 +995,7 @@ public class BuffChecker {
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (ArmorPiercingTask.stateIndex != 0) {
@@ -1024,7 +1024,7 @@ public class BuffChecker {
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (ArmorPiercingTask.stateIndex != 0) {
@@ -1053,7 +1053,7 @@ public class BuffChecker {
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -1082,7 +1082,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (WhiteMapTask.stateIndex != 0) {
@@ -1111,7 +1111,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (WhiteMapTask.stateIndex != 0) {
@@ -1140,7 +1140,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (WhiteMapTask.stateIndex != 0) {
@@ -1169,7 +1169,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -1196,7 +1196,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageDebuffTask.stateIndex != 0) {
@@ -1225,7 +1225,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageDebuffTask.stateIndex != 0) {
@@ -1254,7 +1254,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageDebuffTask.stateIndex != 0) {
@@ -1283,7 +1283,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -1312,7 +1312,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PetFeedTask.stateIndex != 0) {
@@ -1341,7 +1341,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PetFeedTask.stateIndex != 0) {
@@ -1370,7 +1370,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PetFeedTask.stateIndex != 0) {
@@ -1399,7 +1399,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -1426,7 +1426,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoCraftTask.stateIndex != 0) {
@@ -1455,7 +1455,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoCraftTask.stateIndex != 0) {
@@ -1484,7 +1484,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoCraftTask.stateIndex != 0) {
@@ -1513,7 +1513,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }

@@ -65,7 +65,7 @@ public final class DamageReflect extends Thread implements Action
 				ThreadUtil.pause(250L);
 				if (GameScreen.nickName.indexOf("Ph\u1ea3n st 9%") != -1) {
 					stateIndex = 0;
-					Announcer.roman("Ra r\u1ed3i k\u00eca...........");
+					Announcer.announce("Ra r\u1ed3i k\u00eca...........");
 				}
 				GameScreen gameScreen = new GameScreen();
 				gameScreen.show((byte) 4, true);

@@ -30,7 +30,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -62,7 +62,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -91,7 +91,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -121,7 +121,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -149,7 +149,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -175,7 +175,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -204,7 +204,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -233,7 +233,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -264,7 +264,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -293,7 +293,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -322,7 +322,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -351,7 +351,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -377,7 +377,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedCycleThreadA.stateIndex = 0;
             StagedCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -406,7 +406,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma: 9%") != -1) {
            StagedCycleThreadA.stateIndex = 0;
            StagedCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -436,7 +436,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedCycleThreadA.stateIndex = 0;
             StagedCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -461,7 +461,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedCycleThreadA.stateIndex = 0;
             StagedCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -491,7 +491,7 @@ public class EquipmentEventChecker {
            if (text.indexOf("Giảm st vật") != -1) {
                StagedCycleThreadB.stateIndex = 0;
                StagedCycleThreadB.aborted = true;
-               Announcer.roman("Ra rồi kìa.....");
+               Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
@@ -520,7 +520,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật") != -1) {
             StagedCycleThreadB.stateIndex = 0;
             StagedCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -549,7 +549,7 @@ public class EquipmentEventChecker {
            if (text.indexOf("Giảm st vật") != -1) {
                StagedCycleThreadB.stateIndex = 0;
                StagedCycleThreadB.aborted = true;
-               Announcer.roman("Ra rồi kìa.....");
+               Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
@@ -578,7 +578,7 @@ public class EquipmentEventChecker {
            if (text.indexOf("Giảm st vật") != -1) {
                StagedCycleThreadB.stateIndex = 0;
                StagedCycleThreadB.aborted = true;
-               Announcer.roman("Ra rồi kìa.....");
+               Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
@@ -606,7 +606,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -635,7 +635,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -664,7 +664,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -693,7 +693,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -751,7 +751,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
                StatReduceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -780,7 +780,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
                StatReduceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -808,7 +808,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st: 9%") != -1) {
                StatCounterTask.stateIndex = 0;
                StatCounterTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -837,7 +837,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
               StatCounterTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -866,7 +866,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
               StatCounterTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -895,7 +895,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st: 9%") != -1) {
                StatCounterTask.stateIndex = 0;
                StatCounterTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -922,7 +922,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
               ArmorPierceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -951,7 +951,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
               ArmorPierceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -980,7 +980,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
                ArmorPierceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -1009,7 +1009,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
                ArmorPierceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }

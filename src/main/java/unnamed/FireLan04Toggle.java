@@ -34,7 +34,7 @@ implements Action {
                    ThreadUtil.pause(250L);
                     if (GameScreen.nickName.indexOf("Lửa") != -1 && (GameScreen.nickName.indexOf("0.4") != -1 || GameScreen.nickName.indexOf("0.5") != -1)) {
                         state = 0;
-                       Announcer.roman("Ra rồi kia.........");
+                       Announcer.announce("Ra rồi kia.........");
                     }
                     GameScreen $screen = new GameScreen();
                     $screen.show($screen.startMode, true);

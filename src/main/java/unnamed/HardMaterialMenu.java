@@ -21,7 +21,7 @@ public class HardMaterialMenu implements Action {
         // This is the same shifted announcement as in the soft menu, so both copies must change
         // together.
         String t = "Vno\u00f0t&h\u1ea9t&in\u00f3tn&in\u1eed4";
-        Announcer.roman(NickSelectScreen.shiftString(t, -6));
+        Announcer.announce(NickSelectScreen.shiftString(t, -6));
         GameCanvas.menu.open((Vector)v, 3);
         GameCanvas.activeDialog = null;
     }

@@ -34,7 +34,7 @@ public final class IceLan05Thread extends Thread implements Action
                     if(GameScreen.nickName.indexOf("Băng") != -1 && GameScreen.nickName.indexOf("0.5") != -1)
                     {
                         state = 0;
-                        Announcer.roman("Ra rồi kia.........");
+                        Announcer.announce("Ra rồi kia.........");
                         
                     }
                     GameScreen gameScreen = new GameScreen();// mở form

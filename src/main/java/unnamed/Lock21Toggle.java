@@ -43,7 +43,7 @@ implements Action {
                             if (text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameScreen.message = text;
                             state = 0;
-                           Announcer.roman("Ra rồi kia.........");
+                           Announcer.announce("Ra rồi kia.........");
                             break;
                         }
                     }
@@ -62,7 +62,7 @@ implements Action {
                             if (text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameScreen.message = text;
                             state = 0;
-                            Announcer.roman("Ra rồi kia.........");
+                            Announcer.announce("Ra rồi kia.........");
                             break;
                         }
                     }

@@ -13,6 +13,6 @@ final class PutInAction implements Action {
     public final void perform() {
         ItemCache.battles.addElement(this.menu.owner.item);
         ItemCache.current = this.menu.owner.item;
-        Announcer.roman("Đã bỏ vào");
+        Announcer.announce("Đã bỏ vào");
     }
 }

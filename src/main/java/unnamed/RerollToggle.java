@@ -53,7 +53,7 @@ abstract class RerollToggle extends Thread implements Action {
             ThreadUtil.pause(250L);
             if (GameScreen.nickName.indexOf(searched) != -1) {
                 setToggleState(0);
-                Announcer.roman("Ra rồi kìa...........");
+                Announcer.announce("Ra rồi kìa...........");
             }
             new GameScreen().show((byte) 4, true);
             try {

@@ -21,7 +21,7 @@ public class SoftMaterialMenu implements Action {
         // The text is stored shifted and shiftString with -6 restores it, so any edit must be
         // written already shifted.
         String t = "Vno\u00f0t&h\u1ea9t&in\u00f3tn&in\u1eed4";
-        Announcer.roman(NickSelectScreen.shiftString(t, -6));
+        Announcer.announce(NickSelectScreen.shiftString(t, -6));
         GameCanvas.menu.open((Vector)v, 3);
         GameCanvas.activeDialog = null;
     }
