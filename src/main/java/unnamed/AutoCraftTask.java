@@ -72,7 +72,7 @@ public final class AutoCraftTask extends Thread implements Action {
         ThreadUtil.pause(125L);
         BuffChecker.queueItemsByRange(areaX, 1, areaY);
         GameScreen.loaderD.refresh();
-        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), InventoryGrid.ITEMS, GameScreen.tileGrid);
         ThreadUtil.pause(125L);
         refreshTargets();
       } else {

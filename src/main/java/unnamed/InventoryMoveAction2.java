@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Same flow as InventoryMoveAction, with PacketOpcodes as owner and InventoryAmountAction2 as the
+ * Same flow as InventoryMoveAction, with InventoryGrid as owner and InventoryAmountAction2 as the
  * follow-up.
  */
 final class InventoryMoveAction2 implements Action {
-    final PacketOpcodes owner;
+    final InventoryGrid owner;
 
-    InventoryMoveAction2(PacketOpcodes opcodes) {
+    InventoryMoveAction2(InventoryGrid opcodes) {
         this.owner = opcodes;
     }
 
     @Override
     public final void perform() {
         this.owner.closeMenu();
-        if (PacketOpcodes.isBlocked(this.owner)) return;
+        if (InventoryGrid.isBlocked(this.owner)) return;
         int found = 0;
         InventoryItem item = (InventoryItem)GameCanvas.gameScreen.items.elementAt(this.owner.selectedIndex);
         PlayerEntry entry = null;
@@ -26,7 +26,7 @@ final class InventoryMoveAction2 implements Action {
         }
         if (found == 0 && GameCanvas.gameScreen.player.isInventoryFull()) {
             // message is placed at the selected cell, 18 px per cell
-            PacketOpcodes.showMessage(this.owner, "Hành trang đã đầy", this.owner.selectedIndex % this.owner.columns * 18, (this.owner.selectedIndex / this.owner.columns) * 18);
+            InventoryGrid.showMessage(this.owner, "Hành trang đã đầy", this.owner.selectedIndex % this.owner.columns * 18, (this.owner.selectedIndex / this.owner.columns) * 18);
             return;
         }
         InventoryItem created = ItemCatalog.create(item.templateId);

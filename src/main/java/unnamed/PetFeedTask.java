@@ -47,7 +47,7 @@ public final class PetFeedTask extends Thread implements Action {
       ThreadUtil.pause(125L);
       BuffChecker.queueItemsByRange(areaX, 1, areaY);
       GameScreen.loaderD.refresh();
-      NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+      NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), InventoryGrid.ITEMS, GameScreen.tileGrid);
       ThreadUtil.pause(35L);
       sendAttackCommand();
       ThreadUtil.pause(135L);

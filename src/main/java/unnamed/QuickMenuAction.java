@@ -60,7 +60,7 @@ public class QuickMenuAction implements Action {
 
         public void perform() {
             switch (kind) {
-                case 1: PacketOpcodes.open(); break;
+                case 1: InventoryGrid.open(); break;
                 case 2: DepotView.open(); break;
                 case 3: ShopScreen.open(); break;
                 case 4: MessageScreen.open(); break;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The inventory grid under the name its move and quantity actions use (see PacketOpcodes).
+ * The inventory grid under the name its move and quantity actions use (see InventoryGrid).
  */
-public class Shell extends PacketOpcodes {
+public class Shell extends InventoryGrid {
 }

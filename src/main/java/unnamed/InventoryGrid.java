@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
  * item's popup ("Chuyển", "Chuyển (2)", "Bỏ", "Số lượng", "Vật phẩm"), the right soft key closes.
  * The grid is always made as a Shell (open()).
  */
-public class PacketOpcodes extends Dialog {
+public class InventoryGrid extends Dialog {
     /** Opcode of the material batch of a craft. */
     public static final byte ITEMS = 1;
 
@@ -31,12 +31,12 @@ public class PacketOpcodes extends Dialog {
     }
 
     /** True when the selected cell holds no item. */
-    public static boolean isBlocked(PacketOpcodes grid) {
+    public static boolean isBlocked(InventoryGrid grid) {
         return grid.selectedIndex >= GameCanvas.gameScreen.items.size();
     }
 
     /** Shows the grid again with text at (x, y) from its first cell, until the next key. */
-    public static void showMessage(PacketOpcodes grid, String text, int x, int y) {
+    public static void showMessage(InventoryGrid grid, String text, int x, int y) {
         grid.message = text;
         grid.messageX = x;
         grid.messageY = y;
