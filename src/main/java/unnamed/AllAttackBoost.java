@@ -63,7 +63,7 @@ public final class AllAttackBoost extends Thread implements Action
 				}
 				networkManager.connection.send(outPacket);
 				ThreadUtil.pause(250L);
-				if (GameScreen.nickName.indexOf("T\u0103ng t\u1ea5n c\u00f4ng") != -1) {
+				if (GameScreen.lastMessage.indexOf("T\u0103ng t\u1ea5n c\u00f4ng") != -1) {
 					stateIndex = 0;
 					Announcer.roman("Ra r\u1ed3i k\u00eca...........");
 				}

@@ -63,7 +63,7 @@ public final class AllMagicDamageReduction extends Thread implements Action
 				}
 				networkManager.connection.send(outPacket);
 				ThreadUtil.pause(250L);
-				if (GameScreen.nickName.indexOf("Gi\u1ea3m st ma") != -1) {
+				if (GameScreen.lastMessage.indexOf("Gi\u1ea3m st ma") != -1) {
 					stateIndex = 0;
 					Announcer.roman("Ra r\u1ed3i k\u00eca...........");
 				}

@@ -63,7 +63,7 @@ public final class ArmorPenetration extends Thread implements Action
 				}
 				networkManager.connection.send(outPacket);
 				ThreadUtil.pause(250L);
-				if (GameScreen.nickName.indexOf("Xuy\u00ean gi\u00e1p 5%") != -1) {
+				if (GameScreen.lastMessage.indexOf("Xuy\u00ean gi\u00e1p 5%") != -1) {
 					stateIndex = 0;
 					Announcer.roman("Ra r\u1ed3i k\u00eca...........");
 				}

@@ -16,7 +16,7 @@ public class BuffChecker {
         // The nickname test runs before the scan and clears stateIndex. That makes the check at
         // the end skip queuing the next stage. The scan itself still runs, so a bonus found here
         // also triggers the announcement.
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
@@ -61,7 +61,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoostGroup44Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
@@ -90,7 +90,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoostGroup44Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
@@ -120,7 +120,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoostGroup44Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
@@ -147,7 +147,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoost9Group45Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
@@ -178,7 +178,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoost9Group45Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
@@ -207,7 +207,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoost9Group45Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
@@ -237,7 +237,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoost9Group45Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
@@ -264,7 +264,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuffGroup46Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
@@ -295,7 +295,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuffGroup46Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
@@ -324,7 +324,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuffGroup46Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
@@ -353,7 +353,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuffGroup46Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
@@ -380,7 +380,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9Group47Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
@@ -409,7 +409,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9Group47Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
@@ -438,7 +438,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9Group47Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
@@ -467,7 +467,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9Group47Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
@@ -494,7 +494,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuffGroup48Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
@@ -523,7 +523,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuffGroup48Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
@@ -552,7 +552,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuffGroup48Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
@@ -581,7 +581,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuffGroup48Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
@@ -608,7 +608,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9Group49Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
@@ -637,7 +637,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9Group49Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
@@ -666,7 +666,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9Group49PrimaryRecheck(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
@@ -695,7 +695,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9Group49Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
@@ -722,7 +722,7 @@ public class BuffChecker {
      */
     public static void checkReflectGroup50Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
@@ -751,7 +751,7 @@ public class BuffChecker {
      */
     public static void checkReflectGroup50Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
@@ -780,7 +780,7 @@ public class BuffChecker {
      */
     public static void checkReflectGroup50Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
@@ -809,7 +809,7 @@ public class BuffChecker {
      */
     public static void checkReflectGroup50Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
@@ -836,7 +836,7 @@ public class BuffChecker {
      */
     public static void checkReflect9Group51Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
@@ -865,7 +865,7 @@ public class BuffChecker {
      */
     public static void checkReflect9Group51Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
@@ -894,7 +894,7 @@ public class BuffChecker {
      */
     public static void checkReflect9Group51Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
@@ -923,7 +923,7 @@ public class BuffChecker {
      */
     public static void checkReflect9Group51Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
@@ -950,7 +950,7 @@ public class BuffChecker {
      */
     public static void checkArmorPierceGroup52Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
@@ -979,7 +979,7 @@ public class BuffChecker {
      */
     public static void checkArmorPierceGroup52Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
@@ -1008,7 +1008,7 @@ public class BuffChecker {
      */
     public static void checkArmorPierceGroup52PrimaryRecheck(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
@@ -1037,7 +1037,7 @@ public class BuffChecker {
      */
     public static void checkArmorPierceGroup52Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
@@ -1064,7 +1064,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9AttackBoost9Group53Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
@@ -1095,7 +1095,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9AttackBoost9Group53Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
@@ -1124,7 +1124,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9AttackBoost9Group53Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
@@ -1153,7 +1153,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9AttackBoost9Group53Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
@@ -1180,7 +1180,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group54Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
@@ -1209,7 +1209,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group54Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
@@ -1238,7 +1238,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group54Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
@@ -1267,7 +1267,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group54Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
@@ -1294,7 +1294,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff19AttackBoost19Group55Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
@@ -1325,7 +1325,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff19AttackBoost19Group55Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
@@ -1354,7 +1354,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff19AttackBoost19Group55Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
@@ -1383,7 +1383,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff19AttackBoost19Group55Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
@@ -1410,7 +1410,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group56Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
@@ -1439,7 +1439,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group56Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
@@ -1468,7 +1468,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group56Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
@@ -1497,7 +1497,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group56Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }

@@ -63,7 +63,7 @@ public final class DamageReflect extends Thread implements Action
 				}
 				networkManager.connection.send(outPacket);
 				ThreadUtil.pause(250L);
-				if (GameScreen.nickName.indexOf("Ph\u1ea3n st 9%") != -1) {
+				if (GameScreen.lastMessage.indexOf("Ph\u1ea3n st 9%") != -1) {
 					stateIndex = 0;
 					Announcer.roman("Ra r\u1ed3i k\u00eca...........");
 				}

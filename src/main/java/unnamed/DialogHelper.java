@@ -3,8 +3,8 @@ package unnamed;
 public class DialogHelper {
     public static void showMessage(String msg, boolean modal) {
         if (NotifyToggle.state == 0) {
-           GameScreen.nickName = msg;
-            GameScreen.nickName = msg;
+           GameScreen.lastMessage = msg;
+            GameScreen.lastMessage = msg;
             GameCanvas.dialog.modal = modal;
             GameCanvas.dialog.modal = modal;
             GameCanvas.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);

@@ -10,7 +10,7 @@ public class EquipmentEventChecker {
       // The abort check does not return. The options below are still scanned, and because
       // stateIndex is now 0 the pending flag at the end stays unset. Every checker in this class
       // starts this way.
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
       }
@@ -48,7 +48,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA check that sets pendingSecond on a miss.
     */
    public static void checkAttackEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
       }
@@ -77,7 +77,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA check that sets pendingThird on a miss.
     */
    public static void checkAttackEventH(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
       }
@@ -107,7 +107,7 @@ public class EquipmentEventChecker {
     * state as it was, and only the abort text or a match changes it.
     */
    public static void checkAttackEvent(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
       }
@@ -133,7 +133,7 @@ public class EquipmentEventChecker {
     * checkAttackEvent, it sets no pending flag on a miss.
     */
    public static void checkAttackEvent9(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
       }
@@ -161,7 +161,7 @@ public class EquipmentEventChecker {
     * target text as checkAttackEvent9.
     */
    public static void checkAttackEvent9F(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
       }
@@ -190,7 +190,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB check that sets pendingSecond on a miss.
     */
    public static void checkAttackEvent9G(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
       }
@@ -219,7 +219,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB check that sets pendingThird on a miss.
     */
    public static void checkAttackEvent9H(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
       }
@@ -249,7 +249,7 @@ public class EquipmentEventChecker {
     * a miss. The G and H variants set pendingSecond and pendingThird.
     */
    public static void checkDefenseEventF(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
       }
@@ -279,7 +279,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC check that sets pendingSecond on a miss.
     */
    public static void checkDefenseEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
       }
@@ -308,7 +308,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC check that sets pendingThird on a miss.
     */
    public static void checkDefenseEventH(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
       }
@@ -337,7 +337,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC scan without a pending flag, so a miss changes nothing.
     */
    public static void checkDefenseEvent(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
       }
@@ -363,7 +363,7 @@ public class EquipmentEventChecker {
     * a miss. The same option at another value is a miss.
     */
    public static void checkDefenseEvent9F(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
       }
@@ -392,7 +392,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA1 check that sets pendingSecond on a miss.
     */
    public static void checkDefenseEvent9G(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
       }
@@ -422,7 +422,7 @@ public class EquipmentEventChecker {
     * match changes the task state.
     */
    public static void checkDefenseEvent9(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
       }
@@ -447,7 +447,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA1 check that sets pendingThird on a miss.
     */
    public static void checkDefenseEvent9H(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
       }
@@ -477,7 +477,7 @@ public class EquipmentEventChecker {
     * on a miss. The G and H variants set pendingSecond and pendingThird.
     */
    public static void checkLootEventF(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadB.stateIndex = 0;
            StagedCycleThreadB.aborted = true;
        }
@@ -506,7 +506,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB1 check that sets pendingSecond on a miss.
     */
    public static void checkLootEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadB.stateIndex = 0;
          StagedCycleThreadB.aborted = true;
       }
@@ -535,7 +535,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB1 check that sets pendingThird on a miss.
     */
    public static void checkLootEventH(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadB.stateIndex = 0;
            StagedCycleThreadB.aborted = true;
        }
@@ -564,7 +564,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB1 scan without a pending flag.
     */
    public static void checkLootEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadB.stateIndex = 0;
            StagedCycleThreadB.aborted = true;
        }
@@ -590,7 +590,7 @@ public class EquipmentEventChecker {
     * a miss. The G and H variants set pendingSecond and pendingThird.
     */
    public static void checkSpeedEventF(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadC.stateIndex = 0;
            StagedCycleThreadC.aborted = true;
       }
@@ -621,7 +621,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC1 check that sets pendingSecond on a miss.
     */
    public static void checkSpeedEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedCycleThreadC.stateIndex = 0;
             StagedCycleThreadC.aborted = true;
       }
@@ -650,7 +650,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC1 check that sets pendingThird on a miss.
     */
    public static void checkSpeedEventH(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedCycleThreadC.stateIndex = 0;
             StagedCycleThreadC.aborted = true;
       }
@@ -679,7 +679,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC1 scan without a pending flag.
     */
    public static void checkSpeedEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedCycleThreadC.stateIndex = 0;
             StagedCycleThreadC.aborted = true;
        }
@@ -701,11 +701,11 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This acts only when GameScreen.nickName contains "sức ăn", and it never reads battle's
+    * This acts only when GameScreen.lastMessage contains "sức ăn", and it never reads battle's
     * entries.
     */
    public static void feedPet(Battle battle) {
-      if (GameScreen.nickName.indexOf("sức ăn") != -1) {
+      if (GameScreen.lastMessage.indexOf("sức ăn") != -1) {
          LogoutAction logout = new LogoutAction(GameCanvas.instance);
          // PetFeedTask is stopped before perform() logs out. The message is then shown, there is a
          // 500 ms pause, and only after that is toggles[5] set. Anything that reads toggles[5]
@@ -720,11 +720,11 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This stops PetFeedTask and shows an alert when GameScreen.nickName contains "Không thể". It
+    * This stops PetFeedTask and shows an alert when GameScreen.lastMessage contains "Không thể". It
     * reads nothing from battle.
     */
    public static void checkPetUpgrade(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không thể") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không thể") != -1) {
          PetFeedTask.stateIndex = 0;
          GameCanvas.showMessage("Cần nâng cấp pet. \n Zephyr");
       }
@@ -737,7 +737,7 @@ public class EquipmentEventChecker {
     * never set from this class.
     */
    public static void checkPetEventH(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
        }
@@ -766,7 +766,7 @@ public class EquipmentEventChecker {
     * This is the PetBonusState scan without a pending flag.
     */
    public static void checkPetEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
        }
@@ -792,7 +792,7 @@ public class EquipmentEventChecker {
     * miss. The G and H variants set pendingSecond and pendingThird.
     */
    public static void checkCounterEventF(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
        }
@@ -823,7 +823,7 @@ public class EquipmentEventChecker {
     * This is the CounterBonusState check that sets pendingSecond on a miss.
     */
    public static void checkCounterEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
       }
@@ -852,7 +852,7 @@ public class EquipmentEventChecker {
     * This is the CounterBonusState check that sets pendingThird on a miss.
     */
    public static void checkCounterEventH(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
       }
@@ -881,7 +881,7 @@ public class EquipmentEventChecker {
     * This is the CounterBonusState scan without a pending flag.
     */
    public static void checkCounterEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
        }
@@ -908,7 +908,7 @@ public class EquipmentEventChecker {
     * the other tasks do.
     */
    public static void checkPierceEventF(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
       }
@@ -937,7 +937,7 @@ public class EquipmentEventChecker {
     * This is the ArmorPierceTask check that sets stage3Pending on a miss.
     */
    public static void checkPierceEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
       }
@@ -966,7 +966,7 @@ public class EquipmentEventChecker {
     * This is the ArmorPierceTask check that sets stage4Pending on a miss.
     */
    public static void checkPierceEventH(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
        }
@@ -995,7 +995,7 @@ public class EquipmentEventChecker {
     * This is the ArmorPierceTask scan without a pending flag, so a miss changes nothing.
     */
    public static void checkPierceEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
        }

@@ -21,7 +21,7 @@ public class GameScreen extends BaseScreen {
     /** Run flag shared by the crafting task families. */
     public static boolean loading;
     /** Text of the last server message. */
-    public static String nickName = "";
+    public static String lastMessage = "";
     public static byte cycleByte;
     public static int timeout;
     public static String message;

@@ -6,7 +6,7 @@ package unnamed;
 public class MessageScreen extends MessageDialog {
     public static void open() {
         MessageScreen d = new MessageScreen();
-        d.show(GameScreen.nickName, new MenuItem("OK", new ClearWaitAction(d)), null, null);
+        d.show(GameScreen.lastMessage, new MenuItem("OK", new ClearWaitAction(d)), null, null);
         GameCanvas.activeDialog = d;
     }
 }

@@ -51,7 +51,7 @@ abstract class RerollToggle extends Thread implements Action {
             }
             NetworkManager.getInstance().connection.send(outPacket);
             ThreadUtil.pause(250L);
-            if (GameScreen.nickName.indexOf(searched) != -1) {
+            if (GameScreen.lastMessage.indexOf(searched) != -1) {
                 setToggleState(0);
                 Announcer.roman("Ra rồi kìa...........");
             }

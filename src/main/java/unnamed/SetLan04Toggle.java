@@ -32,7 +32,7 @@ implements Action {
                     GameScreen.gameState = GameScreen.gameState;
                     NetworkManager.getInstance().send(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                    ThreadUtil.pause(250L);
-                    if (GameScreen.nickName.indexOf("Sét") != -1 && (GameScreen.nickName.indexOf("0.4") != -1 || GameScreen.nickName.indexOf("0.5") != -1)) {
+                    if (GameScreen.lastMessage.indexOf("Sét") != -1 && (GameScreen.lastMessage.indexOf("0.4") != -1 || GameScreen.lastMessage.indexOf("0.5") != -1)) {
                         state = 0;
                        Announcer.roman("Ra rồi kia.........");
                     }

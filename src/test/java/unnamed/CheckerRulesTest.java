@@ -43,12 +43,12 @@ public class CheckerRulesTest {
     @Before
     public void start() throws Exception {
         Host.start();
-        message = GameScreen.nickName;
+        message = GameScreen.lastMessage;
     }
 
     @After
     public void reset() {
-        GameScreen.nickName = message;
+        GameScreen.lastMessage = message;
         PhysicalDamageReduce9Task.stepTwoPending = PhysicalDamageReduce9Task.stepThreePending = PhysicalDamageReduce9Task.stepFourPending = PhysicalDamageReduce9Task.aborted = false;
         DamageDebuffTask.step2Pending = DamageDebuffTask.stopRequested = false;
         StagedCycleThreadA.aborted = AttackBoostTask.aborted = false;
@@ -99,7 +99,7 @@ public class CheckerRulesTest {
     @Test
     public void theNotEnoughMaterialsNoticeStopsWithoutArmingAStage() throws Exception {
         notice();
-        GameScreen.nickName = "Không đủ nguyên liệu";
+        GameScreen.lastMessage = "Không đủ nguyên liệu";
         StagedCycleThreadA.stateIndex = 1;
         AttackBoostTask.stateIndex = 1;
         EquipmentEventChecker.checkDefenseEvent9F(battle(0, "Sát thương", 10, "Tăng máu", 4));

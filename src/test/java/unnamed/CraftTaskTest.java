@@ -34,14 +34,14 @@ public class CraftTaskTest {
         items = GameCanvas.gameScreen.items;
         materials = GameScreen.loaderD.entries;
         loading = GameScreen.loading;
-        message = GameScreen.nickName;
+        message = GameScreen.lastMessage;
         z = AttackController.z;
         x = AttackController.x;
         c = AttackController.c;
         hp = p.stats.hp;
         posX = p.posX;
         posY = p.posY;
-        GameScreen.nickName = "";
+        GameScreen.lastMessage = "";
         GameScreen.loaderD.entries = new Vector();
         Host.send(NetworkManager.TEMPLATES, (short) 2, 2001, "Kiếm", 2003, "Thẻ mua bán");
         Host.send(NetworkManager.BAG, (short) 1, 5001, 2001, 0, false, (short) 0);
@@ -65,7 +65,7 @@ public class CraftTaskTest {
         GameCanvas.gameScreen.items = items;
         GameScreen.loaderD.entries = materials;
         GameScreen.loading = loading;
-        GameScreen.nickName = message;
+        GameScreen.lastMessage = message;
         AttackController.z = z;
         AttackController.x = x;
         AttackController.c = c;

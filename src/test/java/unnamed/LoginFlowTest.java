@@ -87,7 +87,7 @@ public class LoginFlowTest {
         Host.enterGame();
         Host.send(NetworkManager.NOTICE, "Xin chào");
         waitForDialog("Xin chào");
-        assertEquals("Xin chào", GameScreen.nickName);
+        assertEquals("Xin chào", GameScreen.lastMessage);
         GameCanvas.press(5);
         assertNull(GameCanvas.activeDialog);
         new NotifyToggle().perform();
@@ -98,7 +98,7 @@ public class LoginFlowTest {
             }
         });
         assertNull(GameCanvas.activeDialog);
-        assertEquals("Xin chào", GameScreen.nickName);
+        assertEquals("Xin chào", GameScreen.lastMessage);
     }
 
     @Test

@@ -17,7 +17,7 @@ public class RerollForgeTest {
     @Before
     public void enter() throws Exception {
         Host.enterGame();
-        GameScreen.nickName = "";
+        GameScreen.lastMessage = "";
         window(3);
         Host.received.clear();
     }
@@ -26,7 +26,7 @@ public class RerollForgeTest {
     public void leave() {
         GameCanvas.activeDialog = null;
         GameCanvas.menu.visible = false;
-        GameScreen.nickName = "";
+        GameScreen.lastMessage = "";
     }
 
     /** Opens the mod main menu and chooses the items whose labels start with these texts. */
