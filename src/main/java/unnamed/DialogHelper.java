@@ -3,17 +3,13 @@ package unnamed;
 public class DialogHelper {
     public static void showMessage(String msg, boolean modal) {
         if (NotifyToggle.state == 0) {
-           GameScreen.lastMessage = msg;
             GameScreen.lastMessage = msg;
-            GameCanvas.dialog.modal = modal;
             GameCanvas.dialog.modal = modal;
             GameCanvas.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);
             GameCanvas.activeDialog = GameCanvas.dialog;
         } else {
             GameCanvas.dialog.modal = modal;
-            GameCanvas.dialog.modal = modal;
             GameCanvas.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);
-            GameCanvas.activeDialog = GameCanvas.activeDialog;
         }
     }
 }
