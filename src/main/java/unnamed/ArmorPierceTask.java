@@ -134,10 +134,10 @@ public final class ArmorPierceTask extends Thread implements Action {
                     ThreadUtil.pause(250);
                     // The middle argument is the stage number, 1 to 4.
                     BuffChecker.queueItemsByRange(slot, 1, channel);
-                    GameScreen.loaderD.refresh();
+                    GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
@@ -150,8 +150,8 @@ public final class ArmorPierceTask extends Thread implements Action {
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 2, channel);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
                         EquipmentEventChecker.checkPierceEventG(petB);
@@ -165,8 +165,8 @@ public final class ArmorPierceTask extends Thread implements Action {
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 3, channel);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
                         EquipmentEventChecker.checkPierceEventH(petC);
@@ -179,8 +179,8 @@ public final class ArmorPierceTask extends Thread implements Action {
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 4, channel);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         petD = BuffChecker.getActiveBattle();
                         EquipmentEventChecker.checkPierceEvent(petD);

@@ -88,8 +88,8 @@ public final class ArmorPiercingTask extends Thread implements Action {
           // A pass with no follow-up step waits at least 250 + 175 + 300 + 300 = 1025 ms.
           ThreadUtil.pause(250L);
           BuffChecker.queueItemsByRange(posX, 1, posY);
-          GameScreen.loaderD.refresh();
-          NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+          GameScreen.materials.refresh();
+          NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
           ThreadUtil.pause(175L);
           Battle step1 = BuffChecker.getActiveBattle();
           BuffChecker.checkArmorPierceGroup52Primary(step1);
@@ -100,8 +100,8 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 2, posY);
-            GameScreen.loaderD.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            GameScreen.materials.refresh();
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             second = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceGroup52Secondary(second);
@@ -114,8 +114,8 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 3, posY);
-            GameScreen.loaderD.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            GameScreen.materials.refresh();
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             third = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceGroup52PrimaryRecheck(third);
@@ -127,8 +127,8 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 4, posY);
-            GameScreen.loaderD.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            GameScreen.materials.refresh();
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             Battle fourth = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceGroup52Alert(fourth);

@@ -103,10 +103,10 @@ public final class AttackBoostTask extends Thread implements Action {
                     // The stage number 1 to 4 sits in the middle; channel and param take the
                     // places slot and channel have in the other tasks.
                     BuffChecker.queueItemsByRange(channel, 1, param);
-                    GameScreen.loaderD.refresh();
+                    GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175);
                     petA = BuffChecker.getActiveBattle();
                     BuffChecker.checkAttackBoostGroup44Primary(petA);
@@ -117,8 +117,8 @@ public final class AttackBoostTask extends Thread implements Action {
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 2, param);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoostGroup44Secondary(petB);
@@ -132,8 +132,8 @@ public final class AttackBoostTask extends Thread implements Action {
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 3, param);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoostGroup44Tertiary(petC);
@@ -145,8 +145,8 @@ public final class AttackBoostTask extends Thread implements Action {
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 4, param);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175);
                         Battle petD = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoostGroup44Alert(petD);

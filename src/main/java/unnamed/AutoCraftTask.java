@@ -71,8 +71,8 @@ public final class AutoCraftTask extends Thread implements Action {
       if (GameCanvas.gameScreen.player.stats.getHp() <= 120 && GameCanvas.gameScreen.player.stats.stance == 3 || GameCanvas.gameScreen.player.stats.stance == 2 && GameCanvas.gameScreen.player.stats.getHp() <= 80 || GameCanvas.gameScreen.player.stats.getHp() <= 40 && GameCanvas.gameScreen.player.stats.stance == 1) {
         ThreadUtil.pause(125L);
         BuffChecker.queueItemsByRange(areaX, 1, areaY);
-        GameScreen.loaderD.refresh();
-        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+        GameScreen.materials.refresh();
+        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
         ThreadUtil.pause(125L);
         refreshTargets();
       } else {

@@ -1519,7 +1519,7 @@ public class BuffChecker {
     }
 
     /**
-     * Marks the entries of GameScreen.loaderD whose id equals from or to and appends them to its
+     * Marks the entries of GameScreen.materials whose id equals from or to and appends them to its
      * selected list. Entries with other ids are never taken, even when they lie between the two.
      * Any mode other than 1 to 4 does nothing.
      */
@@ -1530,30 +1530,30 @@ public class BuffChecker {
             case 3: {
                 // The walk stops at the first entry whose id is to, so later entries are never
                 // looked at. If to comes before from, from is never reached.
-                for (index = 0; index < GameScreen.loaderD.entries.size(); ++index) {
-                    PlayerEntry item = (PlayerEntry) GameScreen.loaderD.entries.elementAt(index);
+                for (index = 0; index < GameScreen.materials.entries.size(); ++index) {
+                    PlayerEntry item = (PlayerEntry) GameScreen.materials.entries.elementAt(index);
                     // When from equals to, the same entry passes both tests and is appended to
                     // selected twice.
                     if (item.id == from) {
                         item.marked = 1;
-                        GameScreen.loaderD.selected.addElement(item);
+                        GameScreen.materials.selected.addElement(item);
                     }
                     if (item.id != to) continue;
                     item.marked = 1;
-                    GameScreen.loaderD.selected.addElement(item);
+                    GameScreen.materials.selected.addElement(item);
                     break;
                 }
                 break;
             }
             case 2: 
             case 4: {
-                for (index = 0; index < GameScreen.loaderD.entries.size(); ++index) {
-                    PlayerEntry item = (PlayerEntry) GameScreen.loaderD.entries.elementAt(index);
+                for (index = 0; index < GameScreen.materials.entries.size(); ++index) {
+                    PlayerEntry item = (PlayerEntry) GameScreen.materials.entries.elementAt(index);
                     // In modes 2 and 4 each matching entry is appended once, even when from equals
                     // to, and the walk still ends at the first id equal to to.
                     if (item.id != from && item.id != to) continue;
                     item.marked = 1;
-                    GameScreen.loaderD.selected.addElement(item);
+                    GameScreen.materials.selected.addElement(item);
                     if (item.id != to) continue;
                     break;
                 }

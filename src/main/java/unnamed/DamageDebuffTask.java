@@ -87,8 +87,8 @@ public final class DamageDebuffTask extends Thread implements Action {
           // The minimum pass time without follow-up steps is 250 + 175 + 300 + 300 = 1025 ms.
           ThreadUtil.pause(250L);
           BuffChecker.queueItemsByRange(posX, 1, posY);
-          GameScreen.loaderD.refresh();
-          NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+          GameScreen.materials.refresh();
+          NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
           ThreadUtil.pause(175L);
           Battle step1 = BuffChecker.getActiveBattle();
           BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(step1);
@@ -99,8 +99,8 @@ public final class DamageDebuffTask extends Thread implements Action {
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 2, posY);
-            GameScreen.loaderD.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            GameScreen.materials.refresh();
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             second = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Secondary(second);
@@ -113,8 +113,8 @@ public final class DamageDebuffTask extends Thread implements Action {
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 3, posY);
-            GameScreen.loaderD.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            GameScreen.materials.refresh();
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             third = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Tertiary(third);
@@ -126,8 +126,8 @@ public final class DamageDebuffTask extends Thread implements Action {
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 4, posY);
-            GameScreen.loaderD.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            GameScreen.materials.refresh();
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
             ThreadUtil.pause(175L);
             Battle fourth = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Alert(fourth);

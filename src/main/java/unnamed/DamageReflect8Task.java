@@ -115,10 +115,10 @@ public final class DamageReflect8Task
                     // with all three.
                     ThreadUtil.pause(250L);
                     BuffChecker.queueItemsByRange(row, 1, column);
-                    GameScreen.loaderD.refresh();
+                    GameScreen.materials.refresh();
                     // The count is taken after refresh, so it matches the current entries. The
                     // short cast wraps past 32767.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkReflectGroup50Primary(battle);
@@ -129,8 +129,8 @@ public final class DamageReflect8Task
                         ThreadUtil.pause(250L);
 
                         BuffChecker.queueItemsByRange(row, 2, column);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectGroup50Secondary(secondBattle);
@@ -144,8 +144,8 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectGroup50Tertiary(thirdBattle);
@@ -157,8 +157,8 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectGroup50Alert(fourthBattle);

@@ -7,7 +7,7 @@ public class EventDispatcher {
     public static void dispatch(int event, Object data) {
         if (event == 0) {
             GameSession.battles.removeAllElements();
-            GameScreen.loaderD.entries.removeAllElements();
+            GameScreen.materials.entries.removeAllElements();
         }
     }
 }

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  * The in-game screen (GameCanvas.gameScreen): the character, the characters and monsters in
  * view with the focused target, and the bag. Its static part is the game state that the mod's
  * tasks read and send: the item window (gameState, its entries and slots), the material list
- * (loaderD) and the last server message. Keys: 4/6 step the target, 0 opens the mod main menu.
+ * (materials) and the last server message. Keys: 4/6 step the target, 0 opens the mod main menu.
  */
 public class GameScreen extends BaseScreen {
     public static Loader loaderA = new Loader();
@@ -16,7 +16,7 @@ public class GameScreen extends BaseScreen {
     public static WindowItem gameState = new WindowItem();
     public static PlayerEntry selectedEntry;
     public static Vector players = new Vector();
-    public static MaterialList loaderD = new MaterialList();
+    public static MaterialList materials = new MaterialList();
     public static int[] tileGrid = new int[0];
     /** Run flag shared by the crafting task families. */
     public static boolean loading;

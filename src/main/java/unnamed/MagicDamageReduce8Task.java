@@ -104,10 +104,10 @@ public final class MagicDamageReduce8Task
                     // the final 300). With all three later stages they total 2900.
                     ThreadUtil.pause(250L);
                     BuffChecker.queueItemsByRange(row, 1, column);
-                    GameScreen.loaderD.refresh();
+                    GameScreen.materials.refresh();
                     // Refresh runs first so the count matches the entries just queued. The short
                     // cast wraps counts above 32767.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkMagicDebuffGroup46Primary(battle);
@@ -117,8 +117,8 @@ public final class MagicDamageReduce8Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 2, column);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuffGroup46Secondary(secondBattle);
@@ -132,8 +132,8 @@ public final class MagicDamageReduce8Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuffGroup46Tertiary(thirdBattle);
@@ -145,8 +145,8 @@ public final class MagicDamageReduce8Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuffGroup46Alert(fourthBattle);

@@ -104,10 +104,10 @@ public final class MagicDamageReduce9Task
                     // three (each full stage adds 725, the last adds 425).
                     ThreadUtil.pause(250L);
                     BuffChecker.queueItemsByRange(row, 1, column);
-                    GameScreen.loaderD.refresh();
+                    GameScreen.materials.refresh();
                     // The count is read after refresh so it matches the current entries. Casting
                     // to short wraps it negative past 32767.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkMagicDebuff9Group47Primary(battle);
@@ -117,8 +117,8 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 2, column);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuff9Group47Secondary(secondBattle);
@@ -132,8 +132,8 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuff9Group47Tertiary(thirdBattle);
@@ -145,8 +145,8 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
-                        GameScreen.loaderD.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        GameScreen.materials.refresh();
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuff9Group47Alert(fourthBattle);

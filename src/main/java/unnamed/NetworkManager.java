@@ -232,7 +232,7 @@ public class NetworkManager {
                     entry.amount = in.readInt();
                     entries.addElement(entry);
                 }
-                GameScreen.loaderD.entries = entries;
+                GameScreen.materials.entries = entries;
                 break;
             }
             case WINDOW: {

@@ -46,8 +46,8 @@ public final class PetFeedTask extends Thread implements Action {
       // One pass waits at least 125 + 35 + 135 + 35 = 330 ms.
       ThreadUtil.pause(125L);
       BuffChecker.queueItemsByRange(areaX, 1, areaY);
-      GameScreen.loaderD.refresh();
-      NetworkManager.getInstance().sendItems((short) GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+      GameScreen.materials.refresh();
+      NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
       ThreadUtil.pause(35L);
       sendAttackCommand();
       ThreadUtil.pause(135L);

@@ -11,8 +11,8 @@ public class PlayerEntry {
 
     /** The material entry whose id is templateId, or null. */
     public static PlayerEntry find(int templateId) {
-        for (int i = 0; i < GameScreen.loaderD.entries.size(); ++i) {
-            PlayerEntry entry = (PlayerEntry) GameScreen.loaderD.entries.elementAt(i);
+        for (int i = 0; i < GameScreen.materials.entries.size(); ++i) {
+            PlayerEntry entry = (PlayerEntry) GameScreen.materials.entries.elementAt(i);
             if (entry.id == templateId) {
                 return entry;
             }

@@ -73,8 +73,8 @@ public final class SimpleCycleThreadC extends Thread implements Action {
 																									  
 						ThreadUtil.pause(250L);
 						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
-						GameScreen.loaderD.refresh();
-				        NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+						GameScreen.materials.refresh();
+				        NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
 			        	ThreadUtil.pause(175L);
 			        	refreshItems();
 					}

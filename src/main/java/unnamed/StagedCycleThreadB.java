@@ -101,8 +101,8 @@ public final class StagedCycleThreadB extends Thread implements Action {
 							   
 						ThreadUtil.pause(250L);
 						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
-						GameScreen.loaderD.refresh();
-			        	NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+						GameScreen.materials.refresh();
+			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
 			        	ThreadUtil.pause(175L);
 			        			
 						battleA = BuffChecker.getActiveBattle();
@@ -116,8 +116,8 @@ public final class StagedCycleThreadB extends Thread implements Action {
 						ThreadUtil.pause(250L);
 				    		
 						BuffChecker.queueItemsByRange(zoneId, 2, slotId);
-						GameScreen.loaderD.refresh();
-				    	NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
+						GameScreen.materials.refresh();
+				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
 								
 				      	ThreadUtil.pause(175L);
 					   
@@ -134,8 +134,8 @@ public final class StagedCycleThreadB extends Thread implements Action {
 				    	ThreadUtil.pause(250L);
 				   
 				    	BuffChecker.queueItemsByRange(zoneId, 3, slotId);
-				    	GameScreen.loaderD.refresh();
-				    	NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
+				    	GameScreen.materials.refresh();
+				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
 						
 				    	ThreadUtil.pause(175L);
 
@@ -152,8 +152,8 @@ public final class StagedCycleThreadB extends Thread implements Action {
 				    	ThreadUtil.pause(250L);
 							
 				    	BuffChecker.queueItemsByRange(zoneId, 4, slotId);
-				    	GameScreen.loaderD.refresh();
-				    	NetworkManager.getInstance().sendItems((short)GameScreen.loaderD.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
+				    	GameScreen.materials.refresh();
+				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
 						
 				    	ThreadUtil.pause(175L);
 

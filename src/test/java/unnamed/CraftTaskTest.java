@@ -32,7 +32,7 @@ public class CraftTaskTest {
         GameScreen.Player p = GameCanvas.gameScreen.player;
         bag = GameSession.battles;
         items = GameCanvas.gameScreen.items;
-        materials = GameScreen.loaderD.entries;
+        materials = GameScreen.materials.entries;
         loading = GameScreen.loading;
         message = GameScreen.lastMessage;
         z = AttackController.z;
@@ -42,13 +42,13 @@ public class CraftTaskTest {
         posX = p.posX;
         posY = p.posY;
         GameScreen.lastMessage = "";
-        GameScreen.loaderD.entries = new Vector();
+        GameScreen.materials.entries = new Vector();
         Host.send(NetworkManager.TEMPLATES, (short) 2, 2001, "Kiếm", 2003, "Thẻ mua bán");
         Host.send(NetworkManager.BAG, (short) 1, 5001, 2001, 0, false, (short) 0);
         Host.send(NetworkManager.MATERIALS, (short) 4, 101, 10, 136, 10, 73, 5, 108, 5);
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return GameScreen.loaderD.entries.size() == 4;
+                return GameScreen.materials.entries.size() == 4;
             }
         });
         Host.received.clear();
@@ -63,7 +63,7 @@ public class CraftTaskTest {
         GameScreen.Player p = GameCanvas.gameScreen.player;
         GameSession.battles = bag;
         GameCanvas.gameScreen.items = items;
-        GameScreen.loaderD.entries = materials;
+        GameScreen.materials.entries = materials;
         GameScreen.loading = loading;
         GameScreen.lastMessage = message;
         AttackController.z = z;

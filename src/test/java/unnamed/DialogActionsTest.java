@@ -119,7 +119,7 @@ public class DialogActionsTest {
         Host.send(NetworkManager.MATERIALS, (short) 1, 2002, 7);
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return GameScreen.loaderD.entries.size() == 1;
+                return GameScreen.materials.entries.size() == 1;
             }
         });
         try {
