@@ -137,7 +137,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                     GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
@@ -151,7 +151,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 2, channel);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
                         EquipmentEventChecker.checkPierceEventG(petB);
@@ -166,7 +166,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 3, channel);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
                         EquipmentEventChecker.checkPierceEventH(petC);
@@ -180,7 +180,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 4, channel);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petD = BuffChecker.getActiveBattle();
                         EquipmentEventChecker.checkPierceEvent(petD);

@@ -89,7 +89,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
           ThreadUtil.pause(250L);
           BuffChecker.queueItemsByRange(posX, 1, posY);
           GameScreen.materials.refresh();
-          NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+          NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
           ThreadUtil.pause(175L);
           Battle step1 = BuffChecker.getActiveBattle();
           BuffChecker.checkArmorPierceGroup52Primary(step1);
@@ -101,7 +101,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 2, posY);
             GameScreen.materials.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
             second = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceGroup52Secondary(second);
@@ -115,7 +115,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 3, posY);
             GameScreen.materials.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
             third = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceGroup52PrimaryRecheck(third);
@@ -128,7 +128,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 4, posY);
             GameScreen.materials.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
             Battle fourth = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceGroup52Alert(fourth);

@@ -108,7 +108,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                     GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175);
                     petA = BuffChecker.getActiveBattle();
                     BuffChecker.checkAttackBoost9Group45Primary(petA);
@@ -120,7 +120,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 2, param);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoost9Group45Secondary(petB);
@@ -135,7 +135,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 3, param);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoost9Group45Tertiary(petC);
@@ -148,7 +148,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 4, param);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         Battle petD = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoost9Group45Alert(petD);

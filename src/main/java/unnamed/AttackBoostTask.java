@@ -106,7 +106,7 @@ public final class AttackBoostTask extends Thread implements Action {
                     GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175);
                     petA = BuffChecker.getActiveBattle();
                     BuffChecker.checkAttackBoostGroup44Primary(petA);
@@ -118,7 +118,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 2, param);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoostGroup44Secondary(petB);
@@ -133,7 +133,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 3, param);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoostGroup44Tertiary(petC);
@@ -146,7 +146,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 4, param);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         Battle petD = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoostGroup44Alert(petD);

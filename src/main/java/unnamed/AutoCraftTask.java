@@ -72,7 +72,7 @@ public final class AutoCraftTask extends Thread implements Action {
         ThreadUtil.pause(125L);
         BuffChecker.queueItemsByRange(areaX, 1, areaY);
         GameScreen.materials.refresh();
-        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
         ThreadUtil.pause(125L);
         refreshTargets();
       } else {

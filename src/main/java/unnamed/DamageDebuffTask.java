@@ -88,7 +88,7 @@ public final class DamageDebuffTask extends Thread implements Action {
           ThreadUtil.pause(250L);
           BuffChecker.queueItemsByRange(posX, 1, posY);
           GameScreen.materials.refresh();
-          NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+          NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
           ThreadUtil.pause(175L);
           Battle step1 = BuffChecker.getActiveBattle();
           BuffChecker.checkPhysDebuff9AttackBoost9Group54Primary(step1);
@@ -100,7 +100,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 2, posY);
             GameScreen.materials.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
             second = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Secondary(second);
@@ -114,7 +114,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 3, posY);
             GameScreen.materials.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
             third = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Tertiary(third);
@@ -127,7 +127,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             ThreadUtil.pause(250L);
             BuffChecker.queueItemsByRange(posX, 4, posY);
             GameScreen.materials.refresh();
-            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+            NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
             Battle fourth = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysDebuff9AttackBoost9Group54Alert(fourth);

@@ -118,7 +118,7 @@ public final class DamageReflect8Task
                     GameScreen.materials.refresh();
                     // The count is taken after refresh, so it matches the current entries. The
                     // short cast wraps past 32767.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkReflectGroup50Primary(battle);
@@ -130,7 +130,7 @@ public final class DamageReflect8Task
 
                         BuffChecker.queueItemsByRange(row, 2, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectGroup50Secondary(secondBattle);
@@ -145,7 +145,7 @@ public final class DamageReflect8Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectGroup50Tertiary(thirdBattle);
@@ -158,7 +158,7 @@ public final class DamageReflect8Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectGroup50Alert(fourthBattle);

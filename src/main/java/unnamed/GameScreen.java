@@ -17,7 +17,7 @@ public class GameScreen extends BaseScreen {
     public static PlayerEntry selectedEntry;
     public static Vector players = new Vector();
     public static MaterialList materials = new MaterialList();
-    public static int[] tileGrid = new int[0];
+    public static int[] materialIds = new int[0];
     /** Run flag shared by the crafting task families. */
     public static boolean loading;
     /** Text of the last server message. */
@@ -100,12 +100,12 @@ public class GameScreen extends BaseScreen {
         public Vector entries = new Vector();
         public Vector selected = new Vector();
 
-        /** Moves the queued entries into tileGrid, ready for the batch send. */
+        /** Moves the queued entries into materialIds, ready for the batch send. */
         public void refresh() {
-            tileGrid = new int[selected.size()];
-            for (int i = 0; i < tileGrid.length; ++i) {
+            materialIds = new int[selected.size()];
+            for (int i = 0; i < materialIds.length; ++i) {
                 PlayerEntry entry = (PlayerEntry) selected.elementAt(i);
-                tileGrid[i] = entry.id;
+                materialIds[i] = entry.id;
                 entry.marked = 0;
             }
             selected.removeAllElements();

@@ -107,7 +107,7 @@ public final class MagicDamageReduce8Task
                     GameScreen.materials.refresh();
                     // Refresh runs first so the count matches the entries just queued. The short
                     // cast wraps counts above 32767.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkMagicDebuffGroup46Primary(battle);
@@ -118,7 +118,7 @@ public final class MagicDamageReduce8Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 2, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuffGroup46Secondary(secondBattle);
@@ -133,7 +133,7 @@ public final class MagicDamageReduce8Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuffGroup46Tertiary(thirdBattle);
@@ -146,7 +146,7 @@ public final class MagicDamageReduce8Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuffGroup46Alert(fourthBattle);

@@ -107,7 +107,7 @@ public final class MagicDamageReduce9Task
                     GameScreen.materials.refresh();
                     // The count is read after refresh so it matches the current entries. Casting
                     // to short wraps it negative past 32767.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkMagicDebuff9Group47Primary(battle);
@@ -118,7 +118,7 @@ public final class MagicDamageReduce9Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 2, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuff9Group47Secondary(secondBattle);
@@ -133,7 +133,7 @@ public final class MagicDamageReduce9Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuff9Group47Tertiary(thirdBattle);
@@ -146,7 +146,7 @@ public final class MagicDamageReduce9Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicDebuff9Group47Alert(fourthBattle);

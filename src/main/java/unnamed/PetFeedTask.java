@@ -47,7 +47,7 @@ public final class PetFeedTask extends Thread implements Action {
       ThreadUtil.pause(125L);
       BuffChecker.queueItemsByRange(areaX, 1, areaY);
       GameScreen.materials.refresh();
-      NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+      NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
       ThreadUtil.pause(35L);
       sendAttackCommand();
       ThreadUtil.pause(135L);

@@ -108,7 +108,7 @@ public final class PhysicalDamageReduce8Task
                     GameScreen.materials.refresh();
                     // The list is refreshed before its size is taken, so the count is current. The
                     // short cast wraps beyond 32767.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkPhysDebuffGroup48Primary(battle);
@@ -120,7 +120,7 @@ public final class PhysicalDamageReduce8Task
 
                         BuffChecker.queueItemsByRange(row, 2, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuffGroup48Secondary(secondBattle);
@@ -135,7 +135,7 @@ public final class PhysicalDamageReduce8Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuffGroup48Tertiary(thirdBattle);
@@ -148,7 +148,7 @@ public final class PhysicalDamageReduce8Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuffGroup48Alert(fourthBattle);

@@ -105,7 +105,7 @@ public final class PhysicalDamageReduce9Task
                     GameScreen.materials.refresh();
                     // Refresh first so the count reflects the queued entries. A count over 32767
                     // wraps negative through the short cast.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
                     battle = BuffChecker.getActiveBattle();
                     BuffChecker.checkPhysDebuff9Group49Primary(battle);
@@ -117,7 +117,7 @@ public final class PhysicalDamageReduce9Task
 
                         BuffChecker.queueItemsByRange(row, 2, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         secondBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuff9Group49Secondary(secondBattle);
@@ -133,7 +133,7 @@ public final class PhysicalDamageReduce9Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 3, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         thirdBattle = BuffChecker.getActiveBattle();
                         // This class's third stage calls the PrimaryRecheck variant, while its
@@ -148,7 +148,7 @@ public final class PhysicalDamageReduce9Task
                         ThreadUtil.pause(250L);
                         BuffChecker.queueItemsByRange(row, 4, column);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
                         Battle fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysDebuff9Group49Alert(fourthBattle);

@@ -102,7 +102,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 						ThreadUtil.pause(185L);
 						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
 						GameScreen.materials.refresh();
-			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(100L);
 			        			
 						battleA = BuffChecker.getActiveBattle();
@@ -117,7 +117,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 				    		
 						BuffChecker.queueItemsByRange(zoneId, 2, slotId);
 						GameScreen.materials.refresh();
-				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
+				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);			        			
 								
 				      	ThreadUtil.pause(100L);
 					   
@@ -135,7 +135,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 				   
 				    	BuffChecker.queueItemsByRange(zoneId, 3, slotId);
 				    	GameScreen.materials.refresh();
-				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
+				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);			        			
 						
 				    	ThreadUtil.pause(100L);
 
@@ -153,7 +153,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 							
 				    	BuffChecker.queueItemsByRange(zoneId, 4, slotId);
 				    	GameScreen.materials.refresh();
-				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);			        			
+				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);			        			
 						
 				    	ThreadUtil.pause(100L);
 

@@ -138,7 +138,7 @@ public final class StatReduceTask extends Thread implements Action {
                     GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
-                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                    NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
@@ -152,7 +152,7 @@ public final class StatReduceTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 2, channel);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
                         EquipmentEventChecker.checkPetUpgrade(petB);
@@ -167,7 +167,7 @@ public final class StatReduceTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 3, channel);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
                         EquipmentEventChecker.checkPetEventH(petC);
@@ -181,7 +181,7 @@ public final class StatReduceTask extends Thread implements Action {
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 4, channel);
                         GameScreen.materials.refresh();
-                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.tileGrid);
+                        NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), PacketOpcodes.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petD = BuffChecker.getActiveBattle();
                         EquipmentEventChecker.checkPetEvent(petD);
