@@ -40,16 +40,16 @@ public class AccountScreen extends BaseScreen implements Action {
         if (key == 2 || key == 8) {
             focus = 1 - focus;
         } else if (key == 5) {
-            GameCanvas.inputMenu.open(focus == 0 ? "Tài khoản" : "Mật khẩu", new Action() {
+            GameCanvas.inputDialog.open(focus == 0 ? "Tài khoản" : "Mật khẩu", new Action() {
                 public void perform() {
                     if (focus == 0) {
-                        account = GameCanvas.inputMenu.input.getString();
+                        account = GameCanvas.inputDialog.input.getString();
                     } else {
-                        password = GameCanvas.inputMenu.input.getString();
+                        password = GameCanvas.inputDialog.input.getString();
                     }
                 }
             }, 0, 30, true);
-            GameCanvas.activeDialog = GameCanvas.inputMenu;
+            GameCanvas.activeDialog = GameCanvas.inputDialog;
         } else {
             return false;
         }

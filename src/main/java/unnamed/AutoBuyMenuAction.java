@@ -19,32 +19,32 @@ public final class AutoBuyMenuAction implements Action {
         // bought.
         switch (this.option) {
             case 1: {
-                GameCanvas.inputMenu.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(1), 3, 10, true);
-                Menu menu = GameCanvas.inputMenu;
+                GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(1), 3, 10, true);
+                InputDialog menu = GameCanvas.inputDialog;
                 GameCanvas.activeDialog = menu;
                 break;
             }
             case 2: {
-                GameCanvas.inputMenu.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(2), 3, 10, true);
-                Menu menu = GameCanvas.inputMenu;
+                GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(2), 3, 10, true);
+                InputDialog menu = GameCanvas.inputDialog;
                 GameCanvas.activeDialog = menu;
                 break;
             }
             case 3: {
-                GameCanvas.inputMenu.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(3), 3, 10, true);
-                Menu menu = GameCanvas.inputMenu;
+                GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(3), 3, 10, true);
+                InputDialog menu = GameCanvas.inputDialog;
                 GameCanvas.activeDialog = menu;
                 break;
             }
             case 4: {
-                GameCanvas.inputMenu.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(4), 3, 10, true);
-                Menu menu = GameCanvas.inputMenu;
+                GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(4), 3, 10, true);
+                InputDialog menu = GameCanvas.inputDialog;
                 GameCanvas.activeDialog = menu;
                 break;
             }
             case 5: {
-                GameCanvas.inputMenu.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(5), 3, 10, true);
-                Menu menu = GameCanvas.inputMenu;
+                GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(5), 3, 10, true);
+                InputDialog menu = GameCanvas.inputDialog;
                 GameCanvas.activeDialog = menu;
                 break;
             }

@@ -6,11 +6,11 @@ package unnamed;
  */
 public class AutoChatAction implements Action {
     public void perform() {
-        GameCanvas.inputMenu.open("Nội dung chát", new Action() {
+        GameCanvas.inputDialog.open("Nội dung chát", new Action() {
             public void perform() {
-                NetworkManager.getInstance().chat(GameCanvas.inputMenu.input.getString());
+                NetworkManager.getInstance().chat(GameCanvas.inputDialog.input.getString());
             }
         }, 0, 100, true);
-        GameCanvas.activeDialog = GameCanvas.inputMenu;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }

@@ -14,7 +14,7 @@ public class GameCanvas extends Canvas implements Runnable {
     public static BaseScreen currentScreen;
     public static Dialog activeDialog;
     public static PopupMenu menu = new PopupMenu();
-    public static Menu inputMenu = new Menu();
+    public static InputDialog inputDialog = new InputDialog();
     public static MessageDialog dialog = new MessageDialog();
     public static GameScreen gameScreen;
     public static AccountScreen loginForm;

@@ -14,7 +14,7 @@ final class GuildNameAction
     }
 
     public final void perform() {
-        GameCanvas.inputMenu.open("Tên bang hội của bạn", new GuildNameHandler(this, names, index), 0, 25, true);
-        GameCanvas.activeDialog = GameCanvas.inputMenu;
+        GameCanvas.inputDialog.open("Tên bang hội của bạn", new GuildNameHandler(this, names, index), 0, 25, true);
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }

@@ -8,6 +8,6 @@ final class GuildNameHandler implements Action {
     }
 
     public final void perform() {
-        NetworkManager.getInstance().guild(GameCanvas.inputMenu.input.getString());
+        NetworkManager.getInstance().guild(GameCanvas.inputDialog.input.getString());
     }
 }

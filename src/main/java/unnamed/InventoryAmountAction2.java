@@ -14,7 +14,7 @@ final class InventoryAmountAction2 implements Action {
     }
 
     public final void perform() {
-        String text = GameCanvas.inputMenu.input.getString();
+        String text = GameCanvas.inputDialog.input.getString();
         NetworkManager.getInstance().moveItem(this.item.templateId, text.length() > 0 ? Integer.parseInt(text) : this.amount);
     }
 }

@@ -28,8 +28,8 @@ final class InventoryMoveAction implements Action {
             return;
         }
         InventoryItem created = ItemCatalog.create(item.templateId);
-        GameCanvas.inputMenu.open("Số lượng: ", new InventoryAmountAction(this, created, item, amount), 1, 4, true);
-        Menu menu = GameCanvas.inputMenu;
+        GameCanvas.inputDialog.open("Số lượng: ", new InventoryAmountAction(this, created, item, amount), 1, 4, true);
+        InputDialog menu = GameCanvas.inputDialog;
         GameCanvas.activeDialog = menu;
     }
 }

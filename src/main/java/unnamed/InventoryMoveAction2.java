@@ -30,8 +30,8 @@ final class InventoryMoveAction2 implements Action {
             return;
         }
         InventoryItem created = ItemCatalog.create(item.templateId);
-        GameCanvas.inputMenu.open("Số lượng: ", new InventoryAmountAction2(this, created, item, amount), 1, 4, true);
-        Menu menu = GameCanvas.inputMenu;
+        GameCanvas.inputDialog.open("Số lượng: ", new InventoryAmountAction2(this, created, item, amount), 1, 4, true);
+        InputDialog menu = GameCanvas.inputDialog;
         GameCanvas.activeDialog = menu;
     }
 }

@@ -12,7 +12,7 @@ final class QuantityListener implements Action {
     }
 
     public final void perform() {
-        String text = GameCanvas.inputMenu.input.getString();
+        String text = GameCanvas.inputDialog.input.getString();
         if (text.length() > 0) {
             NetworkManager.getInstance().moveItem(this.templateId, Integer.parseInt(text));
         }

@@ -11,8 +11,8 @@ final class QuantityOption implements Action
 
     public final void perform()
     {
-        GameCanvas.inputMenu.open("Số lượng", new QuantityListener(this, this.quantity), 3, 10, true);
-        Menu menu;
-        GameCanvas.activeDialog = menu = GameCanvas.inputMenu;
+        GameCanvas.inputDialog.open("Số lượng", new QuantityListener(this, this.quantity), 3, 10, true);
+        InputDialog menu;
+        GameCanvas.activeDialog = menu = GameCanvas.inputDialog;
     }
 }

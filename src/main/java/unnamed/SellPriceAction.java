@@ -7,7 +7,7 @@ final class SellPriceAction implements Action {
         this.owner = owner;
     }
     public final void perform() {
-        GameCanvas.inputMenu.open("Nhập giá bán", new SellPriceHandler(this), 3, 10, true);
-        GameCanvas.activeDialog = GameCanvas.inputMenu;
+        GameCanvas.inputDialog.open("Nhập giá bán", new SellPriceHandler(this), 3, 10, true);
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }

@@ -11,7 +11,7 @@ final class SellPriceHandler implements Action {
     }
 
     public final void perform() {
-        String text = GameCanvas.inputMenu.input.getString();
+        String text = GameCanvas.inputDialog.input.getString();
         if (text.length() > 0) {
             NetworkManager.getInstance().sell(this.action.owner.selected, Integer.parseInt(text));
         }

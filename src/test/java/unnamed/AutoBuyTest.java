@@ -40,11 +40,11 @@ public class AutoBuyTest {
 
     /** Types the text in the open prompt and presses its OK. */
     static void type(String text) throws Exception {
-        assertTrue(GameCanvas.activeDialog == GameCanvas.inputMenu);
-        GameCanvas.inputMenu.input.setString(text);
-        java.lang.reflect.Field ok = Menu.class.getDeclaredField("ok");
+        assertTrue(GameCanvas.activeDialog == GameCanvas.inputDialog);
+        GameCanvas.inputDialog.input.setString(text);
+        java.lang.reflect.Field ok = InputDialog.class.getDeclaredField("ok");
         ok.setAccessible(true);
-        GameCanvas.inputMenu.commandAction((Command) ok.get(GameCanvas.inputMenu), GameCanvas.inputMenu.input);
+        GameCanvas.inputDialog.commandAction((Command) ok.get(GameCanvas.inputDialog), GameCanvas.inputDialog.input);
     }
 
     static boolean sent(int command) {

@@ -29,8 +29,8 @@ public class DialogActionsTest {
 
     /** Types text in the open prompt and presses its OK. */
     private static void type(String text) throws Exception {
-        GameCanvas.inputMenu.input.setString(text);
-        GameCanvas.inputMenu.commandAction((Command) field(GameCanvas.inputMenu, "ok"), GameCanvas.inputMenu.input);
+        GameCanvas.inputDialog.input.setString(text);
+        GameCanvas.inputDialog.commandAction((Command) field(GameCanvas.inputDialog, "ok"), GameCanvas.inputDialog.input);
     }
 
     private static Object field(Object o, String name) throws Exception {

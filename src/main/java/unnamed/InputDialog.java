@@ -9,10 +9,10 @@ import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 /**
- * The input dialog (GameCanvas.inputMenu): a text prompt whose OK runs an Action. The typed text
+ * The input dialog (GameCanvas.inputDialog): a text prompt whose OK runs an Action. The typed text
  * stays readable in input after OK. Input kind 0 takes any text, the others numbers only.
  */
-public class Menu extends Dialog implements CommandListener {
+public class InputDialog extends Dialog implements CommandListener {
     public Input input;
     private Action onOk;
     private final Command ok = new Command("OK", Command.OK, 1);
