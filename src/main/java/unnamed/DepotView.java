@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The depot list, filled from the server. Up/down move, fire takes the item out
- * (RemoveItemAction), the right soft key closes (CloseDialogC).
+ * (RemoveItemAction), the right soft key closes (CloseDialogAction).
  */
 public class DepotView extends Dialog {
     private static DepotView instance = new DepotView();
@@ -52,7 +52,7 @@ public class DepotView extends Dialog {
         } else if ((key == 5 || key == 12) && n > 0) {
             new RemoveItemAction(this, ((Entry) list.entries.elementAt(list.selected)).slot).perform();
         } else if (key == 13) {
-            new CloseDialogC().perform();
+            new CloseDialogAction().perform();
         }
     }
 

@@ -5,11 +5,11 @@ public class DialogHelper {
         if (NotifyToggle.state == 0) {
             GameScreen.lastMessage = msg;
             GameCanvas.dialog.modal = modal;
-            GameCanvas.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);
+            GameCanvas.dialog.show(msg, new MenuItem("OK", new CloseDialogAction()), null, null);
             GameCanvas.activeDialog = GameCanvas.dialog;
         } else {
             GameCanvas.dialog.modal = modal;
-            GameCanvas.dialog.show(msg, new MenuItem("OK", new CloseDialogB()), null, null);
+            GameCanvas.dialog.show(msg, new MenuItem("OK", new CloseDialogAction()), null, null);
         }
     }
 }

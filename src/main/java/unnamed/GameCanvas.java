@@ -165,7 +165,7 @@ public class GameCanvas extends Canvas implements Runnable {
     /** Shows a message dialog with an OK command; the text is not kept as a server message. */
     public static void showMessage(String text, boolean modal) {
         dialog.modal = modal;
-        dialog.show(text, new MenuItem("OK", new CloseDialogB()), null, null);
+        dialog.show(text, new MenuItem("OK", new CloseDialogAction()), null, null);
         activeDialog = dialog;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Text panel singleton that shows an amount; "OK" closes it (CloseDialogA).
+ * Text panel singleton that shows an amount; "OK" closes it (CloseDialogAction).
  */
 public class MessagePanel extends MessageDialog {
     private static MessagePanel instance;
@@ -25,7 +25,7 @@ public class MessagePanel extends MessageDialog {
     }
 
     public void show() {
-        show(text, new MenuItem("OK", new CloseDialogA()), null, null);
+        show(text, new MenuItem("OK", new CloseDialogAction()), null, null);
         GameCanvas.activeDialog = this;
     }
 }

@@ -63,7 +63,7 @@ public class PacketOpcodes extends Dialog {
                 openMenu();
             }
         } else if (key == 13) {
-            new CloseDialogF().perform();
+            new CloseDialogAction().perform();
         }
         if (next >= 0 && next < cells()) {
             selectedIndex = next;

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The sell list of the bag items. Up/down move, fire asks the price (SellPriceAction), the right
- * soft key closes (CloseDialogE).
+ * soft key closes (CloseDialogAction).
  */
 public class ShopScreen extends Dialog {
     public int selected;
@@ -25,7 +25,7 @@ public class ShopScreen extends Dialog {
         } else if ((key == 5 || key == 12) && n > 0) {
             new SellPriceAction(this).perform();
         } else if (key == 13) {
-            new CloseDialogE().perform();
+            new CloseDialogAction().perform();
         }
     }
 

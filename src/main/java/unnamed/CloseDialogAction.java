@@ -1,11 +1,6 @@
 package unnamed;
 
-final class CloseDialogB
-        implements Action {
-
-    CloseDialogB() {
-    }
-
+final class CloseDialogAction implements Action {
     /**
      * Dismisses the current dialog and changes no other state.
      */
