@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  * The in-game screen (GameCanvas.gameScreen): the character, the characters and monsters in
  * view with the focused target, and the bag. Its static part is the game state that the mod's
  * tasks read and send: the item window (gameState, its entries and slots), the material list
- * (loaderD) and the last server message. Keys: 4/6 step the target, 0 opens the mod main menu.
+ * (materials) and the last server message. Keys: 4/6 step the target, 0 opens the mod main menu.
  */
 public class GameScreen extends BaseScreen {
     public static Loader loaderA = new Loader();
@@ -16,12 +16,12 @@ public class GameScreen extends BaseScreen {
     public static WindowItem gameState = new WindowItem();
     public static PlayerEntry selectedEntry;
     public static Vector players = new Vector();
-    public static MaterialList loaderD = new MaterialList();
-    public static int[] tileGrid = new int[0];
+    public static MaterialList materials = new MaterialList();
+    public static int[] materialIds = new int[0];
     /** Run flag shared by the crafting task families. */
     public static boolean loading;
     /** Text of the last server message. */
-    public static String nickName = "";
+    public static String lastMessage = "";
     public static byte cycleByte;
     public static int timeout;
     public static String message;
@@ -100,12 +100,12 @@ public class GameScreen extends BaseScreen {
         public Vector entries = new Vector();
         public Vector selected = new Vector();
 
-        /** Moves the queued entries into tileGrid, ready for the batch send. */
+        /** Moves the queued entries into materialIds, ready for the batch send. */
         public void refresh() {
-            tileGrid = new int[selected.size()];
-            for (int i = 0; i < tileGrid.length; ++i) {
+            materialIds = new int[selected.size()];
+            for (int i = 0; i < materialIds.length; ++i) {
                 PlayerEntry entry = (PlayerEntry) selected.elementAt(i);
-                tileGrid[i] = entry.id;
+                materialIds[i] = entry.id;
                 entry.marked = 0;
             }
             selected.removeAllElements();
