@@ -16,7 +16,7 @@ public class BuffChecker {
         // The nickname test runs before the scan and clears stateIndex. That makes the check at
         // the end skip queuing the next stage. The scan itself still runs, so a bonus found here
         // also triggers the announcement.
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
@@ -44,7 +44,7 @@ public class BuffChecker {
             // next stage. The zero written here and the zero test below have to stay in step.
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             // Breaking on the first hit means the announcement fires at most once per call.
             break;
         }
@@ -61,7 +61,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoostGroup44Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
@@ -77,7 +77,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostTask.stateIndex != 0) {
@@ -90,7 +90,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoostGroup44Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
@@ -106,7 +106,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostTask.stateIndex != 0) {
@@ -120,7 +120,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoostGroup44Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
@@ -136,7 +136,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -147,7 +147,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoost9Group45Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
@@ -165,7 +165,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostNineTask.stateIndex != 0) {
@@ -178,7 +178,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoost9Group45Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
@@ -194,7 +194,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostNineTask.stateIndex != 0) {
@@ -207,7 +207,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoost9Group45Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
@@ -223,7 +223,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AttackBoostNineTask.stateIndex != 0) {
@@ -237,7 +237,7 @@ public class BuffChecker {
      */
     public static void checkAttackBoost9Group45Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
@@ -253,7 +253,7 @@ public class BuffChecker {
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -264,7 +264,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuffGroup46Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
@@ -282,7 +282,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce8Task.stepIndex != 0) {
@@ -295,7 +295,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuffGroup46Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
@@ -311,7 +311,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce8Task.stepIndex != 0) {
@@ -324,7 +324,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuffGroup46Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
@@ -340,7 +340,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce8Task.stepIndex != 0) {
@@ -353,7 +353,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuffGroup46Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
@@ -369,7 +369,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -380,7 +380,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9Group47Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
@@ -396,7 +396,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce9Task.stepIndex != 0) {
@@ -409,7 +409,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9Group47Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
@@ -425,7 +425,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce9Task.stepIndex != 0) {
@@ -438,7 +438,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9Group47Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
@@ -454,7 +454,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (MagicDamageReduce9Task.stepIndex != 0) {
@@ -467,7 +467,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9Group47Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
@@ -483,7 +483,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -494,7 +494,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuffGroup48Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
@@ -510,7 +510,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce8Task.stepIndex != 0) {
@@ -523,7 +523,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuffGroup48Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
@@ -539,7 +539,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce8Task.stepIndex != 0) {
@@ -552,7 +552,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuffGroup48Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
@@ -568,7 +568,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce8Task.stepIndex != 0) {
@@ -581,7 +581,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuffGroup48Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
@@ -597,7 +597,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -608,7 +608,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9Group49Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
@@ -624,7 +624,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce9Task.stepIndex != 0) {
@@ -637,7 +637,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9Group49Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
@@ -653,7 +653,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce9Task.stepIndex != 0) {
@@ -666,7 +666,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9Group49PrimaryRecheck(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
@@ -682,7 +682,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PhysicalDamageReduce9Task.stepIndex != 0) {
@@ -695,7 +695,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9Group49Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
@@ -711,7 +711,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -722,7 +722,7 @@ public class BuffChecker {
      */
     public static void checkReflectGroup50Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
@@ -738,7 +738,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageReflect8Task.stepIndex != 0) {
@@ -751,7 +751,7 @@ public class BuffChecker {
      */
     public static void checkReflectGroup50Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
@@ -767,7 +767,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageReflect8Task.stepIndex != 0) {
@@ -780,7 +780,7 @@ public class BuffChecker {
      */
     public static void checkReflectGroup50Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
@@ -796,7 +796,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageReflect8Task.stepIndex != 0) {
@@ -809,7 +809,7 @@ public class BuffChecker {
      */
     public static void checkReflectGroup50Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
@@ -825,7 +825,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -836,7 +836,7 @@ public class BuffChecker {
      */
     public static void checkReflect9Group51Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
@@ -852,7 +852,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoEatTask.stepIndex != 0) {
@@ -865,7 +865,7 @@ public class BuffChecker {
      */
     public static void checkReflect9Group51Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
@@ -881,7 +881,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoEatTask.stepIndex != 0) {
@@ -894,7 +894,7 @@ public class BuffChecker {
      */
     public static void checkReflect9Group51Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
@@ -910,7 +910,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoEatTask.stepIndex != 0) {
@@ -923,7 +923,7 @@ public class BuffChecker {
      */
     public static void checkReflect9Group51Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
@@ -939,7 +939,7 @@ public class BuffChecker {
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -950,7 +950,7 @@ public class BuffChecker {
      */
     public static void checkArmorPierceGroup52Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
@@ -966,7 +966,7 @@ public class BuffChecker {
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (ArmorPiercingTask.stateIndex != 0) {
@@ -979,7 +979,7 @@ public class BuffChecker {
      */
     public static void checkArmorPierceGroup52Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
@@ -995,7 +995,7 @@ public class BuffChecker {
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (ArmorPiercingTask.stateIndex != 0) {
@@ -1008,7 +1008,7 @@ public class BuffChecker {
      */
     public static void checkArmorPierceGroup52PrimaryRecheck(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
@@ -1024,7 +1024,7 @@ public class BuffChecker {
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (ArmorPiercingTask.stateIndex != 0) {
@@ -1037,7 +1037,7 @@ public class BuffChecker {
      */
     public static void checkArmorPierceGroup52Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
@@ -1053,7 +1053,7 @@ public class BuffChecker {
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -1064,7 +1064,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9AttackBoost9Group53Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
@@ -1082,7 +1082,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (WhiteMapTask.stateIndex != 0) {
@@ -1095,7 +1095,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9AttackBoost9Group53Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
@@ -1111,7 +1111,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (WhiteMapTask.stateIndex != 0) {
@@ -1124,7 +1124,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9AttackBoost9Group53Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
@@ -1140,7 +1140,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (WhiteMapTask.stateIndex != 0) {
@@ -1153,7 +1153,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff9AttackBoost9Group53Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
@@ -1169,7 +1169,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -1180,7 +1180,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group54Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
@@ -1196,7 +1196,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageDebuffTask.stateIndex != 0) {
@@ -1209,7 +1209,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group54Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
@@ -1225,7 +1225,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageDebuffTask.stateIndex != 0) {
@@ -1238,7 +1238,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group54Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
@@ -1254,7 +1254,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (DamageDebuffTask.stateIndex != 0) {
@@ -1267,7 +1267,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group54Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
@@ -1283,7 +1283,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -1294,7 +1294,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff19AttackBoost19Group55Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
@@ -1312,7 +1312,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PetFeedTask.stateIndex != 0) {
@@ -1325,7 +1325,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff19AttackBoost19Group55Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
@@ -1341,7 +1341,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PetFeedTask.stateIndex != 0) {
@@ -1354,7 +1354,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff19AttackBoost19Group55Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
@@ -1370,7 +1370,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (PetFeedTask.stateIndex != 0) {
@@ -1383,7 +1383,7 @@ public class BuffChecker {
      */
     public static void checkMagicDebuff19AttackBoost19Group55Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
@@ -1399,7 +1399,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
@@ -1410,7 +1410,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group56Primary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
@@ -1426,7 +1426,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoCraftTask.stateIndex != 0) {
@@ -1439,7 +1439,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group56Secondary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
@@ -1455,7 +1455,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoCraftTask.stateIndex != 0) {
@@ -1468,7 +1468,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group56Tertiary(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
@@ -1484,7 +1484,7 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
         if (AutoCraftTask.stateIndex != 0) {
@@ -1497,7 +1497,7 @@ public class BuffChecker {
      */
     public static void checkPhysDebuff9AttackBoost9Group56Alert(Battle battle) {
         String effectText;
-        if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
@@ -1513,13 +1513,13 @@ public class BuffChecker {
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
         }
     }
 
     /**
-     * Marks the entries of GameScreen.loaderD whose id equals from or to and appends them to its
+     * Marks the entries of GameScreen.materials whose id equals from or to and appends them to its
      * selected list. Entries with other ids are never taken, even when they lie between the two.
      * Any mode other than 1 to 4 does nothing.
      */
@@ -1530,30 +1530,30 @@ public class BuffChecker {
             case 3: {
                 // The walk stops at the first entry whose id is to, so later entries are never
                 // looked at. If to comes before from, from is never reached.
-                for (index = 0; index < GameScreen.loaderD.entries.size(); ++index) {
-                    PlayerEntry item = (PlayerEntry) GameScreen.loaderD.entries.elementAt(index);
+                for (index = 0; index < GameScreen.materials.entries.size(); ++index) {
+                    PlayerEntry item = (PlayerEntry) GameScreen.materials.entries.elementAt(index);
                     // When from equals to, the same entry passes both tests and is appended to
                     // selected twice.
                     if (item.id == from) {
                         item.marked = 1;
-                        GameScreen.loaderD.selected.addElement(item);
+                        GameScreen.materials.selected.addElement(item);
                     }
                     if (item.id != to) continue;
                     item.marked = 1;
-                    GameScreen.loaderD.selected.addElement(item);
+                    GameScreen.materials.selected.addElement(item);
                     break;
                 }
                 break;
             }
             case 2: 
             case 4: {
-                for (index = 0; index < GameScreen.loaderD.entries.size(); ++index) {
-                    PlayerEntry item = (PlayerEntry) GameScreen.loaderD.entries.elementAt(index);
+                for (index = 0; index < GameScreen.materials.entries.size(); ++index) {
+                    PlayerEntry item = (PlayerEntry) GameScreen.materials.entries.elementAt(index);
                     // In modes 2 and 4 each matching entry is appended once, even when from equals
                     // to, and the walk still ends at the first id equal to to.
                     if (item.id != from && item.id != to) continue;
                     item.marked = 1;
-                    GameScreen.loaderD.selected.addElement(item);
+                    GameScreen.materials.selected.addElement(item);
                     if (item.id != to) continue;
                     break;
                 }

@@ -14,7 +14,7 @@ public class GameCanvas extends Canvas implements Runnable {
     public static BaseScreen currentScreen;
     public static Dialog activeDialog;
     public static PopupMenu menu = new PopupMenu();
-    public static Menu inputMenu = new Menu();
+    public static InputDialog inputDialog = new InputDialog();
     public static MessageDialog dialog = new MessageDialog();
     public static GameScreen gameScreen;
     public static AccountScreen loginForm;
@@ -165,7 +165,7 @@ public class GameCanvas extends Canvas implements Runnable {
     /** Shows a message dialog with an OK command; the text is not kept as a server message. */
     public static void showMessage(String text, boolean modal) {
         dialog.modal = modal;
-        dialog.show(text, new MenuItem("OK", new CloseDialogB()), null, null);
+        dialog.show(text, new MenuItem("OK", new CloseDialogAction()), null, null);
         activeDialog = dialog;
     }
 

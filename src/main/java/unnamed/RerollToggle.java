@@ -51,9 +51,9 @@ abstract class RerollToggle extends Thread implements Action {
             }
             NetworkManager.getInstance().connection.send(outPacket);
             ThreadUtil.pause(250L);
-            if (GameScreen.nickName.indexOf(searched) != -1) {
+            if (GameScreen.lastMessage.indexOf(searched) != -1) {
                 setToggleState(0);
-                Announcer.roman("Ra rồi kìa...........");
+                Announcer.announce("Ra rồi kìa...........");
             }
             new GameScreen().show((byte) 4, true);
             try {

@@ -32,23 +32,23 @@ public class CraftTaskTest {
         GameScreen.Player p = GameCanvas.gameScreen.player;
         bag = GameSession.battles;
         items = GameCanvas.gameScreen.items;
-        materials = GameScreen.loaderD.entries;
+        materials = GameScreen.materials.entries;
         loading = GameScreen.loading;
-        message = GameScreen.nickName;
+        message = GameScreen.lastMessage;
         z = AttackController.z;
         x = AttackController.x;
         c = AttackController.c;
         hp = p.stats.hp;
         posX = p.posX;
         posY = p.posY;
-        GameScreen.nickName = "";
-        GameScreen.loaderD.entries = new Vector();
+        GameScreen.lastMessage = "";
+        GameScreen.materials.entries = new Vector();
         Host.send(NetworkManager.TEMPLATES, (short) 2, 2001, "Kiếm", 2003, "Thẻ mua bán");
         Host.send(NetworkManager.BAG, (short) 1, 5001, 2001, 0, false, (short) 0);
         Host.send(NetworkManager.MATERIALS, (short) 4, 101, 10, 136, 10, 73, 5, 108, 5);
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return GameScreen.loaderD.entries.size() == 4;
+                return GameScreen.materials.entries.size() == 4;
             }
         });
         Host.received.clear();
@@ -63,9 +63,9 @@ public class CraftTaskTest {
         GameScreen.Player p = GameCanvas.gameScreen.player;
         GameSession.battles = bag;
         GameCanvas.gameScreen.items = items;
-        GameScreen.loaderD.entries = materials;
+        GameScreen.materials.entries = materials;
         GameScreen.loading = loading;
-        GameScreen.nickName = message;
+        GameScreen.lastMessage = message;
         AttackController.z = z;
         AttackController.x = x;
         AttackController.c = c;
