@@ -10,7 +10,7 @@ public class EquipmentEventChecker {
       // The abort check does not return. The options below are still scanned, and because
       // stateIndex is now 0 the pending flag at the end stays unset. Every checker in this class
       // starts this way.
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
       }
@@ -30,7 +30,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -48,7 +48,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA check that sets pendingSecond on a miss.
     */
    public static void checkAttackEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
       }
@@ -62,7 +62,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -77,7 +77,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA check that sets pendingThird on a miss.
     */
    public static void checkAttackEventH(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
       }
@@ -91,7 +91,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -107,7 +107,7 @@ public class EquipmentEventChecker {
     * state as it was, and only the abort text or a match changes it.
     */
    public static void checkAttackEvent(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
       }
@@ -121,7 +121,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công") != -1) {
             SimpleCycleThreadA.stateIndex = 0;
             SimpleCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -133,7 +133,7 @@ public class EquipmentEventChecker {
     * checkAttackEvent, it sets no pending flag on a miss.
     */
    public static void checkAttackEvent9(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
       }
@@ -149,7 +149,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -161,7 +161,7 @@ public class EquipmentEventChecker {
     * target text as checkAttackEvent9.
     */
    public static void checkAttackEvent9F(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
       }
@@ -175,7 +175,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -190,7 +190,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB check that sets pendingSecond on a miss.
     */
    public static void checkAttackEvent9G(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
       }
@@ -204,7 +204,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -219,7 +219,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB check that sets pendingThird on a miss.
     */
    public static void checkAttackEvent9H(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
       }
@@ -233,7 +233,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             SimpleCycleThreadB.stateIndex = 0;
             SimpleCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -249,7 +249,7 @@ public class EquipmentEventChecker {
     * a miss. The G and H variants set pendingSecond and pendingThird.
     */
    public static void checkDefenseEventF(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
       }
@@ -264,7 +264,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -279,7 +279,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC check that sets pendingSecond on a miss.
     */
    public static void checkDefenseEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
       }
@@ -293,7 +293,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -308,7 +308,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC check that sets pendingThird on a miss.
     */
    public static void checkDefenseEventH(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
       }
@@ -322,7 +322,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -337,7 +337,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC scan without a pending flag, so a miss changes nothing.
     */
    public static void checkDefenseEvent(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
       }
@@ -351,7 +351,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma") != -1) {
             SimpleCycleThreadC.stateIndex = 0;
             SimpleCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -363,7 +363,7 @@ public class EquipmentEventChecker {
     * a miss. The same option at another value is a miss.
     */
    public static void checkDefenseEvent9F(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
       }
@@ -377,7 +377,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedCycleThreadA.stateIndex = 0;
             StagedCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -392,7 +392,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA1 check that sets pendingSecond on a miss.
     */
    public static void checkDefenseEvent9G(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
       }
@@ -406,7 +406,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma: 9%") != -1) {
            StagedCycleThreadA.stateIndex = 0;
            StagedCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -422,7 +422,7 @@ public class EquipmentEventChecker {
     * match changes the task state.
     */
    public static void checkDefenseEvent9(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
       }
@@ -436,7 +436,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedCycleThreadA.stateIndex = 0;
             StagedCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -447,7 +447,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA1 check that sets pendingThird on a miss.
     */
    public static void checkDefenseEvent9H(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
       }
@@ -461,7 +461,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedCycleThreadA.stateIndex = 0;
             StagedCycleThreadA.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -477,7 +477,7 @@ public class EquipmentEventChecker {
     * on a miss. The G and H variants set pendingSecond and pendingThird.
     */
    public static void checkLootEventF(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadB.stateIndex = 0;
            StagedCycleThreadB.aborted = true;
        }
@@ -491,7 +491,7 @@ public class EquipmentEventChecker {
            if (text.indexOf("Giảm st vật") != -1) {
                StagedCycleThreadB.stateIndex = 0;
                StagedCycleThreadB.aborted = true;
-               Announcer.roman("Ra rồi kìa.....");
+               Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
@@ -506,7 +506,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB1 check that sets pendingSecond on a miss.
     */
    public static void checkLootEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadB.stateIndex = 0;
          StagedCycleThreadB.aborted = true;
       }
@@ -520,7 +520,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật") != -1) {
             StagedCycleThreadB.stateIndex = 0;
             StagedCycleThreadB.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -535,7 +535,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB1 check that sets pendingThird on a miss.
     */
    public static void checkLootEventH(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadB.stateIndex = 0;
            StagedCycleThreadB.aborted = true;
        }
@@ -549,7 +549,7 @@ public class EquipmentEventChecker {
            if (text.indexOf("Giảm st vật") != -1) {
                StagedCycleThreadB.stateIndex = 0;
                StagedCycleThreadB.aborted = true;
-               Announcer.roman("Ra rồi kìa.....");
+               Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
@@ -564,7 +564,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadB1 scan without a pending flag.
     */
    public static void checkLootEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadB.stateIndex = 0;
            StagedCycleThreadB.aborted = true;
        }
@@ -578,7 +578,7 @@ public class EquipmentEventChecker {
            if (text.indexOf("Giảm st vật") != -1) {
                StagedCycleThreadB.stateIndex = 0;
                StagedCycleThreadB.aborted = true;
-               Announcer.roman("Ra rồi kìa.....");
+               Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
@@ -590,7 +590,7 @@ public class EquipmentEventChecker {
     * a miss. The G and H variants set pendingSecond and pendingThird.
     */
    public static void checkSpeedEventF(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadC.stateIndex = 0;
            StagedCycleThreadC.aborted = true;
       }
@@ -606,7 +606,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -621,7 +621,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC1 check that sets pendingSecond on a miss.
     */
    public static void checkSpeedEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedCycleThreadC.stateIndex = 0;
             StagedCycleThreadC.aborted = true;
       }
@@ -635,7 +635,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -650,7 +650,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC1 check that sets pendingThird on a miss.
     */
    public static void checkSpeedEventH(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedCycleThreadC.stateIndex = 0;
             StagedCycleThreadC.aborted = true;
       }
@@ -664,7 +664,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -679,7 +679,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadC1 scan without a pending flag.
     */
    public static void checkSpeedEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedCycleThreadC.stateIndex = 0;
             StagedCycleThreadC.aborted = true;
        }
@@ -693,7 +693,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedCycleThreadC.stateIndex = 0;
               StagedCycleThreadC.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -701,11 +701,11 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This acts only when GameScreen.nickName contains "sức ăn", and it never reads battle's
+    * This acts only when GameScreen.lastMessage contains "sức ăn", and it never reads battle's
     * entries.
     */
    public static void feedPet(Battle battle) {
-      if (GameScreen.nickName.indexOf("sức ăn") != -1) {
+      if (GameScreen.lastMessage.indexOf("sức ăn") != -1) {
          LogoutAction logout = new LogoutAction(GameCanvas.instance);
          // PetFeedTask is stopped before perform() logs out. The message is then shown, there is a
          // 500 ms pause, and only after that is toggles[5] set. Anything that reads toggles[5]
@@ -720,11 +720,11 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This stops PetFeedTask and shows an alert when GameScreen.nickName contains "Không thể". It
+    * This stops PetFeedTask and shows an alert when GameScreen.lastMessage contains "Không thể". It
     * reads nothing from battle.
     */
    public static void checkPetUpgrade(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không thể") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không thể") != -1) {
          PetFeedTask.stateIndex = 0;
          GameCanvas.showMessage("Cần nâng cấp pet. \n Zephyr");
       }
@@ -737,7 +737,7 @@ public class EquipmentEventChecker {
     * never set from this class.
     */
    public static void checkPetEventH(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
        }
@@ -751,7 +751,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
                StatReduceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -766,7 +766,7 @@ public class EquipmentEventChecker {
     * This is the PetBonusState scan without a pending flag.
     */
    public static void checkPetEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
        }
@@ -780,7 +780,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
                StatReduceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -792,7 +792,7 @@ public class EquipmentEventChecker {
     * miss. The G and H variants set pendingSecond and pendingThird.
     */
    public static void checkCounterEventF(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
        }
@@ -808,7 +808,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st: 9%") != -1) {
                StatCounterTask.stateIndex = 0;
                StatCounterTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -823,7 +823,7 @@ public class EquipmentEventChecker {
     * This is the CounterBonusState check that sets pendingSecond on a miss.
     */
    public static void checkCounterEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
       }
@@ -837,7 +837,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
               StatCounterTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -852,7 +852,7 @@ public class EquipmentEventChecker {
     * This is the CounterBonusState check that sets pendingThird on a miss.
     */
    public static void checkCounterEventH(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
       }
@@ -866,7 +866,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
               StatCounterTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -881,7 +881,7 @@ public class EquipmentEventChecker {
     * This is the CounterBonusState scan without a pending flag.
     */
    public static void checkCounterEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
        }
@@ -895,7 +895,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Phản st: 9%") != -1) {
                StatCounterTask.stateIndex = 0;
                StatCounterTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -908,7 +908,7 @@ public class EquipmentEventChecker {
     * the other tasks do.
     */
    public static void checkPierceEventF(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
       }
@@ -922,7 +922,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
               ArmorPierceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -937,7 +937,7 @@ public class EquipmentEventChecker {
     * This is the ArmorPierceTask check that sets stage3Pending on a miss.
     */
    public static void checkPierceEventG(Battle battle) {
-      if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+      if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
       }
@@ -951,7 +951,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
               ArmorPierceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -966,7 +966,7 @@ public class EquipmentEventChecker {
     * This is the ArmorPierceTask check that sets stage4Pending on a miss.
     */
    public static void checkPierceEventH(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
        }
@@ -980,7 +980,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
                ArmorPierceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
@@ -995,7 +995,7 @@ public class EquipmentEventChecker {
     * This is the ArmorPierceTask scan without a pending flag, so a miss changes nothing.
     */
    public static void checkPierceEvent(Battle battle) {
-       if (GameScreen.nickName.indexOf("Không đủ nguyên") != -1) {
+       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
        }
@@ -1009,7 +1009,7 @@ public class EquipmentEventChecker {
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
                ArmorPierceTask.aborted = true;
-            Announcer.roman("Ra rồi kìa.....");
+            Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }

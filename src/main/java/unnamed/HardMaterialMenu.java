@@ -10,7 +10,7 @@ public class HardMaterialMenu implements Action {
 
     @Override
     public final void perform() {
-        // Same layout as the soft menu, but every submenu here builds ItemStatOption with 2 as the
+        // Same layout as the soft menu, but every submenu here builds MaterialOption with 2 as the
         // first and last argument.
         Vector v = new Vector();
         v.addElement((Object)new MenuItem("#Da Cứng", new HardLeatherItems()));
@@ -21,7 +21,7 @@ public class HardMaterialMenu implements Action {
         // This is the same shifted announcement as in the soft menu, so both copies must change
         // together.
         String t = "Vno\u00f0t&h\u1ea9t&in\u00f3tn&in\u1eed4";
-        Announcer.roman(NickSelectScreen.shiftString(t, -6));
+        Announcer.announce(NickSelectScreen.shiftString(t, -6));
         GameCanvas.menu.open((Vector)v, 3);
         GameCanvas.activeDialog = null;
     }

@@ -10,7 +10,7 @@ public class SoftMaterialMenu implements Action {
 
     @Override
     public final void perform() {
-        // Each entry opens a submenu of six ItemStatOption choices whose first and last arguments
+        // Each entry opens a submenu of six MaterialOption choices whose first and last arguments
         // are both 1.
         Vector v = new Vector();
         v.addElement((Object)new MenuItem("#Da Mềm", new SoftLeatherItems()));
@@ -21,7 +21,7 @@ public class SoftMaterialMenu implements Action {
         // The text is stored shifted and shiftString with -6 restores it, so any edit must be
         // written already shifted.
         String t = "Vno\u00f0t&h\u1ea9t&in\u00f3tn&in\u1eed4";
-        Announcer.roman(NickSelectScreen.shiftString(t, -6));
+        Announcer.announce(NickSelectScreen.shiftString(t, -6));
         GameCanvas.menu.open((Vector)v, 3);
         GameCanvas.activeDialog = null;
     }
