@@ -142,7 +142,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
                     petA = BuffChecker.getActiveBattle();
-                    EquipmentEventChecker.checkPierceEventF(petA);
+                    EquipmentEventChecker.checkArmorPiercePrimary(petA);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
@@ -154,7 +154,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkPierceEventG(petB);
+                        EquipmentEventChecker.checkArmorPierceSecondary(petB);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
@@ -169,7 +169,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkPierceEventH(petC);
+                        EquipmentEventChecker.checkArmorPierceTertiary(petC);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
@@ -183,7 +183,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petD = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkPierceEvent(petD);
+                        EquipmentEventChecker.checkArmorPierceFinal(petD);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

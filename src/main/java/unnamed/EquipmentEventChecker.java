@@ -3,10 +3,10 @@ package unnamed;
 // Each check joins the listed options (skipping the first entry) and stops the matching task once the wanted option shows up.
 public class EquipmentEventChecker {
    /**
-    * This checks a roll for MacroTypeThreadA and sets pendingFirst on a miss. The G and H variants
+    * This checks a roll for MacroTypeThreadA and sets pendingFirst on a miss. The Secondary and Tertiary variants
     * below differ only in setting pendingSecond and pendingThird.
     */
-   public static void checkAttackEventF(Battle battle) {
+   public static void checkAttackBoostPrimary(Battle battle) {
       // The abort check does not return. The options below are still scanned, and because
       // stateIndex is now 0 the pending flag at the end stays unset. Every checker in this class
       // starts this way.
@@ -47,7 +47,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadA check that sets pendingSecond on a miss.
     */
-   public static void checkAttackEventG(Battle battle) {
+   public static void checkAttackBoostSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
@@ -76,7 +76,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadA check that sets pendingThird on a miss.
     */
-   public static void checkAttackEventH(Battle battle) {
+   public static void checkAttackBoostTertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
@@ -106,7 +106,7 @@ public class EquipmentEventChecker {
     * This is the same MacroTypeThreadA scan, but it sets no pending flag. A miss leaves the task
     * state as it was, and only the abort text or a match changes it.
     */
-   public static void checkAttackEvent(Battle battle) {
+   public static void checkAttackBoostFinal(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadA.stateIndex = 0;
          SimpleCycleThreadA.aborted = true;
@@ -130,9 +130,9 @@ public class EquipmentEventChecker {
 
    /**
     * This is the MacroTypeThreadB check, and it wants "Tăng tấn công" at 9% only. Like
-    * checkAttackEvent, it sets no pending flag on a miss.
+    * checkAttackBoostFinal, it sets no pending flag on a miss.
     */
-   public static void checkAttackEvent9(Battle battle) {
+   public static void checkAttackBoost9Final(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
@@ -158,9 +158,9 @@ public class EquipmentEventChecker {
 
    /**
     * This is the MacroTypeThreadB check that sets pendingFirst on a miss. It matches the same
-    * target text as checkAttackEvent9.
+    * target text as checkAttackBoost9Final.
     */
-   public static void checkAttackEvent9F(Battle battle) {
+   public static void checkAttackBoost9Primary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
@@ -189,7 +189,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadB check that sets pendingSecond on a miss.
     */
-   public static void checkAttackEvent9G(Battle battle) {
+   public static void checkAttackBoost9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
@@ -218,7 +218,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadB check that sets pendingThird on a miss.
     */
-   public static void checkAttackEvent9H(Battle battle) {
+   public static void checkAttackBoost9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadB.stateIndex = 0;
          SimpleCycleThreadB.aborted = true;
@@ -246,9 +246,9 @@ public class EquipmentEventChecker {
 
    /**
     * This is the MacroTypeThreadC check for "Giảm st ma" at any value, and it sets pendingFirst on
-    * a miss. The G and H variants set pendingSecond and pendingThird.
+    * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkDefenseEventF(Battle battle) {
+   public static void checkMagicReducePrimary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
@@ -278,7 +278,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadC check that sets pendingSecond on a miss.
     */
-   public static void checkDefenseEventG(Battle battle) {
+   public static void checkMagicReduceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
@@ -307,7 +307,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadC check that sets pendingThird on a miss.
     */
-   public static void checkDefenseEventH(Battle battle) {
+   public static void checkMagicReduceTertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
@@ -336,7 +336,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadC scan without a pending flag, so a miss changes nothing.
     */
-   public static void checkDefenseEvent(Battle battle) {
+   public static void checkMagicReduceFinal(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SimpleCycleThreadC.stateIndex = 0;
          SimpleCycleThreadC.aborted = true;
@@ -362,7 +362,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA1 check for "Giảm st ma: 9%" exactly, and it sets pendingFirst on
     * a miss. The same option at another value is a miss.
     */
-   public static void checkDefenseEvent9F(Battle battle) {
+   public static void checkMagicReduce9Primary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
@@ -391,7 +391,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadA1 check that sets pendingSecond on a miss.
     */
-   public static void checkDefenseEvent9G(Battle battle) {
+   public static void checkMagicReduce9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
@@ -421,7 +421,7 @@ public class EquipmentEventChecker {
     * This is the MacroTypeThreadA1 scan without a pending flag. Only the abort text or the 9%
     * match changes the task state.
     */
-   public static void checkDefenseEvent9(Battle battle) {
+   public static void checkMagicReduce9Final(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
@@ -446,7 +446,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadA1 check that sets pendingThird on a miss.
     */
-   public static void checkDefenseEvent9H(Battle battle) {
+   public static void checkMagicReduce9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadA.stateIndex = 0;
          StagedCycleThreadA.aborted = true;
@@ -474,9 +474,9 @@ public class EquipmentEventChecker {
 
    /**
     * This is the MacroTypeThreadB1 check for "Giảm st vật" at any value, and it sets pendingFirst
-    * on a miss. The G and H variants set pendingSecond and pendingThird.
+    * on a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkLootEventF(Battle battle) {
+   public static void checkPhysicalReducePrimary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadB.stateIndex = 0;
            StagedCycleThreadB.aborted = true;
@@ -505,7 +505,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadB1 check that sets pendingSecond on a miss.
     */
-   public static void checkLootEventG(Battle battle) {
+   public static void checkPhysicalReduceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedCycleThreadB.stateIndex = 0;
          StagedCycleThreadB.aborted = true;
@@ -534,7 +534,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadB1 check that sets pendingThird on a miss.
     */
-   public static void checkLootEventH(Battle battle) {
+   public static void checkPhysicalReduceTertiary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadB.stateIndex = 0;
            StagedCycleThreadB.aborted = true;
@@ -563,7 +563,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadB1 scan without a pending flag.
     */
-   public static void checkLootEvent(Battle battle) {
+   public static void checkPhysicalReduceFinal(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadB.stateIndex = 0;
            StagedCycleThreadB.aborted = true;
@@ -587,9 +587,9 @@ public class EquipmentEventChecker {
 
    /**
     * This drives MacroTypeThreadC1 and matches "Giảm st vật: 9%" exactly, setting pendingFirst on
-    * a miss. The G and H variants set pendingSecond and pendingThird.
+    * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkSpeedEventF(Battle battle) {
+   public static void checkPhysicalReduce9Primary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedCycleThreadC.stateIndex = 0;
            StagedCycleThreadC.aborted = true;
@@ -620,7 +620,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadC1 check that sets pendingSecond on a miss.
     */
-   public static void checkSpeedEventG(Battle battle) {
+   public static void checkPhysicalReduce9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedCycleThreadC.stateIndex = 0;
             StagedCycleThreadC.aborted = true;
@@ -649,7 +649,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadC1 check that sets pendingThird on a miss.
     */
-   public static void checkSpeedEventH(Battle battle) {
+   public static void checkPhysicalReduce9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedCycleThreadC.stateIndex = 0;
             StagedCycleThreadC.aborted = true;
@@ -678,7 +678,7 @@ public class EquipmentEventChecker {
    /**
     * This is the MacroTypeThreadC1 scan without a pending flag.
     */
-   public static void checkSpeedEvent(Battle battle) {
+   public static void checkPhysicalReduce9Final(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedCycleThreadC.stateIndex = 0;
             StagedCycleThreadC.aborted = true;
@@ -733,10 +733,10 @@ public class EquipmentEventChecker {
 
    /**
     * This is the PetBonusState check for "Phản st" at any value, and it sets pendingThird on a
-    * miss. There are no F or G variants for this state, so pendingFirst and pendingSecond are
+    * miss. There are no Primary or Secondary variants for this state, so pendingFirst and pendingSecond are
     * never set from this class.
     */
-   public static void checkPetEventH(Battle battle) {
+   public static void checkReflectTertiary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
@@ -765,7 +765,7 @@ public class EquipmentEventChecker {
    /**
     * This is the PetBonusState scan without a pending flag.
     */
-   public static void checkPetEvent(Battle battle) {
+   public static void checkReflectFinal(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
@@ -789,9 +789,9 @@ public class EquipmentEventChecker {
 
    /**
     * This is the CounterBonusState check for "Phản st: 9%" exactly, and it sets pendingFirst on a
-    * miss. The G and H variants set pendingSecond and pendingThird.
+    * miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkCounterEventF(Battle battle) {
+   public static void checkReflect9Primary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -822,7 +822,7 @@ public class EquipmentEventChecker {
    /**
     * This is the CounterBonusState check that sets pendingSecond on a miss.
     */
-   public static void checkCounterEventG(Battle battle) {
+   public static void checkReflect9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -851,7 +851,7 @@ public class EquipmentEventChecker {
    /**
     * This is the CounterBonusState check that sets pendingThird on a miss.
     */
-   public static void checkCounterEventH(Battle battle) {
+   public static void checkReflect9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -880,7 +880,7 @@ public class EquipmentEventChecker {
    /**
     * This is the CounterBonusState scan without a pending flag.
     */
-   public static void checkCounterEvent(Battle battle) {
+   public static void checkReflect9Final(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -903,11 +903,11 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the ArmorPierceTask check for "Xuyên giáp" at any value. On a miss the F, G and H
-    * variants set stage2Pending, stage3Pending and stage4Pending, not first, second and third as
+    * This is the ArmorPierceTask check for "Xuyên giáp" at any value. On a miss the Primary, Secondary
+    * and Tertiary variants set stage2Pending, stage3Pending and stage4Pending, not first, second and third as
     * the other tasks do.
     */
-   public static void checkPierceEventF(Battle battle) {
+   public static void checkArmorPiercePrimary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -936,7 +936,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask check that sets stage3Pending on a miss.
     */
-   public static void checkPierceEventG(Battle battle) {
+   public static void checkArmorPierceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -965,7 +965,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask check that sets stage4Pending on a miss.
     */
-   public static void checkPierceEventH(Battle battle) {
+   public static void checkArmorPierceTertiary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -994,7 +994,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask scan without a pending flag, so a miss changes nothing.
     */
-   public static void checkPierceEvent(Battle battle) {
+   public static void checkArmorPierceFinal(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;

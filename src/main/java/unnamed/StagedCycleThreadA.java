@@ -107,7 +107,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 			        			
 						battleA = BuffChecker.getActiveBattle();
 						
-						EquipmentEventChecker.checkDefenseEvent9F(battleA);
+						EquipmentEventChecker.checkMagicReduce9Primary(battleA);
 						ThreadUtil.pause(300L);
 					}
 					if (pendingFirst && !aborted) {
@@ -123,7 +123,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 					   
 				      	battleB = BuffChecker.getActiveBattle();
 						
-				      	EquipmentEventChecker.checkDefenseEvent9G(battleB);
+				      	EquipmentEventChecker.checkMagicReduce9Secondary(battleB);
 				      	ThreadUtil.pause(300L);
 				      	pendingFirst = false;
 					}
@@ -141,7 +141,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 
 				    	battleC = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkDefenseEvent9H(battleC);
+				    	EquipmentEventChecker.checkMagicReduce9Tertiary(battleC);
 				    	ThreadUtil.pause(300L);
 				    	pendingSecond = false;
 					}
@@ -159,7 +159,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 
 				    	Battle battleD = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkDefenseEvent9(battleD);
+				    	EquipmentEventChecker.checkMagicReduce9Final(battleD);
 				    	pendingThird = false;
 					}
 					

@@ -107,7 +107,7 @@ public final class StagedCycleThreadB extends Thread implements Action {
 			        			
 						battleA = BuffChecker.getActiveBattle();
 						
-						EquipmentEventChecker.checkLootEventF(battleA);
+						EquipmentEventChecker.checkPhysicalReducePrimary(battleA);
 						ThreadUtil.pause(300L);
 					}
 					if (pendingFirst && !aborted) {
@@ -123,7 +123,7 @@ public final class StagedCycleThreadB extends Thread implements Action {
 					   
 				      	battleB = BuffChecker.getActiveBattle();
 						
-				      	EquipmentEventChecker.checkLootEventG(battleB);
+				      	EquipmentEventChecker.checkPhysicalReduceSecondary(battleB);
 				      	ThreadUtil.pause(300L);
 				      	pendingFirst = false;
 					}
@@ -141,7 +141,7 @@ public final class StagedCycleThreadB extends Thread implements Action {
 
 				    	battleC = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkLootEventH(battleC);
+				    	EquipmentEventChecker.checkPhysicalReduceTertiary(battleC);
 				    	ThreadUtil.pause(300L);
 				    	pendingSecond = false;
 					}
@@ -159,7 +159,7 @@ public final class StagedCycleThreadB extends Thread implements Action {
 
 				    	Battle battleD = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkLootEvent(battleD);
+				    	EquipmentEventChecker.checkPhysicalReduceFinal(battleD);
 				    	pendingThird = false;
 					}
 					

@@ -107,7 +107,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 			        			
 						battleA = BuffChecker.getActiveBattle();
 						
-						EquipmentEventChecker.checkSpeedEventF(battleA);
+						EquipmentEventChecker.checkPhysicalReduce9Primary(battleA);
 						ThreadUtil.pause(200L);
 					}
 					if (pendingFirst && !aborted) {
@@ -123,7 +123,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 					   
 				      	battleB = BuffChecker.getActiveBattle();
 						
-				      	EquipmentEventChecker.checkSpeedEventG(battleB);
+				      	EquipmentEventChecker.checkPhysicalReduce9Secondary(battleB);
 				      	ThreadUtil.pause(200L);
 				      	pendingFirst = false;
 					}
@@ -141,7 +141,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 
 				    	battleC = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkSpeedEventH(battleC);
+				    	EquipmentEventChecker.checkPhysicalReduce9Tertiary(battleC);
 				    	ThreadUtil.pause(200L);
 				    	pendingSecond = false;
 					}
@@ -159,7 +159,7 @@ public final class StagedCycleThreadC extends Thread implements Action {
 
 				    	Battle battleD = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkSpeedEvent(battleD);
+				    	EquipmentEventChecker.checkPhysicalReduce9Final(battleD);
 				    	pendingThird = false;
 					}
 					

@@ -140,7 +140,7 @@ public final class StatCounterTask extends Thread implements Action {
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
                     petA = BuffChecker.getActiveBattle();
-                    EquipmentEventChecker.checkCounterEventF(petA);
+                    EquipmentEventChecker.checkReflect9Primary(petA);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
@@ -152,7 +152,7 @@ public final class StatCounterTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petB = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkCounterEventG(petB);
+                        EquipmentEventChecker.checkReflect9Secondary(petB);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
@@ -167,7 +167,7 @@ public final class StatCounterTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkCounterEventH(petC);
+                        EquipmentEventChecker.checkReflect9Tertiary(petC);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
@@ -181,7 +181,7 @@ public final class StatCounterTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petD = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkCounterEvent(petD);
+                        EquipmentEventChecker.checkReflect9Final(petD);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

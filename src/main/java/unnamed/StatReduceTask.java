@@ -170,7 +170,7 @@ public final class StatReduceTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petC = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkPetEventH(petC);
+                        EquipmentEventChecker.checkReflectTertiary(petC);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
@@ -184,7 +184,7 @@ public final class StatReduceTask extends Thread implements Action {
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
                         petD = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkPetEvent(petD);
+                        EquipmentEventChecker.checkReflectFinal(petD);
                         // There is no pause after the last check; the 300 ms sleep below follows
                         // it.
                         stage4Pending = false;

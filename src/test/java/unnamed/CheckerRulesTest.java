@@ -102,7 +102,7 @@ public class CheckerRulesTest {
         GameScreen.lastMessage = "Không đủ nguyên liệu";
         StagedCycleThreadA.stateIndex = 1;
         AttackBoostTask.stateIndex = 1;
-        EquipmentEventChecker.checkDefenseEvent9F(battle(0, "Sát thương", 10, "Tăng máu", 4));
+        EquipmentEventChecker.checkMagicReduce9Primary(battle(0, "Sát thương", 10, "Tăng máu", 4));
         BuffChecker.checkAttackBoostPrimary(battle(0, "Sát thương", 10, "Tăng máu", 4));
         assertEquals(0, StagedCycleThreadA.stateIndex + AttackBoostTask.stateIndex);
         assertTrue(StagedCycleThreadA.aborted && AttackBoostTask.aborted);
