@@ -11,8 +11,8 @@ public class EquipmentEventChecker {
       // stateIndex is now 0 the pending flag at the end stays unset. Every checker in this class
       // starts this way.
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadA.stateIndex = 0;
-         SimpleCycleThreadA.aborted = true;
+         SatGoSuaThread.stateIndex = 0;
+         SatGoSuaThread.aborted = true;
       }
 
       String text = "";
@@ -28,8 +28,8 @@ public class EquipmentEventChecker {
          // This is a plain substring test with no value attached, so any roll of this option stops
          // the task.
          if (text.indexOf("Tăng tấn công") != -1) {
-            SimpleCycleThreadA.stateIndex = 0;
-            SimpleCycleThreadA.aborted = true;
+            SatGoSuaThread.stateIndex = 0;
+            SatGoSuaThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -38,8 +38,8 @@ public class EquipmentEventChecker {
       // stateIndex is non-zero here only if neither the "Không đủ nguyên" text nor the wanted
       // option was seen, and only if the task was already non-zero on entry. Only in that case is
       // the next step armed.
-      if (SimpleCycleThreadA.stateIndex != 0) {
-         SimpleCycleThreadA.pendingFirst = true;
+      if (SatGoSuaThread.stateIndex != 0) {
+         SatGoSuaThread.pendingFirst = true;
       }
 
    }
@@ -49,8 +49,8 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackBoostSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadA.stateIndex = 0;
-         SimpleCycleThreadA.aborted = true;
+         SatGoSuaThread.stateIndex = 0;
+         SatGoSuaThread.aborted = true;
       }
 
       String text = "";
@@ -60,15 +60,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
-            SimpleCycleThreadA.stateIndex = 0;
-            SimpleCycleThreadA.aborted = true;
+            SatGoSuaThread.stateIndex = 0;
+            SatGoSuaThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadA.stateIndex != 0) {
-         SimpleCycleThreadA.pendingSecond = true;
+      if (SatGoSuaThread.stateIndex != 0) {
+         SatGoSuaThread.pendingSecond = true;
       }
 
    }
@@ -78,8 +78,8 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackBoostTertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadA.stateIndex = 0;
-         SimpleCycleThreadA.aborted = true;
+         SatGoSuaThread.stateIndex = 0;
+         SatGoSuaThread.aborted = true;
       }
 
       String text = "";
@@ -89,15 +89,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
-            SimpleCycleThreadA.stateIndex = 0;
-            SimpleCycleThreadA.aborted = true;
+            SatGoSuaThread.stateIndex = 0;
+            SatGoSuaThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadA.stateIndex != 0) {
-         SimpleCycleThreadA.pendingThird = true;
+      if (SatGoSuaThread.stateIndex != 0) {
+         SatGoSuaThread.pendingThird = true;
       }
 
    }
@@ -108,8 +108,8 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackBoostFinal(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadA.stateIndex = 0;
-         SimpleCycleThreadA.aborted = true;
+         SatGoSuaThread.stateIndex = 0;
+         SatGoSuaThread.aborted = true;
       }
 
       String text = "";
@@ -119,8 +119,8 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
-            SimpleCycleThreadA.stateIndex = 0;
-            SimpleCycleThreadA.aborted = true;
+            SatGoSuaThread.stateIndex = 0;
+            SatGoSuaThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -134,8 +134,8 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackBoost9Final(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadB.stateIndex = 0;
-         SimpleCycleThreadB.aborted = true;
+         GoThuongBacThread.stateIndex = 0;
+         GoThuongBacThread.aborted = true;
       }
 
       String text = "";
@@ -147,8 +147,8 @@ public class EquipmentEventChecker {
          // This needs the exact "Tăng tấn công: 9%" text as Battle.formatEffect renders it. The
          // same option at another value counts as a miss and lets the task go on.
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            SimpleCycleThreadB.stateIndex = 0;
-            SimpleCycleThreadB.aborted = true;
+            GoThuongBacThread.stateIndex = 0;
+            GoThuongBacThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -162,8 +162,8 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackBoost9Primary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadB.stateIndex = 0;
-         SimpleCycleThreadB.aborted = true;
+         GoThuongBacThread.stateIndex = 0;
+         GoThuongBacThread.aborted = true;
       }
 
       String text = "";
@@ -173,15 +173,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            SimpleCycleThreadB.stateIndex = 0;
-            SimpleCycleThreadB.aborted = true;
+            GoThuongBacThread.stateIndex = 0;
+            GoThuongBacThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadB.stateIndex != 0) {
-         SimpleCycleThreadB.pendingFirst = true;
+      if (GoThuongBacThread.stateIndex != 0) {
+         GoThuongBacThread.pendingFirst = true;
       }
 
    }
@@ -191,8 +191,8 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackBoost9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadB.stateIndex = 0;
-         SimpleCycleThreadB.aborted = true;
+         GoThuongBacThread.stateIndex = 0;
+         GoThuongBacThread.aborted = true;
       }
 
       String text = "";
@@ -202,15 +202,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            SimpleCycleThreadB.stateIndex = 0;
-            SimpleCycleThreadB.aborted = true;
+            GoThuongBacThread.stateIndex = 0;
+            GoThuongBacThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadB.stateIndex != 0) {
-         SimpleCycleThreadB.pendingSecond = true;
+      if (GoThuongBacThread.stateIndex != 0) {
+         GoThuongBacThread.pendingSecond = true;
       }
 
    }
@@ -220,8 +220,8 @@ public class EquipmentEventChecker {
     */
    public static void checkAttackBoost9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadB.stateIndex = 0;
-         SimpleCycleThreadB.aborted = true;
+         GoThuongBacThread.stateIndex = 0;
+         GoThuongBacThread.aborted = true;
       }
 
       String text = "";
@@ -231,15 +231,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            SimpleCycleThreadB.stateIndex = 0;
-            SimpleCycleThreadB.aborted = true;
+            GoThuongBacThread.stateIndex = 0;
+            GoThuongBacThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadB.stateIndex != 0) {
-         SimpleCycleThreadB.pendingThird = true;
+      if (GoThuongBacThread.stateIndex != 0) {
+         GoThuongBacThread.pendingThird = true;
       }
 
    }
@@ -250,8 +250,8 @@ public class EquipmentEventChecker {
     */
    public static void checkMagicReducePrimary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadC.stateIndex = 0;
-         SimpleCycleThreadC.aborted = true;
+         NgocTTThread.stateIndex = 0;
+         NgocTTThread.aborted = true;
       }
 
       String text = "";
@@ -262,15 +262,15 @@ public class EquipmentEventChecker {
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // There is no value in the pattern, so any roll of "Giảm st ma" ends the task.
          if (text.indexOf("Giảm st ma") != -1) {
-            SimpleCycleThreadC.stateIndex = 0;
-            SimpleCycleThreadC.aborted = true;
+            NgocTTThread.stateIndex = 0;
+            NgocTTThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadC.stateIndex != 0) {
-         SimpleCycleThreadC.pendingFirst = true;
+      if (NgocTTThread.stateIndex != 0) {
+         NgocTTThread.pendingFirst = true;
       }
 
    }
@@ -280,8 +280,8 @@ public class EquipmentEventChecker {
     */
    public static void checkMagicReduceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadC.stateIndex = 0;
-         SimpleCycleThreadC.aborted = true;
+         NgocTTThread.stateIndex = 0;
+         NgocTTThread.aborted = true;
       }
 
       String text = "";
@@ -291,15 +291,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
-            SimpleCycleThreadC.stateIndex = 0;
-            SimpleCycleThreadC.aborted = true;
+            NgocTTThread.stateIndex = 0;
+            NgocTTThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadC.stateIndex != 0) {
-         SimpleCycleThreadC.pendingSecond = true;
+      if (NgocTTThread.stateIndex != 0) {
+         NgocTTThread.pendingSecond = true;
       }
 
    }
@@ -309,8 +309,8 @@ public class EquipmentEventChecker {
     */
    public static void checkMagicReduceTertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadC.stateIndex = 0;
-         SimpleCycleThreadC.aborted = true;
+         NgocTTThread.stateIndex = 0;
+         NgocTTThread.aborted = true;
       }
 
       String text = "";
@@ -320,15 +320,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
-            SimpleCycleThreadC.stateIndex = 0;
-            SimpleCycleThreadC.aborted = true;
+            NgocTTThread.stateIndex = 0;
+            NgocTTThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadC.stateIndex != 0) {
-         SimpleCycleThreadC.pendingThird = true;
+      if (NgocTTThread.stateIndex != 0) {
+         NgocTTThread.pendingThird = true;
       }
 
    }
@@ -338,8 +338,8 @@ public class EquipmentEventChecker {
     */
    public static void checkMagicReduceFinal(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadC.stateIndex = 0;
-         SimpleCycleThreadC.aborted = true;
+         NgocTTThread.stateIndex = 0;
+         NgocTTThread.aborted = true;
       }
 
       String text = "";
@@ -349,8 +349,8 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
-            SimpleCycleThreadC.stateIndex = 0;
-            SimpleCycleThreadC.aborted = true;
+            NgocTTThread.stateIndex = 0;
+            NgocTTThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -364,8 +364,8 @@ public class EquipmentEventChecker {
     */
    public static void checkMagicReduce9Primary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadA.stateIndex = 0;
-         StagedCycleThreadA.aborted = true;
+         StagedMagicReduce9Thread.stateIndex = 0;
+         StagedMagicReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -375,15 +375,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-            StagedCycleThreadA.stateIndex = 0;
-            StagedCycleThreadA.aborted = true;
+            StagedMagicReduce9Thread.stateIndex = 0;
+            StagedMagicReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadA.stateIndex != 0) {
-         StagedCycleThreadA.pendingFirst = true;
+      if (StagedMagicReduce9Thread.stateIndex != 0) {
+         StagedMagicReduce9Thread.pendingFirst = true;
       }
 
    }
@@ -393,8 +393,8 @@ public class EquipmentEventChecker {
     */
    public static void checkMagicReduce9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadA.stateIndex = 0;
-         StagedCycleThreadA.aborted = true;
+         StagedMagicReduce9Thread.stateIndex = 0;
+         StagedMagicReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -404,15 +404,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-           StagedCycleThreadA.stateIndex = 0;
-           StagedCycleThreadA.aborted = true;
+           StagedMagicReduce9Thread.stateIndex = 0;
+           StagedMagicReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadA.stateIndex != 0) {
-         StagedCycleThreadA.pendingSecond = true;
+      if (StagedMagicReduce9Thread.stateIndex != 0) {
+         StagedMagicReduce9Thread.pendingSecond = true;
       }
 
    }
@@ -423,8 +423,8 @@ public class EquipmentEventChecker {
     */
    public static void checkMagicReduce9Final(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadA.stateIndex = 0;
-         StagedCycleThreadA.aborted = true;
+         StagedMagicReduce9Thread.stateIndex = 0;
+         StagedMagicReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -434,8 +434,8 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-            StagedCycleThreadA.stateIndex = 0;
-            StagedCycleThreadA.aborted = true;
+            StagedMagicReduce9Thread.stateIndex = 0;
+            StagedMagicReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -448,8 +448,8 @@ public class EquipmentEventChecker {
     */
    public static void checkMagicReduce9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadA.stateIndex = 0;
-         StagedCycleThreadA.aborted = true;
+         StagedMagicReduce9Thread.stateIndex = 0;
+         StagedMagicReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -459,15 +459,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-            StagedCycleThreadA.stateIndex = 0;
-            StagedCycleThreadA.aborted = true;
+            StagedMagicReduce9Thread.stateIndex = 0;
+            StagedMagicReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadA.stateIndex != 0) {
-         StagedCycleThreadA.pendingThird = true;
+      if (StagedMagicReduce9Thread.stateIndex != 0) {
+         StagedMagicReduce9Thread.pendingThird = true;
       }
 
    }
@@ -478,8 +478,8 @@ public class EquipmentEventChecker {
     */
    public static void checkPhysicalReducePrimary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-           StagedCycleThreadB.stateIndex = 0;
-           StagedCycleThreadB.aborted = true;
+           StagedPhysicalReduce8Thread.stateIndex = 0;
+           StagedPhysicalReduce8Thread.aborted = true;
        }
 
        String text = "";
@@ -489,15 +489,15 @@ public class EquipmentEventChecker {
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
-               StagedCycleThreadB.stateIndex = 0;
-               StagedCycleThreadB.aborted = true;
+               StagedPhysicalReduce8Thread.stateIndex = 0;
+               StagedPhysicalReduce8Thread.aborted = true;
                Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
 
-       if (StagedCycleThreadB.stateIndex != 0) {
-           StagedCycleThreadB.pendingFirst = true;
+       if (StagedPhysicalReduce8Thread.stateIndex != 0) {
+           StagedPhysicalReduce8Thread.pendingFirst = true;
        }
 
    }
@@ -507,8 +507,8 @@ public class EquipmentEventChecker {
     */
    public static void checkPhysicalReduceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadB.stateIndex = 0;
-         StagedCycleThreadB.aborted = true;
+         StagedPhysicalReduce8Thread.stateIndex = 0;
+         StagedPhysicalReduce8Thread.aborted = true;
       }
 
       String text = "";
@@ -518,15 +518,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật") != -1) {
-            StagedCycleThreadB.stateIndex = 0;
-            StagedCycleThreadB.aborted = true;
+            StagedPhysicalReduce8Thread.stateIndex = 0;
+            StagedPhysicalReduce8Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadB.stateIndex != 0) {
-         StagedCycleThreadB.pendingSecond = true;
+      if (StagedPhysicalReduce8Thread.stateIndex != 0) {
+         StagedPhysicalReduce8Thread.pendingSecond = true;
       }
 
    }
@@ -536,8 +536,8 @@ public class EquipmentEventChecker {
     */
    public static void checkPhysicalReduceTertiary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-           StagedCycleThreadB.stateIndex = 0;
-           StagedCycleThreadB.aborted = true;
+           StagedPhysicalReduce8Thread.stateIndex = 0;
+           StagedPhysicalReduce8Thread.aborted = true;
        }
 
        String text = "";
@@ -547,15 +547,15 @@ public class EquipmentEventChecker {
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
-               StagedCycleThreadB.stateIndex = 0;
-               StagedCycleThreadB.aborted = true;
+               StagedPhysicalReduce8Thread.stateIndex = 0;
+               StagedPhysicalReduce8Thread.aborted = true;
                Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
 
-       if (StagedCycleThreadB.stateIndex != 0) {
-           StagedCycleThreadB.pendingThird = true;
+       if (StagedPhysicalReduce8Thread.stateIndex != 0) {
+           StagedPhysicalReduce8Thread.pendingThird = true;
        }
 
    }
@@ -565,8 +565,8 @@ public class EquipmentEventChecker {
     */
    public static void checkPhysicalReduceFinal(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-           StagedCycleThreadB.stateIndex = 0;
-           StagedCycleThreadB.aborted = true;
+           StagedPhysicalReduce8Thread.stateIndex = 0;
+           StagedPhysicalReduce8Thread.aborted = true;
        }
 
        String text = "";
@@ -576,8 +576,8 @@ public class EquipmentEventChecker {
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
-               StagedCycleThreadB.stateIndex = 0;
-               StagedCycleThreadB.aborted = true;
+               StagedPhysicalReduce8Thread.stateIndex = 0;
+               StagedPhysicalReduce8Thread.aborted = true;
                Announcer.announce("Ra rồi kìa.....");
                break;
            }
@@ -591,8 +591,8 @@ public class EquipmentEventChecker {
     */
    public static void checkPhysicalReduce9Primary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-           StagedCycleThreadC.stateIndex = 0;
-           StagedCycleThreadC.aborted = true;
+           StagedPhysicalReduce9Thread.stateIndex = 0;
+           StagedPhysicalReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -604,15 +604,15 @@ public class EquipmentEventChecker {
          // A "Giảm st vật" roll at any value other than 9% does not match and lets the task
          // continue.
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              StagedCycleThreadC.stateIndex = 0;
-              StagedCycleThreadC.aborted = true;
+              StagedPhysicalReduce9Thread.stateIndex = 0;
+              StagedPhysicalReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadC.stateIndex != 0) {
-           StagedCycleThreadC.pendingFirst = true;
+      if (StagedPhysicalReduce9Thread.stateIndex != 0) {
+           StagedPhysicalReduce9Thread.pendingFirst = true;
       }
 
    }
@@ -622,8 +622,8 @@ public class EquipmentEventChecker {
     */
    public static void checkPhysicalReduce9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            StagedCycleThreadC.stateIndex = 0;
-            StagedCycleThreadC.aborted = true;
+            StagedPhysicalReduce9Thread.stateIndex = 0;
+            StagedPhysicalReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -633,15 +633,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              StagedCycleThreadC.stateIndex = 0;
-              StagedCycleThreadC.aborted = true;
+              StagedPhysicalReduce9Thread.stateIndex = 0;
+              StagedPhysicalReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadC.stateIndex != 0) {
-           StagedCycleThreadC.pendingSecond = true;
+      if (StagedPhysicalReduce9Thread.stateIndex != 0) {
+           StagedPhysicalReduce9Thread.pendingSecond = true;
       }
 
    }
@@ -651,8 +651,8 @@ public class EquipmentEventChecker {
     */
    public static void checkPhysicalReduce9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            StagedCycleThreadC.stateIndex = 0;
-            StagedCycleThreadC.aborted = true;
+            StagedPhysicalReduce9Thread.stateIndex = 0;
+            StagedPhysicalReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -662,15 +662,15 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              StagedCycleThreadC.stateIndex = 0;
-              StagedCycleThreadC.aborted = true;
+              StagedPhysicalReduce9Thread.stateIndex = 0;
+              StagedPhysicalReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadC.stateIndex != 0) {
-           StagedCycleThreadC.pendingThird = true;
+      if (StagedPhysicalReduce9Thread.stateIndex != 0) {
+           StagedPhysicalReduce9Thread.pendingThird = true;
       }
 
    }
@@ -680,8 +680,8 @@ public class EquipmentEventChecker {
     */
    public static void checkPhysicalReduce9Final(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            StagedCycleThreadC.stateIndex = 0;
-            StagedCycleThreadC.aborted = true;
+            StagedPhysicalReduce9Thread.stateIndex = 0;
+            StagedPhysicalReduce9Thread.aborted = true;
        }
 
        String text = "";
@@ -691,8 +691,8 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              StagedCycleThreadC.stateIndex = 0;
-              StagedCycleThreadC.aborted = true;
+              StagedPhysicalReduce9Thread.stateIndex = 0;
+              StagedPhysicalReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }

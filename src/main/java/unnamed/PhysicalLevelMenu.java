@@ -55,12 +55,12 @@ public class PhysicalLevelMenu implements Action {
             // text and the task stay paired. The vector keeps insertion order. Keep these ten
             // lines in this order in every case so each level lists its entries the same way.
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 101, 136, 2, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 101, 136, 2, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 101, 136, 2, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 101, 136, 2, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 101, 136, 2, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 101, 136, 2, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 101, 136, 2, 0)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 101, 136, 2, 0)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 101, 136, 2, 0)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 101, 136, 2, 0)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 101, 136, 2, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 101, 136, 2, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 101, 136, 2, 0)));
             // The last three classes take their label from describe() rather than getLabel().
             // Their constructor arguments follow the same pattern as the first seven.
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 101, 136, 2, 0)));
@@ -72,12 +72,12 @@ public class PhysicalLevelMenu implements Action {
         // moves up by one.
         case 2:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 101, 136, 2, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 101, 136, 2, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 101, 136, 2, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 101, 136, 2, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 101, 136, 2, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 101, 136, 2, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 101, 136, 2, 1)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 101, 136, 2, 1)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 101, 136, 2, 1)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 101, 136, 2, 1)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 101, 136, 2, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 101, 136, 2, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 101, 136, 2, 1)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 101, 136, 2, 1)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 101, 136, 2, 1)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 101, 136, 2, 1)));
@@ -87,12 +87,12 @@ public class PhysicalLevelMenu implements Action {
         // + 2.
         case 3:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 101, 136, 2, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 101, 136, 2, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 101, 136, 2, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 101, 136, 2, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 101, 136, 2, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 101, 136, 2, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 101, 136, 2, 2)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 101, 136, 2, 2)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 101, 136, 2, 2)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 101, 136, 2, 2)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 101, 136, 2, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 101, 136, 2, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 101, 136, 2, 2)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 101, 136, 2, 2)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 101, 136, 2, 2)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 101, 136, 2, 2)));
@@ -100,12 +100,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 4:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 101, 136, 2, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 101, 136, 2, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 101, 136, 2, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 101, 136, 2, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 101, 136, 2, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 101, 136, 2, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 101, 136, 2, 3)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 101, 136, 2, 3)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 101, 136, 2, 3)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 101, 136, 2, 3)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 101, 136, 2, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 101, 136, 2, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 101, 136, 2, 3)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 101, 136, 2, 3)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 101, 136, 2, 3)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 101, 136, 2, 3)));
@@ -115,12 +115,12 @@ public class PhysicalLevelMenu implements Action {
         // band, before level 6 restarts it at 0.
         case 5:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 101, 136, 2, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 101, 136, 2, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 101, 136, 2, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 101, 136, 2, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 101, 136, 2, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 101, 136, 2, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 101, 136, 2, 4)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 101, 136, 2, 4)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 101, 136, 2, 4)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 101, 136, 2, 4)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 101, 136, 2, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 101, 136, 2, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 101, 136, 2, 4)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 101, 136, 2, 4)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 101, 136, 2, 4)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 101, 136, 2, 4)));
@@ -131,12 +131,12 @@ public class PhysicalLevelMenu implements Action {
         // arguments are lower than band one's.
         case 6:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 73, 108, 3, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 73, 108, 3, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 73, 108, 3, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 73, 108, 3, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 73, 108, 3, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 73, 108, 3, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 73, 108, 3, 0)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 73, 108, 3, 0)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 73, 108, 3, 0)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 73, 108, 3, 0)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 73, 108, 3, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 73, 108, 3, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 73, 108, 3, 0)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 73, 108, 3, 0)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 73, 108, 3, 0)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 73, 108, 3, 0)));
@@ -144,12 +144,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 7:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 73, 108, 3, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 73, 108, 3, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 73, 108, 3, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 73, 108, 3, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 73, 108, 3, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 73, 108, 3, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 73, 108, 3, 1)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 73, 108, 3, 1)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 73, 108, 3, 1)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 73, 108, 3, 1)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 73, 108, 3, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 73, 108, 3, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 73, 108, 3, 1)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 73, 108, 3, 1)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 73, 108, 3, 1)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 73, 108, 3, 1)));
@@ -157,12 +157,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 8:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 73, 108, 3, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 73, 108, 3, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 73, 108, 3, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 73, 108, 3, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 73, 108, 3, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 73, 108, 3, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 73, 108, 3, 2)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 73, 108, 3, 2)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 73, 108, 3, 2)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 73, 108, 3, 2)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 73, 108, 3, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 73, 108, 3, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 73, 108, 3, 2)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 73, 108, 3, 2)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 73, 108, 3, 2)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 73, 108, 3, 2)));
@@ -170,12 +170,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 9:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 73, 108, 3, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 73, 108, 3, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 73, 108, 3, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 73, 108, 3, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 73, 108, 3, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 73, 108, 3, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 73, 108, 3, 3)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 73, 108, 3, 3)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 73, 108, 3, 3)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 73, 108, 3, 3)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 73, 108, 3, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 73, 108, 3, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 73, 108, 3, 3)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 73, 108, 3, 3)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 73, 108, 3, 3)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 73, 108, 3, 3)));
@@ -183,12 +183,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 10:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 73, 108, 3, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 73, 108, 3, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 73, 108, 3, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 73, 108, 3, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 73, 108, 3, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 73, 108, 3, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 73, 108, 3, 4)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 73, 108, 3, 4)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 73, 108, 3, 4)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 73, 108, 3, 4)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 73, 108, 3, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 73, 108, 3, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 73, 108, 3, 4)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 73, 108, 3, 4)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 73, 108, 3, 4)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 73, 108, 3, 4)));
@@ -198,12 +198,12 @@ public class PhysicalLevelMenu implements Action {
         // level 13 gives (1, 87, 122, 4, 2).
         case 11:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 4, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 4, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 4, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 4, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 4, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 4, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 4, 0)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 4, 0)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 4, 0)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 4, 0)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 4, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 4, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 4, 0)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 4, 0)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 4, 0)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 4, 0)));
@@ -211,12 +211,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 12:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 4, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 4, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 4, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 4, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 4, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 4, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 4, 1)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 4, 1)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 4, 1)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 4, 1)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 4, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 4, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 4, 1)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 4, 1)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 4, 1)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 4, 1)));
@@ -224,12 +224,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 13:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 4, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 4, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 4, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 4, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 4, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 4, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 4, 2)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 4, 2)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 4, 2)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 4, 2)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 4, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 4, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 4, 2)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 4, 2)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 4, 2)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 4, 2)));
@@ -237,12 +237,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 14:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 4, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 4, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 4, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 4, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 4, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 4, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 4, 3)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 4, 3)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 4, 3)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 4, 3)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 4, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 4, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 4, 3)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 4, 3)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 4, 3)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 4, 3)));
@@ -250,12 +250,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 15:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 4, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 4, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 4, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 4, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 4, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 4, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 4, 4)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 4, 4)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 4, 4)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 4, 4)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 4, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 4, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 4, 4)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 4, 4)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 4, 4)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 4, 4)));
@@ -266,12 +266,12 @@ public class PhysicalLevelMenu implements Action {
         // the fourth argument is the one that separates bands three to five.
         case 16:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 5, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 5, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 5, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 5, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 5, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 5, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 5, 0)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 5, 0)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 5, 0)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 5, 0)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 5, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 5, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 5, 0)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 5, 0)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 5, 0)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 5, 0)));
@@ -279,12 +279,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 17:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 5, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 5, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 5, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 5, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 5, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 5, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 5, 1)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 5, 1)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 5, 1)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 5, 1)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 5, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 5, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 5, 1)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 5, 1)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 5, 1)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 5, 1)));
@@ -292,12 +292,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 18:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 5, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 5, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 5, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 5, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 5, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 5, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 5, 2)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 5, 2)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 5, 2)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 5, 2)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 5, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 5, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 5, 2)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 5, 2)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 5, 2)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 5, 2)));
@@ -305,12 +305,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 19:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 5, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 5, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 5, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 5, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 5, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 5, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 5, 3)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 5, 3)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 5, 3)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 5, 3)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 5, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 5, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 5, 3)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 5, 3)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 5, 3)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 5, 3)));
@@ -318,12 +318,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 20:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 5, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 5, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 5, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 5, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 5, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 5, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 5, 4)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 5, 4)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 5, 4)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 5, 4)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 5, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 5, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 5, 4)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 5, 4)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 5, 4)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 5, 4)));
@@ -334,12 +334,12 @@ public class PhysicalLevelMenu implements Action {
         // adds nothing.
         case 21:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 6, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 6, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 6, 0)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 6, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 6, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 6, 0)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 6, 0)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 6, 0)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 6, 0)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 6, 0)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 6, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 6, 0)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 6, 0)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 6, 0)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 6, 0)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 6, 0)));
@@ -347,12 +347,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 22:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 6, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 6, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 6, 1)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 6, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 6, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 6, 1)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 6, 1)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 6, 1)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 6, 1)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 6, 1)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 6, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 6, 1)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 6, 1)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 6, 1)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 6, 1)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 6, 1)));
@@ -360,12 +360,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 23:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 6, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 6, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 6, 2)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 6, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 6, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 6, 2)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 6, 2)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 6, 2)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 6, 2)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 6, 2)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 6, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 6, 2)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 6, 2)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 6, 2)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 6, 2)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 6, 2)));
@@ -373,12 +373,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 24:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 6, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 6, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 6, 3)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 6, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 6, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 6, 3)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 6, 3)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 6, 3)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 6, 3)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 6, 3)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 6, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 6, 3)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 6, 3)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 6, 3)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 6, 3)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 6, 3)));
@@ -386,12 +386,12 @@ public class PhysicalLevelMenu implements Action {
 
         case 25:
             vector.addElement(new MenuItem(AutoCraftTask.getStatusText(), new AutoCraftTask(1, 87, 122, 6, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadA.getLabel(), new SimpleCycleThreadA(1, 87, 122, 6, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadB.getLabel(), new SimpleCycleThreadB(1, 87, 122, 6, 4)));
-            vector.addElement(new MenuItem(SimpleCycleThreadC.getLabel(), new SimpleCycleThreadC(1, 87, 122, 6, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadA.getLabel(), new StagedCycleThreadA(1, 87, 122, 6, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadB.getLabel(), new StagedCycleThreadB(1, 87, 122, 6, 4)));
-            vector.addElement(new MenuItem(StagedCycleThreadC.getLabel(), new StagedCycleThreadC(1, 87, 122, 6, 4)));
+            vector.addElement(new MenuItem(SatGoSuaThread.getLabel(), new SatGoSuaThread(1, 87, 122, 6, 4)));
+            vector.addElement(new MenuItem(GoThuongBacThread.getLabel(), new GoThuongBacThread(1, 87, 122, 6, 4)));
+            vector.addElement(new MenuItem(NgocTTThread.getLabel(), new NgocTTThread(1, 87, 122, 6, 4)));
+            vector.addElement(new MenuItem(StagedMagicReduce9Thread.getLabel(), new StagedMagicReduce9Thread(1, 87, 122, 6, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce8Thread.getLabel(), new StagedPhysicalReduce8Thread(1, 87, 122, 6, 4)));
+            vector.addElement(new MenuItem(StagedPhysicalReduce9Thread.getLabel(), new StagedPhysicalReduce9Thread(1, 87, 122, 6, 4)));
             vector.addElement(new MenuItem(StatReduceTask.describe(), new StatReduceTask(1, 87, 122, 6, 4)));
             vector.addElement(new MenuItem(StatCounterTask.describe(), new StatCounterTask(1, 87, 122, 6, 4)));
             vector.addElement(new MenuItem(ArmorPierceTask.describe(), new ArmorPierceTask(1, 87, 122, 6, 4)));

@@ -51,8 +51,8 @@ public class CheckerRulesTest {
         GameScreen.lastMessage = message;
         PhysicalDamageReduce9Task.stepTwoPending = PhysicalDamageReduce9Task.stepThreePending = PhysicalDamageReduce9Task.stepFourPending = PhysicalDamageReduce9Task.aborted = false;
         DamageDebuffTask.step2Pending = DamageDebuffTask.stopRequested = false;
-        StagedCycleThreadA.aborted = AttackBoostTask.aborted = false;
-        PhysicalDamageReduce9Task.stepIndex = DamageDebuffTask.stateIndex = StagedCycleThreadA.stateIndex = AttackBoostTask.stateIndex = PetFeedTask.stateIndex = 0;
+        StagedMagicReduce9Thread.aborted = AttackBoostTask.aborted = false;
+        PhysicalDamageReduce9Task.stepIndex = DamageDebuffTask.stateIndex = StagedMagicReduce9Thread.stateIndex = AttackBoostTask.stateIndex = PetFeedTask.stateIndex = 0;
         PetFeedTask.step3Pending = PetFeedTask.step4Pending = PetFeedTask.stopRequested = false;
     }
 
@@ -100,13 +100,13 @@ public class CheckerRulesTest {
     public void theNotEnoughMaterialsNoticeStopsWithoutArmingAStage() throws Exception {
         notice();
         GameScreen.lastMessage = "Không đủ nguyên liệu";
-        StagedCycleThreadA.stateIndex = 1;
+        StagedMagicReduce9Thread.stateIndex = 1;
         AttackBoostTask.stateIndex = 1;
         EquipmentEventChecker.checkMagicReduce9Primary(battle(0, "Sát thương", 10, "Tăng máu", 4));
         BuffChecker.checkAttackBoostPrimary(battle(0, "Sát thương", 10, "Tăng máu", 4));
-        assertEquals(0, StagedCycleThreadA.stateIndex + AttackBoostTask.stateIndex);
-        assertTrue(StagedCycleThreadA.aborted && AttackBoostTask.aborted);
-        assertFalse(StagedCycleThreadA.pendingFirst || AttackBoostTask.stage2Pending);
+        assertEquals(0, StagedMagicReduce9Thread.stateIndex + AttackBoostTask.stateIndex);
+        assertTrue(StagedMagicReduce9Thread.aborted && AttackBoostTask.aborted);
+        assertFalse(StagedMagicReduce9Thread.pendingFirst || AttackBoostTask.stage2Pending);
         assertNull(notice());
     }
 

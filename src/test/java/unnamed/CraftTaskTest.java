@@ -203,7 +203,7 @@ public class CraftTaskTest {
         assertEquals("4:10,6002 3:-502,0,2 5:4,1,2,101,136", next(3));
         item(6003, "Giảm st ma", 9);
         ended(t);
-        assertEquals(0, StagedCycleThreadA.stateIndex);
+        assertEquals(0, StagedMagicReduce9Thread.stateIndex);
         assertEquals("Ra rồi kìa.....", CheckerRulesTest.notice());
     }
 
@@ -257,10 +257,10 @@ public class CraftTaskTest {
         choose(new PhysicalLevelMenu(1), 1, "Sắt + Gỗ Sưa: OFF");
         assertEquals("5:4,1,2,101,136 6:5001,4,0,0 5:4,1,2,101,136", next(3));
         choose(new PhysicalLevelMenu(1), 1, "Sắt + Gỗ Sưa: ON");
-        for (int i = 0; i < 40 && Host.workers(SimpleCycleThreadA.class) > 0; ++i) {
+        for (int i = 0; i < 40 && Host.workers(SatGoSuaThread.class) > 0; ++i) {
             Thread.sleep(50);
         }
-        assertEquals(0, Host.workers(SimpleCycleThreadA.class));
+        assertEquals(0, Host.workers(SatGoSuaThread.class));
     }
 
     @Test

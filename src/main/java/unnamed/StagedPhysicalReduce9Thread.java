@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StagedCycleThreadB extends Thread implements Action {
+public final class StagedPhysicalReduce9Thread extends Thread implements Action {
 	public static String getLabel() {
-		return new StringBuffer("Giảm st vật 8% : ").append(stateLabels[stateIndex]).toString();
+		return new StringBuffer("Giảm st vật 9% : ").append(stateLabels[stateIndex]).toString();
 	}	
 	
 	public static int stateIndex = 0;
@@ -13,7 +13,7 @@ public final class StagedCycleThreadB extends Thread implements Action {
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
-	public StagedCycleThreadB(int paramA, int paramB, int paramC, int paramD, int paramE) {
+	public StagedPhysicalReduce9Thread(int paramA, int paramB, int paramC, int paramD, int paramE) {
 		super();
 		
 		itemId = paramA;
@@ -99,67 +99,67 @@ public final class StagedCycleThreadB extends Thread implements Action {
 								break ;
 						}		   
 							   
-						ThreadUtil.pause(250L);
+						ThreadUtil.pause(185L);
 						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
 						GameScreen.materials.refresh();
 			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
-			        	ThreadUtil.pause(175L);
+			        	ThreadUtil.pause(100L);
 			        			
 						battleA = BuffChecker.getActiveBattle();
 						
-						EquipmentEventChecker.checkPhysicalReducePrimary(battleA);
-						ThreadUtil.pause(300L);
+						EquipmentEventChecker.checkPhysicalReduce9Primary(battleA);
+						ThreadUtil.pause(200L);
 					}
 					if (pendingFirst && !aborted) {
 						NetworkManager.getInstance().sendTarget(0xA, battleA.id);
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
-						ThreadUtil.pause(250L);
+						ThreadUtil.pause(185L);
 				    		
 						BuffChecker.queueItemsByRange(zoneId, 2, slotId);
 						GameScreen.materials.refresh();
 				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);			        			
 								
-				      	ThreadUtil.pause(175L);
+				      	ThreadUtil.pause(100L);
 					   
 				      	battleB = BuffChecker.getActiveBattle();
 						
-				      	EquipmentEventChecker.checkPhysicalReduceSecondary(battleB);
-				      	ThreadUtil.pause(300L);
+				      	EquipmentEventChecker.checkPhysicalReduce9Secondary(battleB);
+				      	ThreadUtil.pause(200L);
 				      	pendingFirst = false;
 					}
 					if (pendingSecond && !aborted && battleB != null) {
 						NetworkManager.getInstance().sendTarget(0xA, battleB.id);
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						
-				    	ThreadUtil.pause(250L);
+				    	ThreadUtil.pause(185L);
 				   
 				    	BuffChecker.queueItemsByRange(zoneId, 3, slotId);
 				    	GameScreen.materials.refresh();
 				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);			        			
 						
-				    	ThreadUtil.pause(175L);
+				    	ThreadUtil.pause(100L);
 
 				    	battleC = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkPhysicalReduceTertiary(battleC);
-				    	ThreadUtil.pause(300L);
+				    	EquipmentEventChecker.checkPhysicalReduce9Tertiary(battleC);
+				    	ThreadUtil.pause(200L);
 				    	pendingSecond = false;
 					}
 					if (pendingThird && !aborted && battleC != null) {
 				    	NetworkManager.getInstance().sendTarget(0xA, battleC.id);
 				    	NetworkManager.getInstance().send(-502, (byte)0, 2);
 							
-				    	ThreadUtil.pause(250L);
+				    	ThreadUtil.pause(185L);
 							
 				    	BuffChecker.queueItemsByRange(zoneId, 4, slotId);
 				    	GameScreen.materials.refresh();
 				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);			        			
 						
-				    	ThreadUtil.pause(175L);
+				    	ThreadUtil.pause(100L);
 
 				    	Battle battleD = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkPhysicalReduceFinal(battleD);
+				    	EquipmentEventChecker.checkPhysicalReduce9Final(battleD);
 				    	pendingThird = false;
 					}
 					

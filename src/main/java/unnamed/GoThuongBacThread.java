@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SimpleCycleThreadB extends Thread implements Action {
+public final class GoThuongBacThread extends Thread implements Action {
 	public static String getLabel() {
 		return "Gỗ Thường + Bạc: " + stateLabels[stateIndex];
 	}	
@@ -13,7 +13,7 @@ public final class SimpleCycleThreadB extends Thread implements Action {
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
-	public SimpleCycleThreadB(int paramA, int paramB, int paramC, int paramD, int paramE) {
+	public GoThuongBacThread(int paramA, int paramB, int paramC, int paramD, int paramE) {
 		super();
 		
 		itemId = paramA;

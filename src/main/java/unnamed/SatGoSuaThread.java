@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SimpleCycleThreadC extends Thread implements Action {
+public final class SatGoSuaThread extends Thread implements Action {
 	public static String getLabel() {
-		return "Ngọc + TT: " + stateLabels[stateIndex];
+		return "S\u1eaft + G\u1ed7 S\u01b0a: " + stateLabels[stateIndex];
 	}	
 	
 	public static int stateIndex = 0;
@@ -13,7 +13,7 @@ public final class SimpleCycleThreadC extends Thread implements Action {
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
-	public SimpleCycleThreadC(int paramA, int paramB, int paramC, int paramD, int paramE) {
+	public SatGoSuaThread(int paramA, int paramB, int paramC, int paramD, int paramE) {
 		super();
 		
 		itemId = paramA;
@@ -57,13 +57,9 @@ public final class SimpleCycleThreadC extends Thread implements Action {
 					case 1: { // ON
 						switch (mode) {
 							case 1:
-								NetworkManager.getInstance().send(-8, (byte) 0, 1);
-								NetworkManager.getInstance().send(-8, (byte) 1, 0);
+								NetworkManager.getInstance().send(-8, (byte) 0, 0);
+								NetworkManager.getInstance().send(-8, (byte) 1, 4);
 								NetworkManager.getInstance().send(-8, (byte) 2, 0);
-								NetworkManager.getInstance().send(-8, (byte) 3, 0);
-								NetworkManager.getInstance().send(-8, (byte) 4, 4);
-								NetworkManager.getInstance().send(-8, (byte) 5, 7);
-								NetworkManager.getInstance().send(-8, (byte) 6, 0);
 								NetworkManager.getInstance().send(-8, (byte) 0xB, 2);
 								
 								break ;

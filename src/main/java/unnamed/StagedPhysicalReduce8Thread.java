@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StagedCycleThreadA extends Thread implements Action {
+public final class StagedPhysicalReduce8Thread extends Thread implements Action {
 	public static String getLabel() {
-		return new StringBuffer("Giảm st ma 9% : ").append(stateLabels[stateIndex]).toString();
+		return new StringBuffer("Giảm st vật 8% : ").append(stateLabels[stateIndex]).toString();
 	}	
 	
 	public static int stateIndex = 0;
@@ -13,7 +13,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
-	public StagedCycleThreadA(int paramA, int paramB, int paramC, int paramD, int paramE) {
+	public StagedPhysicalReduce8Thread(int paramA, int paramB, int paramC, int paramD, int paramE) {
 		super();
 		
 		itemId = paramA;
@@ -107,7 +107,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 			        			
 						battleA = BuffChecker.getActiveBattle();
 						
-						EquipmentEventChecker.checkMagicReduce9Primary(battleA);
+						EquipmentEventChecker.checkPhysicalReducePrimary(battleA);
 						ThreadUtil.pause(300L);
 					}
 					if (pendingFirst && !aborted) {
@@ -123,7 +123,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 					   
 				      	battleB = BuffChecker.getActiveBattle();
 						
-				      	EquipmentEventChecker.checkMagicReduce9Secondary(battleB);
+				      	EquipmentEventChecker.checkPhysicalReduceSecondary(battleB);
 				      	ThreadUtil.pause(300L);
 				      	pendingFirst = false;
 					}
@@ -141,7 +141,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 
 				    	battleC = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkMagicReduce9Tertiary(battleC);
+				    	EquipmentEventChecker.checkPhysicalReduceTertiary(battleC);
 				    	ThreadUtil.pause(300L);
 				    	pendingSecond = false;
 					}
@@ -159,7 +159,7 @@ public final class StagedCycleThreadA extends Thread implements Action {
 
 				    	Battle battleD = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkMagicReduce9Final(battleD);
+				    	EquipmentEventChecker.checkPhysicalReduceFinal(battleD);
 				    	pendingThird = false;
 					}
 					
