@@ -3,7 +3,7 @@ package unnamed;
 // Each check joins the listed options (skipping the first entry) and stops the matching task once the wanted option shows up.
 public class EquipmentEventChecker {
    /**
-    * This checks a roll for MacroTypeThreadA and sets pendingFirst on a miss. The Secondary and Tertiary variants
+    * This checks a roll for SatGoSuaThread and sets pendingFirst on a miss. The Secondary and Tertiary variants
     * below differ only in setting pendingSecond and pendingThird.
     */
    public static void checkAttackBoostPrimary(Battle battle) {
@@ -45,7 +45,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadA check that sets pendingSecond on a miss.
+    * This is the SatGoSuaThread check that sets pendingSecond on a miss.
     */
    public static void checkAttackBoostSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -74,7 +74,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadA check that sets pendingThird on a miss.
+    * This is the SatGoSuaThread check that sets pendingThird on a miss.
     */
    public static void checkAttackBoostTertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -103,7 +103,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the same MacroTypeThreadA scan, but it sets no pending flag. A miss leaves the task
+    * This is the same SatGoSuaThread scan, but it sets no pending flag. A miss leaves the task
     * state as it was, and only the abort text or a match changes it.
     */
    public static void checkAttackBoostFinal(Battle battle) {
@@ -129,7 +129,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB check, and it wants "Tăng tấn công" at 9% only. Like
+    * This is the GoThuongBacThread check, and it wants "Tăng tấn công" at 9% only. Like
     * checkAttackBoostFinal, it sets no pending flag on a miss.
     */
    public static void checkAttackBoost9Final(Battle battle) {
@@ -157,7 +157,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB check that sets pendingFirst on a miss. It matches the same
+    * This is the GoThuongBacThread check that sets pendingFirst on a miss. It matches the same
     * target text as checkAttackBoost9Final.
     */
    public static void checkAttackBoost9Primary(Battle battle) {
@@ -187,7 +187,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB check that sets pendingSecond on a miss.
+    * This is the GoThuongBacThread check that sets pendingSecond on a miss.
     */
    public static void checkAttackBoost9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -216,7 +216,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB check that sets pendingThird on a miss.
+    * This is the GoThuongBacThread check that sets pendingThird on a miss.
     */
    public static void checkAttackBoost9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -245,7 +245,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadC check for "Giảm st ma" at any value, and it sets pendingFirst on
+    * This is the NgocTTThread check for "Giảm st ma" at any value, and it sets pendingFirst on
     * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
    public static void checkMagicReducePrimary(Battle battle) {
@@ -276,7 +276,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadC check that sets pendingSecond on a miss.
+    * This is the NgocTTThread check that sets pendingSecond on a miss.
     */
    public static void checkMagicReduceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -305,7 +305,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadC check that sets pendingThird on a miss.
+    * This is the NgocTTThread check that sets pendingThird on a miss.
     */
    public static void checkMagicReduceTertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -334,7 +334,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadC scan without a pending flag, so a miss changes nothing.
+    * This is the NgocTTThread scan without a pending flag, so a miss changes nothing.
     */
    public static void checkMagicReduceFinal(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -359,7 +359,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadA1 check for "Giảm st ma: 9%" exactly, and it sets pendingFirst on
+    * This is the StagedMagicReduce9Thread check for "Giảm st ma: 9%" exactly, and it sets pendingFirst on
     * a miss. The same option at another value is a miss.
     */
    public static void checkMagicReduce9Primary(Battle battle) {
@@ -389,7 +389,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadA1 check that sets pendingSecond on a miss.
+    * This is the StagedMagicReduce9Thread check that sets pendingSecond on a miss.
     */
    public static void checkMagicReduce9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -418,7 +418,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadA1 scan without a pending flag. Only the abort text or the 9%
+    * This is the StagedMagicReduce9Thread scan without a pending flag. Only the abort text or the 9%
     * match changes the task state.
     */
    public static void checkMagicReduce9Final(Battle battle) {
@@ -444,7 +444,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadA1 check that sets pendingThird on a miss.
+    * This is the StagedMagicReduce9Thread check that sets pendingThird on a miss.
     */
    public static void checkMagicReduce9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -473,7 +473,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB1 check for "Giảm st vật" at any value, and it sets pendingFirst
+    * This is the StagedPhysicalReduce8Thread check for "Giảm st vật" at any value, and it sets pendingFirst
     * on a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
    public static void checkPhysicalReducePrimary(Battle battle) {
@@ -503,7 +503,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB1 check that sets pendingSecond on a miss.
+    * This is the StagedPhysicalReduce8Thread check that sets pendingSecond on a miss.
     */
    public static void checkPhysicalReduceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -532,7 +532,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB1 check that sets pendingThird on a miss.
+    * This is the StagedPhysicalReduce8Thread check that sets pendingThird on a miss.
     */
    public static void checkPhysicalReduceTertiary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -561,7 +561,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB1 scan without a pending flag.
+    * This is the StagedPhysicalReduce8Thread scan without a pending flag.
     */
    public static void checkPhysicalReduceFinal(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -586,7 +586,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This drives MacroTypeThreadC1 and matches "Giảm st vật: 9%" exactly, setting pendingFirst on
+    * This drives StagedPhysicalReduce9Thread and matches "Giảm st vật: 9%" exactly, setting pendingFirst on
     * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
    public static void checkPhysicalReduce9Primary(Battle battle) {
@@ -618,7 +618,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadC1 check that sets pendingSecond on a miss.
+    * This is the StagedPhysicalReduce9Thread check that sets pendingSecond on a miss.
     */
    public static void checkPhysicalReduce9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -647,7 +647,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadC1 check that sets pendingThird on a miss.
+    * This is the StagedPhysicalReduce9Thread check that sets pendingThird on a miss.
     */
    public static void checkPhysicalReduce9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -676,7 +676,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadC1 scan without a pending flag.
+    * This is the StagedPhysicalReduce9Thread scan without a pending flag.
     */
    public static void checkPhysicalReduce9Final(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -732,8 +732,8 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the PetBonusState check for "Phản st" at any value, and it sets pendingThird on a
-    * miss. There are no Primary or Secondary variants for this state, so pendingFirst and pendingSecond are
+    * This is the StatReduceTask check for "Phản st" at any value, and it sets stage4Pending on a
+    * miss. There are no Primary or Secondary variants for this state, so stage2Pending and stage3Pending are
     * never set from this class.
     */
    public static void checkReflectTertiary(Battle battle) {
@@ -763,7 +763,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the PetBonusState scan without a pending flag.
+    * This is the StatReduceTask scan without a pending flag.
     */
    public static void checkReflectFinal(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -788,8 +788,8 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the CounterBonusState check for "Phản st: 9%" exactly, and it sets pendingFirst on a
-    * miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
+    * This is the StatCounterTask check for "Phản st: 9%" exactly, and it sets stage2Pending on a
+    * miss. The Secondary and Tertiary variants set stage3Pending and stage4Pending.
     */
    public static void checkReflect9Primary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -804,7 +804,7 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // This pattern contains "Phản st", so any text that matches here would also match the
-         // PetBonusState checks. It does not work the other way round.
+         // StatReduceTask checks. It does not work the other way round.
          if (text.indexOf("Phản st: 9%") != -1) {
                StatCounterTask.stateIndex = 0;
                StatCounterTask.aborted = true;
@@ -820,7 +820,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the CounterBonusState check that sets pendingSecond on a miss.
+    * This is the StatCounterTask check that sets stage3Pending on a miss.
     */
    public static void checkReflect9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -849,7 +849,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the CounterBonusState check that sets pendingThird on a miss.
+    * This is the StatCounterTask check that sets stage4Pending on a miss.
     */
    public static void checkReflect9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
@@ -878,7 +878,7 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the CounterBonusState scan without a pending flag.
+    * This is the StatCounterTask scan without a pending flag.
     */
    public static void checkReflect9Final(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
