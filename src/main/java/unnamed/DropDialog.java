@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The drop prompt of a bag item: "Bỏ" drops it (DropItemAction), "Đóng" closes (CloseDialogG).
+ * The drop prompt of a bag item: "Bỏ" drops it (DropItemAction), "Đóng" closes (CloseDropDialogAction).
  */
 public class DropDialog extends MessageDialog {
     public Item item = new Item();
@@ -17,7 +17,7 @@ public class DropDialog extends MessageDialog {
         DropDialog d = new DropDialog();
         d.item.slot = slot;
         d.item.count = inventoryItem.count;
-        d.show("Bỏ " + ItemCatalog.lookup(inventoryItem.templateId).name + "?", new MenuItem("Bỏ", new DropItemAction(d)), null, new MenuItem("Đóng", new CloseDialogG(d)));
+        d.show("Bỏ " + ItemCatalog.lookup(inventoryItem.templateId).name + "?", new MenuItem("Bỏ", new DropItemAction(d)), null, new MenuItem("Đóng", new CloseDropDialogAction(d)));
         GameCanvas.activeDialog = d;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class CloseDialogG implements Action {
-    CloseDialogG(DropDialog dialog) {
+final class CloseDropDialogAction implements Action {
+    CloseDropDialogAction(DropDialog dialog) {
     }
 
     /**
