@@ -2,7 +2,7 @@ package unnamed;
 
 final class ClearTargetAction implements Action
 {
-    ClearTargetAction(Owner owner)
+    ClearTargetAction(TargetDialog dialog)
     {
     }
 

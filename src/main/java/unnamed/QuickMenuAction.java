@@ -64,7 +64,7 @@ public class QuickMenuAction implements Action {
                 case 2: DepotView.open(); break;
                 case 3: ShopScreen.open(); break;
                 case 4: MessageScreen.open(); break;
-                default: Owner.open();
+                default: TargetDialog.open();
             }
         }
     }
