@@ -1,8 +1,8 @@
 package unnamed;
 
-final class ClearTargetAction implements Action
+final class CloseTargetDialogAction implements Action
 {
-    ClearTargetAction(TargetDialog dialog)
+    CloseTargetDialogAction(TargetDialog dialog)
     {
     }
 
