@@ -1,7 +1,7 @@
 package unnamed;
 
-final class ResetTaskA implements Action {
-    ResetTaskA(Announcer a) {
+final class ReloginAction implements Action {
+    ReloginAction(Announcer a) {
     }
     @Override
     public final void perform() {
