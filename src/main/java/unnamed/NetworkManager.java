@@ -319,7 +319,7 @@ public class NetworkManager {
             new AutoLoginToggle().reset();
             AutoLoginToggle.start2();
         } else {
-            GameCanvas.dialog.show("Mất kết nối", new MenuItem("OK", new ResetTaskB(null)), null, null);
+            GameCanvas.dialog.show("Mất kết nối", new MenuItem("OK", new ReturnToLoginAction(null)), null, null);
             GameCanvas.activeDialog = GameCanvas.dialog;
         }
     }

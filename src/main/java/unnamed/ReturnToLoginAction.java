@@ -1,7 +1,7 @@
 package unnamed;
 
-final class ResetTaskB implements Action {
-    ResetTaskB(Announcer a) {
+final class ReturnToLoginAction implements Action {
+    ReturnToLoginAction(Announcer a) {
     }
     public final void perform() {
         GameCanvas.activeDialog = null;
