@@ -4,6 +4,9 @@ final class UnlockAction implements Action {
     UnlockAction(InviteDialog dialog) {
     }
 
+    /**
+     * Accepts the request for the player's own id, then clears waiting and the dialog.
+     */
     public final void perform() {
         // The player id is narrowed to int for the accept call.
         GameCanvas.gameScreen.requests.accept((int)GameCanvas.gameScreen.player.id);
