@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * A player's invite, shown when the server sends one: "Đồng ý" and "Nhận lời" (key 0) accept
- * (UnlockAction), "Đóng" closes (CloseDialogAction).
+ * (AcceptInviteAction), "Đóng" closes (CloseDialogAction).
  */
 public class InviteDialog extends MessageDialog {
     /** Shows the invite text; the inviter's id is not kept (the accept sends the player's own id). */
     public static void open(int playerId, String text) {
         InviteDialog d = new InviteDialog();
-        d.show(text, new MenuItem("Đồng ý", new UnlockAction(d)), new MenuItem("Nhận lời", new UnlockAction(d)), new MenuItem("Đóng", new CloseDialogAction()));
+        d.show(text, new MenuItem("Đồng ý", new AcceptInviteAction(d)), new MenuItem("Nhận lời", new AcceptInviteAction(d)), new MenuItem("Đóng", new CloseDialogAction()));
         GameCanvas.activeDialog = d;
     }
 }

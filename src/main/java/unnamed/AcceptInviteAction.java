@@ -1,7 +1,7 @@
 package unnamed;
 
-final class UnlockAction implements Action {
-    UnlockAction(InviteDialog dialog) {
+final class AcceptInviteAction implements Action {
+    AcceptInviteAction(InviteDialog dialog) {
     }
 
     /**
