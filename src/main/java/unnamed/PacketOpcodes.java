@@ -76,7 +76,7 @@ public class PacketOpcodes extends Dialog {
         final InventoryItem item = (InventoryItem) GameCanvas.gameScreen.items.elementAt(slot);
         Vector items = new Vector();
         items.addElement(new MenuItem("Chuyển", new InventoryMoveAction(shell)));
-        items.addElement(new MenuItem("Chuyển (2)", new InventoryMoveAction2(shell)));
+        items.addElement(new MenuItem("Chuyển (2)", new InventoryMoveAction(shell)));
         items.addElement(new MenuItem("Bỏ", new Action() {
             public void perform() {
                 DropDialog.open(slot, item);
