@@ -11,7 +11,7 @@ public class BuffChecker {
      * is queued. The other group methods below repeat these steps and differ only in the task, the
      * text searched for and the stage flag they set.
      */
-    public static void checkAttackBoostGroup44Primary(Battle battle) {
+    public static void checkAttackBoostPrimary(Battle battle) {
         String effectText;
         // The nickname test runs before the scan and clears stateIndex. That makes the check at
         // the end skip queuing the next stage. The scan itself still runs, so a bonus found here
@@ -28,15 +28,15 @@ public class BuffChecker {
         // loop body never runs and only the nickname test can stop the task.
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            // The shown value depends on battle.showDetail, while formatEffect also gets the plain
-            // value from getValue(false). For one entry the two can differ.
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
-            // The percent sign goes after the label, not straight after the number. For example,
-            // value 9 with label L on a percent entry gives "9L%".
+            // The shown label depends on battle.showDetail, while formatEffect also gets the plain
+            // label from getLabel(false). For one entry the two can differ.
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            // The percent sign goes straight after the amount. For example, a percent entry
+            // "Tăng tấn công" with amount 9 gives "Tăng tấn công: 9%".
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // This is a plain substring test on the text, not a parse of the value. This pattern
             // has no number in it, so an attack bonus of any size matches.
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
@@ -59,7 +59,7 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for AttackBoostTask, but a miss queues stage 3.
      */
-    public static void checkAttackBoostGroup44Secondary(Battle battle) {
+    public static void checkAttackBoostSecondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
@@ -69,11 +69,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
@@ -88,7 +88,7 @@ public class BuffChecker {
     /**
      * Same check for AttackBoostTask; a miss queues stage 4.
      */
-    public static void checkAttackBoostGroup44Tertiary(Battle battle) {
+    public static void checkAttackBoostTertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
@@ -98,11 +98,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
@@ -118,7 +118,7 @@ public class BuffChecker {
      * This is the last check for AttackBoostTask. It can stop the task and announce a hit, but on
      * a miss it queues no further stage.
      */
-    public static void checkAttackBoostGroup44Alert(Battle battle) {
+    public static void checkAttackBoostFinal(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
@@ -128,11 +128,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
@@ -145,7 +145,7 @@ public class BuffChecker {
      * Checks for an attack bonus of exactly 9% and stops AttackBoostNineTask on a hit; a miss
      * queues stage 2.
      */
-    public static void checkAttackBoost9Group45Primary(Battle battle) {
+    public static void checkAttackBoost9Primary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -155,11 +155,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // The pattern includes ": 9%", so a line reading ": 19%" does not match. The space has
             // to sit right before the 9, and "19%" puts a 1 there.
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
@@ -176,7 +176,7 @@ public class BuffChecker {
     /**
      * Same 9% attack check for AttackBoostNineTask; a miss queues stage 3.
      */
-    public static void checkAttackBoost9Group45Secondary(Battle battle) {
+    public static void checkAttackBoost9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -186,11 +186,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
@@ -205,7 +205,7 @@ public class BuffChecker {
     /**
      * Same 9% attack check for AttackBoostNineTask; a miss queues stage 4.
      */
-    public static void checkAttackBoost9Group45Tertiary(Battle battle) {
+    public static void checkAttackBoost9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -215,11 +215,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
@@ -235,7 +235,7 @@ public class BuffChecker {
      * Last 9% attack check for AttackBoostNineTask. It stops on a hit and queues nothing on a
      * miss.
      */
-    public static void checkAttackBoost9Group45Alert(Battle battle) {
+    public static void checkAttackBoost9Final(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -245,11 +245,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
@@ -262,7 +262,7 @@ public class BuffChecker {
      * Checks for any "Giảm st ma" entry and stops MagicDamageReduce8Task on a hit; a miss queues
      * step two. This task counts with stepIndex, not stateIndex.
      */
-    public static void checkMagicDebuffGroup46Primary(Battle battle) {
+    public static void checkMagicReducePrimary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -272,11 +272,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // There is no number in this pattern, so every value of this bonus, including 9%,
             // stops the task.
             if (effectText.indexOf("Giảm st ma") == -1) continue;
@@ -293,7 +293,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce8Task; a miss queues step three.
      */
-    public static void checkMagicDebuffGroup46Secondary(Battle battle) {
+    public static void checkMagicReduceSecondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -303,11 +303,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
@@ -322,7 +322,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce8Task; a miss queues step four.
      */
-    public static void checkMagicDebuffGroup46Tertiary(Battle battle) {
+    public static void checkMagicReduceTertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -332,11 +332,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
@@ -351,7 +351,7 @@ public class BuffChecker {
     /**
      * Last check for MagicDamageReduce8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicDebuffGroup46Alert(Battle battle) {
+    public static void checkMagicReduceFinal(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -361,11 +361,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
@@ -378,7 +378,7 @@ public class BuffChecker {
      * Checks for "Giảm st ma" at exactly 9% and stops MagicDamageReduce9Task on a hit; a miss
      * queues step two.
      */
-    public static void checkMagicDebuff9Group47Primary(Battle battle) {
+    public static void checkMagicReduce9Primary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -388,11 +388,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -407,7 +407,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce9Task; a miss queues step three.
      */
-    public static void checkMagicDebuff9Group47Secondary(Battle battle) {
+    public static void checkMagicReduce9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -417,11 +417,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -436,7 +436,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce9Task; a miss queues step four.
      */
-    public static void checkMagicDebuff9Group47Tertiary(Battle battle) {
+    public static void checkMagicReduce9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -446,11 +446,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -465,7 +465,7 @@ public class BuffChecker {
     /**
      * Last check for MagicDamageReduce9Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicDebuff9Group47Alert(Battle battle) {
+    public static void checkMagicReduce9Final(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -475,11 +475,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -492,7 +492,7 @@ public class BuffChecker {
      * Checks for any "Giảm st vật" entry and stops PhysicalDamageReduce8Task on a hit; a miss
      * queues step two.
      */
-    public static void checkPhysDebuffGroup48Primary(Battle battle) {
+    public static void checkPhysicalReducePrimary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -502,11 +502,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -521,7 +521,7 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce8Task; a miss queues step three.
      */
-    public static void checkPhysDebuffGroup48Secondary(Battle battle) {
+    public static void checkPhysicalReduceSecondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -531,11 +531,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -550,7 +550,7 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce8Task; a miss queues step four.
      */
-    public static void checkPhysDebuffGroup48Tertiary(Battle battle) {
+    public static void checkPhysicalReduceTertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -560,11 +560,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -579,7 +579,7 @@ public class BuffChecker {
     /**
      * Last check for PhysicalDamageReduce8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysDebuffGroup48Alert(Battle battle) {
+    public static void checkPhysicalReduceFinal(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -589,11 +589,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -606,7 +606,7 @@ public class BuffChecker {
      * Checks for "Giảm st vật" at exactly 9% and stops PhysicalDamageReduce9Task on a hit; a miss
      * queues step two.
      */
-    public static void checkPhysDebuff9Group49Primary(Battle battle) {
+    public static void checkPhysicalReduce9Primary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -616,11 +616,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -635,7 +635,7 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce9Task; a miss queues step three.
      */
-    public static void checkPhysDebuff9Group49Secondary(Battle battle) {
+    public static void checkPhysicalReduce9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -645,11 +645,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -664,7 +664,7 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for PhysicalDamageReduce9Task; a miss queues step four.
      */
-    public static void checkPhysDebuff9Group49PrimaryRecheck(Battle battle) {
+    public static void checkPhysicalReduce9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -674,11 +674,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -693,7 +693,7 @@ public class BuffChecker {
     /**
      * Last check for PhysicalDamageReduce9Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysDebuff9Group49Alert(Battle battle) {
+    public static void checkPhysicalReduce9Final(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -703,11 +703,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -720,7 +720,7 @@ public class BuffChecker {
      * Checks for any "Phản st" entry and stops DamageReflect8Task on a hit; a miss queues step
      * two.
      */
-    public static void checkReflectGroup50Primary(Battle battle) {
+    public static void checkReflectPrimary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -730,11 +730,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -749,7 +749,7 @@ public class BuffChecker {
     /**
      * Same check for DamageReflect8Task; a miss queues step three.
      */
-    public static void checkReflectGroup50Secondary(Battle battle) {
+    public static void checkReflectSecondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -759,11 +759,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -778,7 +778,7 @@ public class BuffChecker {
     /**
      * Same check for DamageReflect8Task; a miss queues step four.
      */
-    public static void checkReflectGroup50Tertiary(Battle battle) {
+    public static void checkReflectTertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -788,11 +788,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -807,7 +807,7 @@ public class BuffChecker {
     /**
      * Last check for DamageReflect8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkReflectGroup50Alert(Battle battle) {
+    public static void checkReflectFinal(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -817,11 +817,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -834,7 +834,7 @@ public class BuffChecker {
      * Checks for "Phản st" at exactly 9%. The fields it changes are those of AutoEatTask: on a hit
      * it clears stepIndex and sets aborted, and on a miss it queues step two.
      */
-    public static void checkReflect9Group51Primary(Battle battle) {
+    public static void checkReflect9Primary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -844,11 +844,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -863,7 +863,7 @@ public class BuffChecker {
     /**
      * Same check on AutoEatTask; a miss queues step three.
      */
-    public static void checkReflect9Group51Secondary(Battle battle) {
+    public static void checkReflect9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -873,11 +873,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -892,7 +892,7 @@ public class BuffChecker {
     /**
      * Same check on AutoEatTask; a miss queues step four.
      */
-    public static void checkReflect9Group51Tertiary(Battle battle) {
+    public static void checkReflect9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -902,11 +902,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -921,7 +921,7 @@ public class BuffChecker {
     /**
      * Last check on AutoEatTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkReflect9Group51Alert(Battle battle) {
+    public static void checkReflect9Final(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -931,11 +931,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -948,7 +948,7 @@ public class BuffChecker {
      * Checks for any "Xuyên giáp" entry and stops ArmorPiercingTask on a hit. This task stops
      * through stopRequested rather than aborted. A miss queues step 2.
      */
-    public static void checkArmorPierceGroup52Primary(Battle battle) {
+    public static void checkArmorPiercePrimary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -958,11 +958,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -977,7 +977,7 @@ public class BuffChecker {
     /**
      * Same check for ArmorPiercingTask; a miss queues step 3.
      */
-    public static void checkArmorPierceGroup52Secondary(Battle battle) {
+    public static void checkArmorPierceSecondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -987,11 +987,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -1006,7 +1006,7 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for ArmorPiercingTask; a miss queues step 4.
      */
-    public static void checkArmorPierceGroup52PrimaryRecheck(Battle battle) {
+    public static void checkArmorPierceTertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -1016,11 +1016,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -1035,7 +1035,7 @@ public class BuffChecker {
     /**
      * Last check for ArmorPiercingTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkArmorPierceGroup52Alert(Battle battle) {
+    public static void checkArmorPierceFinal(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -1045,11 +1045,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -1062,7 +1062,7 @@ public class BuffChecker {
      * Stops WhiteMapTask when either "Giảm st ma: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
-    public static void checkMagicDebuff9AttackBoost9Group53Primary(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Primary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1072,11 +1072,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // The loop only continues while both patterns are absent, so one of the two bonuses is
             // enough to stop the task.
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
@@ -1093,7 +1093,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for WhiteMapTask; a miss queues step 3.
      */
-    public static void checkMagicDebuff9AttackBoost9Group53Secondary(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1103,11 +1103,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
@@ -1122,7 +1122,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for WhiteMapTask; a miss queues step 4.
      */
-    public static void checkMagicDebuff9AttackBoost9Group53Tertiary(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1132,11 +1132,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
@@ -1151,7 +1151,7 @@ public class BuffChecker {
     /**
      * Last two-pattern check for WhiteMapTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicDebuff9AttackBoost9Group53Alert(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Final(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1161,11 +1161,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
@@ -1178,7 +1178,7 @@ public class BuffChecker {
      * Stops DamageDebuffTask when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
-    public static void checkPhysDebuff9AttackBoost9Group54Primary(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Primary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1188,11 +1188,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1207,7 +1207,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for DamageDebuffTask; a miss queues step 3.
      */
-    public static void checkPhysDebuff9AttackBoost9Group54Secondary(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Secondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1217,11 +1217,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1236,7 +1236,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for DamageDebuffTask; a miss queues step 4.
      */
-    public static void checkPhysDebuff9AttackBoost9Group54Tertiary(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1246,11 +1246,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1265,7 +1265,7 @@ public class BuffChecker {
     /**
      * Last two-pattern check for DamageDebuffTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysDebuff9AttackBoost9Group54Alert(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Final(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1275,11 +1275,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1292,7 +1292,7 @@ public class BuffChecker {
      * Stops PetFeedTask when either "Giảm st ma: 19%" or "Tăng tấn công: 19%" shows up. A miss
      * queues step 2.
      */
-    public static void checkMagicDebuff19AttackBoost19Group55Primary(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Primary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1302,11 +1302,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // A 9% line does not satisfy these patterns, because ": 19%" is not a substring of ":
             // 9%".
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
@@ -1323,7 +1323,7 @@ public class BuffChecker {
     /**
      * Same 19% two-pattern check as the Primary step for PetFeedTask; a miss queues step 3.
      */
-    public static void checkMagicDebuff19AttackBoost19Group55Secondary(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Secondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1333,11 +1333,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
@@ -1352,7 +1352,7 @@ public class BuffChecker {
     /**
      * Same 19% two-pattern check for PetFeedTask; a miss queues step 4.
      */
-    public static void checkMagicDebuff19AttackBoost19Group55Tertiary(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Tertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1362,11 +1362,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
@@ -1381,7 +1381,7 @@ public class BuffChecker {
     /**
      * Last 19% two-pattern check for PetFeedTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicDebuff19AttackBoost19Group55Alert(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Final(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1391,11 +1391,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
@@ -1408,7 +1408,7 @@ public class BuffChecker {
      * Stops AutoCraftTask when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step two.
      */
-    public static void checkPhysDebuff9AttackBoost9Group56Primary(Battle battle) {
+    public static void checkAutoCraftPrimary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1418,11 +1418,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1437,7 +1437,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for AutoCraftTask; a miss queues step three.
      */
-    public static void checkPhysDebuff9AttackBoost9Group56Secondary(Battle battle) {
+    public static void checkAutoCraftSecondary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1447,11 +1447,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1466,7 +1466,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for AutoCraftTask; a miss queues step four.
      */
-    public static void checkPhysDebuff9AttackBoost9Group56Tertiary(Battle battle) {
+    public static void checkAutoCraftTertiary(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1476,11 +1476,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1495,7 +1495,7 @@ public class BuffChecker {
     /**
      * Last two-pattern check for AutoCraftTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysDebuff9AttackBoost9Group56Alert(Battle battle) {
+    public static void checkAutoCraftFinal(Battle battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1505,11 +1505,11 @@ public class BuffChecker {
         int count = battle.effects.size();
         for (int i = 1; i < count; ++i) {
             ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getValue(battle.showDetail)) + effect.getLabel();
+            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getValue(false)));
+            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1570,7 +1570,7 @@ public class BuffChecker {
     public static Battle getActiveBattle() {
         Battle battle = (Battle) GameSession.battles.elementAt(GameSession.battles.size() - 1);
         // a pet skill book or an "Áo" item in last place is skipped in favour of the one before it
-        if (ItemCatalog.find((int) battle.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.find((int) battle.itemId).name.indexOf("Áo") != -1) {
+        if (ItemCatalog.lookup(battle.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1) {
             battle = (Battle) GameSession.battles.elementAt(GameSession.battles.size() - 2);
         }
         return battle;
