@@ -1,8 +1,8 @@
 package unnamed;
 
-final class ResetTargetAction implements Action
+final class CloseTargetDialogAction implements Action
 {
-    ResetTargetAction(Owner owner)
+    CloseTargetDialogAction(TargetDialog dialog)
     {
     }
 
