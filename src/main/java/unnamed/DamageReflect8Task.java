@@ -26,12 +26,12 @@ public final class DamageReflect8Task
             aborted = false;
     private static volatile Thread worker;
 
-    public int slotIndex = 0,          // sID
-            targetId,     // ti
-            row,          // quan
-            column,       // col
-            level,        // be
-            skillId;             // ski
+    public int slotIndex = 0,
+            targetId,
+            row,
+            column,
+            level,
+            skillId;
 
     public static String getStatusText() {
         return new StringBuffer()
@@ -40,18 +40,18 @@ public final class DamageReflect8Task
                 .toString();
     }
 
-    public DamageReflect8Task(int sID,
-                              int ti,
-                              int quan,
-                              int col,
-                              int be,
-                              int ski) {
-        this.slotIndex = sID;
-        this.targetId = ti;
-        this.row = quan;
-        this.column = col;
-        this.level = be;
-        this.skillId = ski;
+    public DamageReflect8Task(int slotIndex,
+                              int targetId,
+                              int row,
+                              int column,
+                              int level,
+                              int skillId) {
+        this.slotIndex = slotIndex;
+        this.targetId = targetId;
+        this.row = row;
+        this.column = column;
+        this.level = level;
+        this.skillId = skillId;
     }
 
     @Override

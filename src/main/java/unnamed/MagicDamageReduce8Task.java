@@ -23,24 +23,24 @@ public final class MagicDamageReduce8Task
     public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
     private static volatile Thread worker;
 
-    public int slotIndex = 0; // sID
-    public int targetId;       // ti
-    public int row;            // quan
-    public int column;         // col
-    public int level;          // be
-    public int skillId;             // ski
+    public int slotIndex = 0;
+    public int targetId;
+    public int row;
+    public int column;
+    public int level;
+    public int skillId;
 
     public static String getStatusText() {
         return new StringBuffer().append("Giảm st ma 8%:").append(statusLabels[stepIndex]).toString();
     }
 
-    public MagicDamageReduce8Task(int sID, int ti, int quan, int col, int be, int ski) {
-        this.slotIndex = sID;
-        this.targetId = ti;
-        this.row = quan;
-        this.column = col;
-        this.level = be;
-        this.skillId = ski;
+    public MagicDamageReduce8Task(int slotIndex, int targetId, int row, int column, int level, int skillId) {
+        this.slotIndex = slotIndex;
+        this.targetId = targetId;
+        this.row = row;
+        this.column = column;
+        this.level = level;
+        this.skillId = skillId;
     }
 
     @Override

@@ -13,14 +13,14 @@ public final class StagedMagicReduce9Thread extends Thread implements Action {
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
-	public StagedMagicReduce9Thread(int paramA, int paramB, int paramC, int paramD, int paramE) {
+	public StagedMagicReduce9Thread(int itemId, int zoneId, int slotId, int mode, int level) {
 		super();
 		
-		itemId = paramA;
-		zoneId = paramB;
-		slotId = paramC;
-		mode = paramD;
-		level = paramE;
+		this.itemId = itemId;
+		this.zoneId = zoneId;
+		this.slotId = slotId;
+		this.mode = mode;
+		this.level = level;
 	}
 	public int itemId = 0, zoneId, slotId, mode, level;
 			
