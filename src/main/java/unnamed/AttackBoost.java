@@ -37,9 +37,6 @@ public final class AttackBoost extends Thread implements Action
 			switch (stateIndex)
 			{
 			case 1: 
-				GameScreen.loaderA = GameScreen.loaderA;
-				GameScreen.loaderB = GameScreen.loaderB;
-				GameScreen.gameState = GameScreen.gameState;
 				boolean bool = GameScreen.loaderB.active;
 				short k = GameScreen.loaderB.level;
 				boolean bool2 = GameScreen.loaderA.active;
