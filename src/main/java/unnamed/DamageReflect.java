@@ -40,7 +40,6 @@ public final class DamageReflect extends Thread implements Action
 				boolean bool = GameScreen.loaderB.active;
 				short k = GameScreen.loaderB.level;
 				boolean bool2 = GameScreen.loaderA.active;
-				int n = 5;
 				short i = GameScreen.loaderA.level;
 				short s = GameScreen.gameState.id;
 				NetworkManager networkManager = NetworkManager.getInstance();
