@@ -70,18 +70,18 @@ public final class ArmorPierceTask extends Thread implements Action {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
-            Battle petA;
-            Battle petB;
-            Battle petC;
-            Battle petD;
+            Battle battle;
+            Battle secondBattle;
+            Battle thirdBattle;
+            Battle fourthBattle;
 
             switch (stateIndex) {
                 default:
                     break;
                 case 1:
-                    petB = null;
-                    petC = null;
-                    petD = null;
+                    secondBattle = null;
+                    thirdBattle = null;
+                    fourthBattle = null;
                     switch (mode) {
                         case 1:
                             // Mode 1 sends strength under sub-code 1 and a fixed 3 under sub-code
@@ -141,49 +141,49 @@ public final class ArmorPierceTask extends Thread implements Action {
                     ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
-                    petA = BuffChecker.getActiveBattle();
-                    EquipmentEventChecker.checkArmorPiercePrimary(petA);
+                    battle = BuffChecker.getActiveBattle();
+                    EquipmentEventChecker.checkArmorPiercePrimary(battle);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
-                        NetworkManager.getInstance().sendTarget(10, petA.id);
+                        NetworkManager.getInstance().sendTarget(10, battle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 2, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        petB = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkArmorPierceSecondary(petB);
+                        secondBattle = BuffChecker.getActiveBattle();
+                        EquipmentEventChecker.checkArmorPierceSecondary(secondBattle);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
-                    if (stage3Pending && !aborted && petB != null) {
-                        // petB is set only when stage 2 ran in this same pass. Otherwise stage 3
+                    if (stage3Pending && !aborted && secondBattle != null) {
+                        // secondBattle is set only when stage 2 ran in this same pass. Otherwise stage 3
                         // stays pending until a pass that runs stage 2.
-                        NetworkManager.getInstance().sendTarget(10, petB.id);
+                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 3, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        petC = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkArmorPierceTertiary(petC);
+                        thirdBattle = BuffChecker.getActiveBattle();
+                        EquipmentEventChecker.checkArmorPierceTertiary(thirdBattle);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
-                    if (stage4Pending && !aborted && petC != null) {
-                        // petC depends on stage 3 in the same way.
-                        NetworkManager.getInstance().sendTarget(10, petC.id);
+                    if (stage4Pending && !aborted && thirdBattle != null) {
+                        // thirdBattle depends on stage 3 in the same way.
+                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 4, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        petD = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkArmorPierceFinal(petD);
+                        fourthBattle = BuffChecker.getActiveBattle();
+                        EquipmentEventChecker.checkArmorPierceFinal(fourthBattle);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

@@ -67,14 +67,14 @@ public final class AttackBoostNineTask extends Thread implements Action {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
-            Battle petA;
-            Battle petB;
-            Battle petC;
+            Battle battle;
+            Battle secondBattle;
+            Battle thirdBattle;
 
             switch (stateIndex) {
                 case 1:
-                    petB = null;
-                    petC = null;
+                    secondBattle = null;
+                    thirdBattle = null;
                     switch (mode) {
                         case 1:
                             // Modes 1 to 3 send mode - 1 under sub-code 5 (mode 1 sends 0, mode 3
@@ -110,48 +110,48 @@ public final class AttackBoostNineTask extends Thread implements Action {
                     // sent as -25536.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175);
-                    petA = BuffChecker.getActiveBattle();
-                    BuffChecker.checkAttackBoost9Primary(petA);
+                    battle = BuffChecker.getActiveBattle();
+                    BuffChecker.checkAttackBoost9Primary(battle);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
-                        NetworkManager.getInstance().sendTarget(10, petA.id);
+                        NetworkManager.getInstance().sendTarget(10, battle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 2, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        petB = BuffChecker.getActiveBattle();
-                        BuffChecker.checkAttackBoost9Secondary(petB);
+                        secondBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkAttackBoost9Secondary(secondBattle);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
-                    if (stage3Pending && !aborted && petB != null) {
-                        // petB is set only when stage 2 ran in this same pass. Otherwise stage 3
+                    if (stage3Pending && !aborted && secondBattle != null) {
+                        // secondBattle is set only when stage 2 ran in this same pass. Otherwise stage 3
                         // stays pending until a pass that runs stage 2.
-                        NetworkManager.getInstance().sendTarget(10, petB.id);
+                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 3, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        petC = BuffChecker.getActiveBattle();
-                        BuffChecker.checkAttackBoost9Tertiary(petC);
+                        thirdBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkAttackBoost9Tertiary(thirdBattle);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
-                    if (stage4Pending && !aborted && petC != null) {
-                        NetworkManager.getInstance().sendTarget(10, petC.id);
+                    if (stage4Pending && !aborted && thirdBattle != null) {
+                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(channel, 4, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        Battle petD = BuffChecker.getActiveBattle();
-                        BuffChecker.checkAttackBoost9Final(petD);
+                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        BuffChecker.checkAttackBoost9Final(fourthBattle);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

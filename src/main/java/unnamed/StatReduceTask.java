@@ -71,16 +71,16 @@ public final class StatReduceTask extends Thread implements Action {
         // Re-checked only once per pass, so after switching OFF or clearing loading the current
         // pass, stages included, still finishes.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
-            Battle petA;
-            Battle petB;
-            Battle petC;
-            Battle petD;
+            Battle battle;
+            Battle secondBattle;
+            Battle thirdBattle;
+            Battle fourthBattle;
 
             switch (stateIndex) {
                 case 1:
-                    petB = null;
-                    petC = null;
-                    petD = null;
+                    secondBattle = null;
+                    thirdBattle = null;
+                    fourthBattle = null;
                     switch (mode) {
                         // Mode 1 sends one item request per listed item and ends the thread after
                         // a single pass. An empty list sends nothing.
@@ -142,49 +142,49 @@ public final class StatReduceTask extends Thread implements Action {
                     ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
-                    petA = BuffChecker.getActiveBattle();
-                    EquipmentEventChecker.feedPet(petA);
+                    battle = BuffChecker.getActiveBattle();
+                    EquipmentEventChecker.feedPet(battle);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
-                        NetworkManager.getInstance().sendTarget(10, petA.id);
+                        NetworkManager.getInstance().sendTarget(10, battle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 2, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        petB = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkPetUpgrade(petB);
+                        secondBattle = BuffChecker.getActiveBattle();
+                        EquipmentEventChecker.checkPetUpgrade(secondBattle);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
-                    if (stage3Pending && !aborted && petB != null) {
-                        // petB is set only when stage 2 ran in this same pass. Otherwise stage 3
+                    if (stage3Pending && !aborted && secondBattle != null) {
+                        // secondBattle is set only when stage 2 ran in this same pass. Otherwise stage 3
                         // stays pending until a pass that runs stage 2.
-                        NetworkManager.getInstance().sendTarget(10, petB.id);
+                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 3, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        petC = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkReflectTertiary(petC);
+                        thirdBattle = BuffChecker.getActiveBattle();
+                        EquipmentEventChecker.checkReflectTertiary(thirdBattle);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
-                    if (stage4Pending && !aborted && petC != null) {
-                        // petC depends on stage 3 in the same way.
-                        NetworkManager.getInstance().sendTarget(10, petC.id);
+                    if (stage4Pending && !aborted && thirdBattle != null) {
+                        // thirdBattle depends on stage 3 in the same way.
+                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.queueItemsByRange(slot, 4, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        petD = BuffChecker.getActiveBattle();
-                        EquipmentEventChecker.checkReflectFinal(petD);
+                        fourthBattle = BuffChecker.getActiveBattle();
+                        EquipmentEventChecker.checkReflectFinal(fourthBattle);
                         // There is no pause after the last check; the 300 ms sleep below follows
                         // it.
                         stage4Pending = false;
