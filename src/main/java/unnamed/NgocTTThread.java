@@ -47,8 +47,6 @@ public final class NgocTTThread extends Thread implements Action {
 					break ;
 				}
 			
-				Battle battleA = null, battleB = null;
-			
 				switch (stateIndex) {
 					case 0: { // OFF
 						// nothing should happen here
