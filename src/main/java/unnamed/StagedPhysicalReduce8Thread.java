@@ -45,7 +45,7 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 					break ;
 				}
 			
-				Battle battleA = null, battleB = null, battleC = null;
+				Battle battle = null, secondBattle = null, thirdBattle = null;
 			
 				switch (stateIndex) {
 					case 0: { // OFF
@@ -105,13 +105,13 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(175L);
 			        			
-						battleA = BuffChecker.getActiveBattle();
+						battle = BuffChecker.getActiveBattle();
 						
-						EquipmentEventChecker.checkPhysicalReducePrimary(battleA);
+						EquipmentEventChecker.checkPhysicalReducePrimary(battle);
 						ThreadUtil.pause(300L);
 					}
 					if (pendingFirst && !aborted) {
-						NetworkManager.getInstance().sendTarget(0xA, battleA.id);
+						NetworkManager.getInstance().sendTarget(0xA, battle.id);
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						ThreadUtil.pause(250L);
 				    		
@@ -121,14 +121,14 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 								
 				      	ThreadUtil.pause(175L);
 					   
-				      	battleB = BuffChecker.getActiveBattle();
+				      	secondBattle = BuffChecker.getActiveBattle();
 						
-				      	EquipmentEventChecker.checkPhysicalReduceSecondary(battleB);
+				      	EquipmentEventChecker.checkPhysicalReduceSecondary(secondBattle);
 				      	ThreadUtil.pause(300L);
 				      	pendingFirst = false;
 					}
-					if (pendingSecond && !aborted && battleB != null) {
-						NetworkManager.getInstance().sendTarget(0xA, battleB.id);
+					if (pendingSecond && !aborted && secondBattle != null) {
+						NetworkManager.getInstance().sendTarget(0xA, secondBattle.id);
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						
 				    	ThreadUtil.pause(250L);
@@ -139,14 +139,14 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(175L);
 
-				    	battleC = BuffChecker.getActiveBattle();
+				    	thirdBattle = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkPhysicalReduceTertiary(battleC);
+				    	EquipmentEventChecker.checkPhysicalReduceTertiary(thirdBattle);
 				    	ThreadUtil.pause(300L);
 				    	pendingSecond = false;
 					}
-					if (pendingThird && !aborted && battleC != null) {
-				    	NetworkManager.getInstance().sendTarget(0xA, battleC.id);
+					if (pendingThird && !aborted && thirdBattle != null) {
+				    	NetworkManager.getInstance().sendTarget(0xA, thirdBattle.id);
 				    	NetworkManager.getInstance().send(-502, (byte)0, 2);
 							
 				    	ThreadUtil.pause(250L);
@@ -157,9 +157,9 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(175L);
 
-				    	Battle battleD = BuffChecker.getActiveBattle();
+				    	Battle fourthBattle = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkPhysicalReduceFinal(battleD);
+				    	EquipmentEventChecker.checkPhysicalReduceFinal(fourthBattle);
 				    	pendingThird = false;
 					}
 					
