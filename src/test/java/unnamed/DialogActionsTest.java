@@ -262,7 +262,7 @@ public class DialogActionsTest {
         Host.send(NetworkManager.GUIDE_TEXT, text);
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return guide.lines != null;
+                return guide.lines != null && !GameCanvas.loading;
             }
         });
         assertEquals("Hướng dẫn", guide.lines[0]);
