@@ -38,7 +38,7 @@ public final class GuideScreen extends BaseScreen {
 
     }
 
-    public final void roman(String text) {
+    public final void setText(String text) {
         this.lines = GameFont.fonts[0].splitLines(text, GameCanvas.screenWidth - 30);
 
         int textType = 0;

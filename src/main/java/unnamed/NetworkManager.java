@@ -260,7 +260,7 @@ public class NetworkManager {
                 break;
             }
             case GUIDE_TEXT:
-                GuideScreen.getInstance().roman(in.readUTF());
+                GuideScreen.getInstance().setText(in.readUTF());
                 break;
             case INVITE:
                 InviteDialog.open(in.readInt(), in.readUTF());
