@@ -16,11 +16,11 @@ public class MessagePanel extends MessageDialog {
 
     public void open(String title, int amount) {
         this.title = title;
-        roman(amount);
+        setAmount(amount);
     }
 
     /** Sets the shown amount. */
-    public void roman(int amount) {
+    public void setAmount(int amount) {
         text = title + "Số lượng: " + amount;
     }
 

@@ -12,7 +12,7 @@ final class ShowAmountAction implements Action {
 
     public final void perform() {
         MessagePanel.getInstance().open("", ((GameSession) this.announcer.session).amount);
-        MessagePanel.getInstance().roman(((GameSession) this.announcer.session).amount);
+        MessagePanel.getInstance().setAmount(((GameSession) this.announcer.session).amount);
         MessagePanel.getInstance().show();
     }
 }
