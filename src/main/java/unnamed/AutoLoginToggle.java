@@ -33,7 +33,7 @@ public final class AutoLoginToggle extends Thread implements Action {
                 case 1: {
                     GameCanvas.session.active = false;
                     sleep(2000);
-                    BaseScreen loading = ServiceLocator.getInstance();
+                    BaseScreen loading = ServiceLocator.get();
 
                     // Auto Login on and still on the login screen: submit again, wait, then press key 5.
                     if (enabled && GameCanvas.currentScreen == loading) {
@@ -99,7 +99,7 @@ public final class AutoLoginToggle extends Thread implements Action {
             GameCanvas.instance.close();
             ConnectionManager.getInstance().close();
             EventDispatcher.dispatch(0, null);
-            ServiceLocator.getInstance().enter();
+            ServiceLocator.get().enter();
         }
     }
 }

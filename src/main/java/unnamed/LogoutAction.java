@@ -11,7 +11,7 @@ final class LogoutAction implements Action {
         GameCanvas.instance.close();
         ConnectionManager.getInstance().close();
         EventDispatcher.dispatch(0, null);
-        ServiceLocator.getInstance().reset();
+        ServiceLocator.get().reset();
         AutoLoginToggle.start2();
     }
 }

@@ -9,8 +9,4 @@ public class ServiceLocator {
     public static AccountScreen get() {
         return GameCanvas.loginForm;
     }
-
-    public static AccountScreen getInstance() {
-        return get();
-    }
 }
