@@ -30,7 +30,7 @@ implements Action {
                 case 1: {
                     // The count is read on each pass. With n <= 0, mode stays 1 and the text is
                     // parsed again after 50 ms.
-                    int n = Integer.parseInt(GameCanvas.inputDialog.input.getText());
+                    int n = Integer.parseInt(GameCanvas.inputDialog.input.getString());
                     if (n > 0) {
                         // Buying stops once gold is 45 or less. This is checked again before every
                         // single purchase.

@@ -46,10 +46,6 @@ public class InputDialog extends Dialog implements CommandListener {
         Input(String title, int maxLength, int constraints) {
             super(title, "", maxLength, constraints);
         }
-
-        public String getText() {
-            return getString();
-        }
     }
 
     public void paint(Graphics g) {
