@@ -46,7 +46,7 @@ public class CardTradeToggle implements Action, Runnable {
                 case 1:
                 case 3: {
                     if (GameCanvas.gameScreen.target != null) {
-                        if (!NameChecker.chongiaothe(GameCanvas.gameScreen.target.getName())) {
+                        if (!NameChecker.isSelectedPlayer(GameCanvas.gameScreen.target.getName())) {
                             GameCanvas.gameScreen.nextTarget(true);
                         }
                     }

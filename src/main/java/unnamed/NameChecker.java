@@ -26,14 +26,6 @@ public class NameChecker {
         return in(name, TRADERS);
     }
 
-    public static boolean chongiaothe(String name) {
-        return in(name, TRADERS);
-    }
-
-    public static boolean chonrong(String name) {
-        return in(name, DRAGON_STH);
-    }
-
     public static boolean isBroomTarget(String name) {
         return in(name, BROOMS);
     }
@@ -46,16 +38,8 @@ public class NameChecker {
         return in(name, BOSS_TYT);
     }
 
-    public static boolean omquetchoi(String name) {
-        return in(name, BROOMS);
-    }
-
     public static boolean pkrong(String name) {
         return in(name, DRAGONS);
-    }
-
-    public static boolean chithe(String name) {
-        return in(name, EAGLES);
     }
 
     public static boolean isDragonSth(String name) {

@@ -26,7 +26,7 @@ public final class QChoiToggle extends Thread implements Action
             switch(state)
             {
                 case 1:
-                    if (GameCanvas.gameScreen.target != null && !NameChecker.omquetchoi(GameCanvas.gameScreen.target.getName())) 
+                    if (GameCanvas.gameScreen.target != null && !NameChecker.isBroomTarget(GameCanvas.gameScreen.target.getName())) 
                     GameCanvas.gameScreen.nextTarget(true);
                     break;
             }

@@ -31,7 +31,7 @@ Runnable {
                 case 1: 
                 case 3: {
                     // keep cycling until the selected target matches
-                    if (GameCanvas.gameScreen.target != null && !NameChecker.chonrong(GameCanvas.gameScreen.target.getName())) {
+                    if (GameCanvas.gameScreen.target != null && !NameChecker.isDragonSth(GameCanvas.gameScreen.target.getName())) {
                         GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;
