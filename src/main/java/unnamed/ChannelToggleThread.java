@@ -33,7 +33,7 @@ public final class ChannelToggleThread extends Thread implements Action {
             switch (ChannelToggleThread.index) {
                 case 1: {
                     // keep cycling until the selected target matches
-                    if (GameCanvas.gameScreen.target != null && !NameChecker.isDaiBanSth(GameCanvas.gameScreen.target.getName())) {
+                    if (GameCanvas.gameScreen.target != null && !NameChecker.isEagle(GameCanvas.gameScreen.target.getName())) {
                         GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;

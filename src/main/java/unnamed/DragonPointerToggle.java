@@ -34,7 +34,7 @@ public final class DragonPointerToggle extends Thread implements Action
             switch (mode)
             {
                 case 1:
-                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.pkrong(GameCanvas.gameScreen.target.getName()))) break;
+                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.isDragon(GameCanvas.gameScreen.target.getName()))) break;
                     GameCanvas.gameScreen.nextTarget(true);
             }
             try

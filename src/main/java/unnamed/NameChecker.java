@@ -38,7 +38,7 @@ public class NameChecker {
         return in(name, BOSS_TYT);
     }
 
-    public static boolean pkrong(String name) {
+    public static boolean isDragon(String name) {
         return in(name, DRAGONS);
     }
 
@@ -46,11 +46,11 @@ public class NameChecker {
         return in(name, DRAGON_STH);
     }
 
-    public static boolean isRongHkl(String name) {
+    public static boolean isDragonHkl(String name) {
         return in(name, DRAGON_HKL);
     }
 
-    public static boolean isDaiBanSth(String name) {
+    public static boolean isEagle(String name) {
         return in(name, EAGLES);
     }
 }

@@ -33,7 +33,7 @@ implements Action {
             switch (RongHKLToggleThread.index) {
                 case 1: {
                     // keep cycling until the selected target matches
-                    if (GameCanvas.gameScreen.target != null && !NameChecker.isRongHkl(GameCanvas.gameScreen.target.getName())) {
+                    if (GameCanvas.gameScreen.target != null && !NameChecker.isDragonHkl(GameCanvas.gameScreen.target.getName())) {
                         GameCanvas.gameScreen.nextTarget(true);
                     }
                     break;

@@ -34,7 +34,7 @@ public final class TableToggle extends Thread implements Action
             switch (mode)
             {
                 case 1:
-                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.isDaiBanSth(GameCanvas.gameScreen.target.getName()))) break;
+                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.isEagle(GameCanvas.gameScreen.target.getName()))) break;
                     GameCanvas.gameScreen.nextTarget(true);
             }
             try
