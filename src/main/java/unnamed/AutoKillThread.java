@@ -19,7 +19,7 @@ public final class AutoKillThread extends Thread implements Action
             AutoKillThread.mode = 0;
         }
 
-        AttackController.reset();
+        CraftMaterials.reset();
         GameCanvas.menu.mode = 2;
         if (AutoKillThread.mode == 1)
         {

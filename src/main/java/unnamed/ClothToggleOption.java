@@ -48,7 +48,7 @@ implements Action {
                 case 1: {
                     switch (this.option) {
                         case 1: {
-                            AttackController.setZ(this.value);
+                            CraftMaterials.setZ(this.value);
                             clothIndex = 0;
                             continue block5;
                         }

@@ -51,7 +51,7 @@ implements Action {
                         case 1: {
                             // With option 1 a single pass applies value, turns the toggle OFF and
                             // reports OK. The reset ends the loop.
-                            AttackController.setX(this.value);
+                            CraftMaterials.setX(this.value);
                             clothIndex = 0;
                             GameCanvas.showMessage("OK");
                             continue block5;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * Holds up to two values and, when buildItems runs, writes them into AttackController according to
- * mode. getZName and getXName turn the current AttackController.z and x back into display labels.
+ * Holds up to two values and, when buildItems runs, writes them into CraftMaterials according to
+ * mode. getZName and getXName turn the current CraftMaterials.z and x back into display labels.
  */
 public class MaterialOption implements Action {
     private int mode;
@@ -18,7 +18,7 @@ public class MaterialOption implements Action {
 
     /**
      * The argument order differs from the field order: slot comes first and mode last. Mode
-     * decides which AttackController setters buildItems calls.
+     * decides which CraftMaterials setters buildItems calls.
      */
     public MaterialOption(int slot, int primaryValue, int secondaryValue, int mode) {
         this.mode = 1;
@@ -36,12 +36,12 @@ public class MaterialOption implements Action {
         // the vector stays empty, so the menu opens with no entries.
         switch (this.mode) {
             case 1: {
-                AttackController.setZ(this.primaryValue);
-                AttackController.setC(this.secondaryValue);
+                CraftMaterials.setZ(this.primaryValue);
+                CraftMaterials.setC(this.secondaryValue);
                 break;
             }
             case 2: {
-                AttackController.setX(this.primaryValue);
+                CraftMaterials.setX(this.primaryValue);
                 break;
             }
         }
@@ -60,7 +60,7 @@ public class MaterialOption implements Action {
      * and 95, return the four-letter text "null", not a null reference.
      */
     public static String getZName() {
-        switch (AttackController.z) {
+        switch (CraftMaterials.z) {
             case 68: {
                 return "Vải 1";
             }
@@ -160,7 +160,7 @@ public class MaterialOption implements Action {
      * 131, the gaps are 109, 116, 123 and 130, and anything unlisted returns the text "null".
      */
     public static String getXName() {
-        switch (AttackController.x) {
+        switch (CraftMaterials.x) {
             case 103: {
                 return "Tơ Lụa 1";
             }

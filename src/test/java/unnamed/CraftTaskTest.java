@@ -35,9 +35,9 @@ public class CraftTaskTest {
         materials = GameScreen.materials.entries;
         loading = GameScreen.loading;
         message = GameScreen.lastMessage;
-        z = AttackController.z;
-        x = AttackController.x;
-        c = AttackController.c;
+        z = CraftMaterials.z;
+        x = CraftMaterials.x;
+        c = CraftMaterials.c;
         hp = p.stats.hp;
         posX = p.posX;
         posY = p.posY;
@@ -66,9 +66,9 @@ public class CraftTaskTest {
         GameScreen.materials.entries = materials;
         GameScreen.loading = loading;
         GameScreen.lastMessage = message;
-        AttackController.z = z;
-        AttackController.x = x;
-        AttackController.c = c;
+        CraftMaterials.z = z;
+        CraftMaterials.x = x;
+        CraftMaterials.c = c;
         p.stats.hp = hp;
         p.posX = posX;
         p.posY = posY;
@@ -141,7 +141,7 @@ public class CraftTaskTest {
     public void theMaterialMenusChooseTheSoftAndHardMaterial() {
         keys("0555888885");
         assertEquals("Da mềm 6", MaterialOption.getZName());
-        assertEquals(1, AttackController.c);
+        assertEquals(1, CraftMaterials.c);
         keys("05855888885");
         assertEquals("Da Cứng 6", MaterialOption.getXName());
         assertFalse(GameCanvas.menu.visible);
@@ -292,9 +292,9 @@ public class CraftTaskTest {
 
     @Test
     public void goToTownWalksTheRouteThenFeedsUntilThePetCannotEat() throws Exception {
-        AttackController.setZ(101);
-        AttackController.setX(136);
-        AttackController.setC(1);
+        CraftMaterials.setZ(101);
+        CraftMaterials.setX(136);
+        CraftMaterials.setC(1);
         Thread route = (Thread) choose(new EquipmentMenuAction(), 7, "*Lên Thành + Cho an : OFF");
         assertEquals("7:2,5 7:1,7 7:1,9 8:272,1456 8:288,1456", next(5));
         assertEquals(201, Host.expect(NetworkManager.INTERACT).readInt());

@@ -4,7 +4,7 @@ package unnamed;
  * The chosen craft materials: the soft material id (z), the hard material id (x) and the recipe
  * 1-5 (c). reset() clears the choice.
  */
-public class AttackController {
+public class CraftMaterials {
     public static int z;
     public static int x;
     public static int c;
