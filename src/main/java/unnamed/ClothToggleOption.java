@@ -48,7 +48,7 @@ implements Action {
                 case 1: {
                     switch (this.option) {
                         case 1: {
-                            CraftMaterials.setZ(this.value);
+                            CraftMaterials.setSoftId(this.value);
                             clothIndex = 0;
                             continue block5;
                         }

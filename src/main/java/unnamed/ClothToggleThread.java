@@ -51,7 +51,7 @@ implements Action {
                         case 1: {
                             // With option 1 a single pass applies value, turns the toggle OFF and
                             // reports OK. The reset ends the loop.
-                            CraftMaterials.setX(this.value);
+                            CraftMaterials.setHardId(this.value);
                             clothIndex = 0;
                             GameCanvas.showMessage("OK");
                             continue block5;

@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * The chosen craft materials: the soft material id (z), the hard material id (x) and the recipe
- * 1-5 (c). reset() clears the choice.
+ * The chosen craft materials: the soft material id, the hard material id and the recipe 1-5.
+ * reset() clears the choice.
  */
 public class CraftMaterials {
-    public static int z;
-    public static int x;
-    public static int c;
+    public static int softId;
+    public static int hardId;
+    public static int recipe;
 
     public static void reset() {
-        z = 0;
-        x = 0;
-        c = 0;
+        softId = 0;
+        hardId = 0;
+        recipe = 0;
     }
 
-    public static void setZ(int id) {
-        z = id;
+    public static void setSoftId(int id) {
+        softId = id;
     }
 
-    public static void setX(int id) {
-        x = id;
+    public static void setHardId(int id) {
+        hardId = id;
     }
 
-    public static void setC(int recipe) {
-        c = recipe;
+    public static void setRecipe(int recipe) {
+        CraftMaterials.recipe = recipe;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * Holds up to two values and, when buildItems runs, writes them into CraftMaterials according to
- * mode. getZName and getXName turn the current CraftMaterials.z and x back into display labels.
+ * mode. getZName and getXName turn the current CraftMaterials.softId and hardId back into display labels.
  */
 public class MaterialOption implements Action {
     private int mode;
@@ -36,12 +36,12 @@ public class MaterialOption implements Action {
         // the vector stays empty, so the menu opens with no entries.
         switch (this.mode) {
             case 1: {
-                CraftMaterials.setZ(this.primaryValue);
-                CraftMaterials.setC(this.secondaryValue);
+                CraftMaterials.setSoftId(this.primaryValue);
+                CraftMaterials.setRecipe(this.secondaryValue);
                 break;
             }
             case 2: {
-                CraftMaterials.setX(this.primaryValue);
+                CraftMaterials.setHardId(this.primaryValue);
                 break;
             }
         }
@@ -60,7 +60,7 @@ public class MaterialOption implements Action {
      * and 95, return the four-letter text "null", not a null reference.
      */
     public static String getZName() {
-        switch (CraftMaterials.z) {
+        switch (CraftMaterials.softId) {
             case 68: {
                 return "Vải 1";
             }
@@ -160,7 +160,7 @@ public class MaterialOption implements Action {
      * 131, the gaps are 109, 116, 123 and 130, and anything unlisted returns the text "null".
      */
     public static String getXName() {
-        switch (CraftMaterials.x) {
+        switch (CraftMaterials.hardId) {
             case 103: {
                 return "Tơ Lụa 1";
             }

@@ -124,7 +124,7 @@ public final class ScriptedSequenceThread extends Thread implements Action
         if (PetFeedTask.stateIndex == 1) {
             ScriptedSequenceThread.index = 0;
             PetFeedTask.running = true;
-            new Thread(new PetFeedTask(CraftMaterials.z, CraftMaterials.x, CraftMaterials.c)).start();
+            new Thread(new PetFeedTask(CraftMaterials.softId, CraftMaterials.hardId, CraftMaterials.recipe)).start();
         }
     }
 }

@@ -35,9 +35,9 @@ public class CraftTaskTest {
         materials = GameScreen.materials.entries;
         loading = GameScreen.loading;
         message = GameScreen.lastMessage;
-        z = CraftMaterials.z;
-        x = CraftMaterials.x;
-        c = CraftMaterials.c;
+        z = CraftMaterials.softId;
+        x = CraftMaterials.hardId;
+        c = CraftMaterials.recipe;
         hp = p.stats.hp;
         posX = p.posX;
         posY = p.posY;
@@ -66,9 +66,9 @@ public class CraftTaskTest {
         GameScreen.materials.entries = materials;
         GameScreen.loading = loading;
         GameScreen.lastMessage = message;
-        CraftMaterials.z = z;
-        CraftMaterials.x = x;
-        CraftMaterials.c = c;
+        CraftMaterials.softId = z;
+        CraftMaterials.hardId = x;
+        CraftMaterials.recipe = c;
         p.stats.hp = hp;
         p.posX = posX;
         p.posY = posY;
@@ -141,7 +141,7 @@ public class CraftTaskTest {
     public void theMaterialMenusChooseTheSoftAndHardMaterial() {
         keys("0555888885");
         assertEquals("Da mềm 6", MaterialOption.getZName());
-        assertEquals(1, CraftMaterials.c);
+        assertEquals(1, CraftMaterials.recipe);
         keys("05855888885");
         assertEquals("Da Cứng 6", MaterialOption.getXName());
         assertFalse(GameCanvas.menu.visible);
@@ -292,9 +292,9 @@ public class CraftTaskTest {
 
     @Test
     public void goToTownWalksTheRouteThenFeedsUntilThePetCannotEat() throws Exception {
-        CraftMaterials.setZ(101);
-        CraftMaterials.setX(136);
-        CraftMaterials.setC(1);
+        CraftMaterials.setSoftId(101);
+        CraftMaterials.setHardId(136);
+        CraftMaterials.setRecipe(1);
         Thread route = (Thread) choose(new EquipmentMenuAction(), 7, "*Lên Thành + Cho an : OFF");
         assertEquals("7:2,5 7:1,7 7:1,9 8:272,1456 8:288,1456", next(5));
         assertEquals(201, Host.expect(NetworkManager.INTERACT).readInt());
