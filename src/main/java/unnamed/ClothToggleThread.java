@@ -12,9 +12,9 @@ implements Action {
     public static int clothIndex = 0;
     public static String[] clothLabels = new String[]{"OFF", "ON"};
 
-    public ClothToggleThread(int n, int n2) {
-        this.option = n;
-        this.value = n2;
+    public ClothToggleThread(int option, int value) {
+        this.option = option;
+        this.value = value;
     }
 
     public static String getClothLabel() {

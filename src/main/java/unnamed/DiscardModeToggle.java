@@ -9,8 +9,8 @@ public class DiscardModeToggle implements Action {
     private int mode;
     public static int state = 1; /*1 = OFF, 2 = ON*/
 
-    public DiscardModeToggle(int m) {
-        this.mode = m;
+    public DiscardModeToggle(int mode) {
+        this.mode = mode;
     }
     
     public static String getStateLabel() {

@@ -9,8 +9,8 @@ import java.util.Vector;
 public class MaterialOption implements Action {
     private int mode;
     private int slot;
-    private int primaryValue;
-    private int secondaryValue;
+    private int materialId;
+    private int recipe;
 
     public static String getTitle() {
         return "Vật lý (nữ)";
@@ -20,28 +20,28 @@ public class MaterialOption implements Action {
      * The argument order differs from the field order: slot comes first and mode last. Mode
      * decides which AttackController setters buildItems calls.
      */
-    public MaterialOption(int slot, int primaryValue, int secondaryValue, int mode) {
+    public MaterialOption(int slot, int materialId, int recipe, int mode) {
         this.mode = 1;
         this.slot = slot;
-        this.primaryValue = primaryValue;
-        this.secondaryValue = secondaryValue;
+        this.materialId = materialId;
+        this.recipe = recipe;
         this.mode = mode;
     }
 
     @Override
     public final void perform() {
         Vector items = new Vector();
-        // Mode 1 sets z from primaryValue and c from secondaryValue. Mode 2 sets only x from
-        // primaryValue and ignores secondaryValue. Any other mode changes nothing. In every mode
+        // Mode 1 sets z from materialId and c from recipe. Mode 2 sets only x from
+        // materialId and ignores recipe. Any other mode changes nothing. In every mode
         // the vector stays empty, so the menu opens with no entries.
         switch (this.mode) {
             case 1: {
-                AttackController.setZ(this.primaryValue);
-                AttackController.setC(this.secondaryValue);
+                AttackController.setZ(this.materialId);
+                AttackController.setC(this.recipe);
                 break;
             }
             case 2: {
-                AttackController.setX(this.primaryValue);
+                AttackController.setX(this.materialId);
                 break;
             }
         }

@@ -2,16 +2,16 @@ package unnamed;
 
 final class QuantityOption implements Action
 {
-    private final int quantity;
+    private final int templateId;
 
-    QuantityOption(Shell shell, int value)
+    QuantityOption(Shell shell, int templateId)
     {
-        this.quantity = value;
+        this.templateId = templateId;
     }
 
     public final void perform()
     {
-        GameCanvas.inputDialog.open("Số lượng", new QuantityListener(this, this.quantity), 3, 10, true);
+        GameCanvas.inputDialog.open("Số lượng", new QuantityListener(this, this.templateId), 3, 10, true);
         InputDialog menu;
         GameCanvas.activeDialog = menu = GameCanvas.inputDialog;
     }

@@ -9,8 +9,8 @@ public class SubMenuAction
 implements Action {
     public int mode;
 
-    public SubMenuAction(int n) {
-        this.mode = n;
+    public SubMenuAction(int mode) {
+        this.mode = mode;
     }
 
     public void perform() {
