@@ -82,7 +82,7 @@ public class QuickMenuAction implements Action {
         public void perform() {
             Vector v = new Vector();
             for (int level = 1; level <= levels; ++level) {
-                Action menu = kind == 1 ? (Action) new MagicFemaleLevelMenu(level) : kind == 2 ? (Action) new MagicMaleLevelMenu(level) : kind == 3 ? (Action) new PhysicalMaleLevelMenu(level) : new PhysicalLevelMenu(level);
+                Action menu = kind == 1 ? new MagicFemaleLevelMenu(level) : kind == 2 ? new MagicMaleLevelMenu(level) : kind == 3 ? new PhysicalMaleLevelMenu(level) : new PhysicalLevelMenu(level);
                 v.addElement(new MenuItem("Cấp " + level, menu));
             }
             GameCanvas.menu.open(v, 3);
