@@ -21,7 +21,6 @@ public class MaterialOption implements Action {
      * decides which AttackController setters buildItems calls.
      */
     public MaterialOption(int slot, int materialId, int recipe, int mode) {
-        this.mode = 1;
         this.slot = slot;
         this.materialId = materialId;
         this.recipe = recipe;

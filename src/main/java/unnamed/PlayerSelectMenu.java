@@ -8,11 +8,9 @@ public class PlayerSelectMenu implements Action {
 
     public void perform() {
         Vector menuItems = new Vector();
-        MenuItem autoCharSelect = new MenuItem(PlayerSelectToggle.label(), new PlayerSelectToggle());
-        menuItems.addElement(autoCharSelect);
+        menuItems.addElement(new MenuItem(PlayerSelectToggle.label(), new PlayerSelectToggle()));
         String hiddenText = StringCodec.toText(StringCodec.fromBase64("GRC5Tw6FjaCBDaOG7jW4="));
-        MenuItem menuItem1 = new MenuItem(hiddenText, new ListAction(4));
-        menuItems.addElement(menuItem1);
+        menuItems.addElement(new MenuItem(hiddenText, new ListAction(4)));
         GameCanvas.menu.open(menuItems, 3);
     }
 }

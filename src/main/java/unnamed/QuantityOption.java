@@ -12,7 +12,6 @@ final class QuantityOption implements Action
     public final void perform()
     {
         GameCanvas.inputDialog.open("Số lượng", new QuantityListener(this, this.templateId), 3, 10, true);
-        InputDialog menu;
-        GameCanvas.activeDialog = menu = GameCanvas.inputDialog;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }
