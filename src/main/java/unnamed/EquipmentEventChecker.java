@@ -3,16 +3,16 @@ package unnamed;
 // Each check joins the listed options (skipping the first entry) and stops the matching task once the wanted option shows up.
 public class EquipmentEventChecker {
    /**
-    * This checks a roll for MacroTypeThreadA and sets pendingFirst on a miss. The G and H variants
+    * This checks a roll for SatGoSuaThread and sets pendingFirst on a miss. The Secondary and Tertiary variants
     * below differ only in setting pendingSecond and pendingThird.
     */
-   public static void checkAttackEventF(Battle battle) {
+   public static void checkAttackBoostPrimary(Battle battle) {
       // The abort check does not return. The options below are still scanned, and because
       // stateIndex is now 0 the pending flag at the end stays unset. Every checker in this class
       // starts this way.
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadA.stateIndex = 0;
-         SimpleCycleThreadA.aborted = true;
+         SatGoSuaThread.stateIndex = 0;
+         SatGoSuaThread.aborted = true;
       }
 
       String text = "";
@@ -28,8 +28,8 @@ public class EquipmentEventChecker {
          // This is a plain substring test with no value attached, so any roll of this option stops
          // the task.
          if (text.indexOf("Tăng tấn công") != -1) {
-            SimpleCycleThreadA.stateIndex = 0;
-            SimpleCycleThreadA.aborted = true;
+            SatGoSuaThread.stateIndex = 0;
+            SatGoSuaThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -38,19 +38,19 @@ public class EquipmentEventChecker {
       // stateIndex is non-zero here only if neither the "Không đủ nguyên" text nor the wanted
       // option was seen, and only if the task was already non-zero on entry. Only in that case is
       // the next step armed.
-      if (SimpleCycleThreadA.stateIndex != 0) {
-         SimpleCycleThreadA.pendingFirst = true;
+      if (SatGoSuaThread.stateIndex != 0) {
+         SatGoSuaThread.pendingFirst = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadA check that sets pendingSecond on a miss.
+    * This is the SatGoSuaThread check that sets pendingSecond on a miss.
     */
-   public static void checkAttackEventG(Battle battle) {
+   public static void checkAttackBoostSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadA.stateIndex = 0;
-         SimpleCycleThreadA.aborted = true;
+         SatGoSuaThread.stateIndex = 0;
+         SatGoSuaThread.aborted = true;
       }
 
       String text = "";
@@ -60,26 +60,26 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
-            SimpleCycleThreadA.stateIndex = 0;
-            SimpleCycleThreadA.aborted = true;
+            SatGoSuaThread.stateIndex = 0;
+            SatGoSuaThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadA.stateIndex != 0) {
-         SimpleCycleThreadA.pendingSecond = true;
+      if (SatGoSuaThread.stateIndex != 0) {
+         SatGoSuaThread.pendingSecond = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadA check that sets pendingThird on a miss.
+    * This is the SatGoSuaThread check that sets pendingThird on a miss.
     */
-   public static void checkAttackEventH(Battle battle) {
+   public static void checkAttackBoostTertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadA.stateIndex = 0;
-         SimpleCycleThreadA.aborted = true;
+         SatGoSuaThread.stateIndex = 0;
+         SatGoSuaThread.aborted = true;
       }
 
       String text = "";
@@ -89,27 +89,27 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
-            SimpleCycleThreadA.stateIndex = 0;
-            SimpleCycleThreadA.aborted = true;
+            SatGoSuaThread.stateIndex = 0;
+            SatGoSuaThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadA.stateIndex != 0) {
-         SimpleCycleThreadA.pendingThird = true;
+      if (SatGoSuaThread.stateIndex != 0) {
+         SatGoSuaThread.pendingThird = true;
       }
 
    }
 
    /**
-    * This is the same MacroTypeThreadA scan, but it sets no pending flag. A miss leaves the task
+    * This is the same SatGoSuaThread scan, but it sets no pending flag. A miss leaves the task
     * state as it was, and only the abort text or a match changes it.
     */
-   public static void checkAttackEvent(Battle battle) {
+   public static void checkAttackBoostFinal(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadA.stateIndex = 0;
-         SimpleCycleThreadA.aborted = true;
+         SatGoSuaThread.stateIndex = 0;
+         SatGoSuaThread.aborted = true;
       }
 
       String text = "";
@@ -119,8 +119,8 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
-            SimpleCycleThreadA.stateIndex = 0;
-            SimpleCycleThreadA.aborted = true;
+            SatGoSuaThread.stateIndex = 0;
+            SatGoSuaThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -129,13 +129,13 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB check, and it wants "Tăng tấn công" at 9% only. Like
-    * checkAttackEvent, it sets no pending flag on a miss.
+    * This is the GoThuongBacThread check, and it wants "Tăng tấn công" at 9% only. Like
+    * checkAttackBoostFinal, it sets no pending flag on a miss.
     */
-   public static void checkAttackEvent9(Battle battle) {
+   public static void checkAttackBoost9Final(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadB.stateIndex = 0;
-         SimpleCycleThreadB.aborted = true;
+         GoThuongBacThread.stateIndex = 0;
+         GoThuongBacThread.aborted = true;
       }
 
       String text = "";
@@ -147,8 +147,8 @@ public class EquipmentEventChecker {
          // This needs the exact "Tăng tấn công: 9%" text as Battle.formatEffect renders it. The
          // same option at another value counts as a miss and lets the task go on.
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            SimpleCycleThreadB.stateIndex = 0;
-            SimpleCycleThreadB.aborted = true;
+            GoThuongBacThread.stateIndex = 0;
+            GoThuongBacThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -157,13 +157,13 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadB check that sets pendingFirst on a miss. It matches the same
-    * target text as checkAttackEvent9.
+    * This is the GoThuongBacThread check that sets pendingFirst on a miss. It matches the same
+    * target text as checkAttackBoost9Final.
     */
-   public static void checkAttackEvent9F(Battle battle) {
+   public static void checkAttackBoost9Primary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadB.stateIndex = 0;
-         SimpleCycleThreadB.aborted = true;
+         GoThuongBacThread.stateIndex = 0;
+         GoThuongBacThread.aborted = true;
       }
 
       String text = "";
@@ -173,26 +173,26 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            SimpleCycleThreadB.stateIndex = 0;
-            SimpleCycleThreadB.aborted = true;
+            GoThuongBacThread.stateIndex = 0;
+            GoThuongBacThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadB.stateIndex != 0) {
-         SimpleCycleThreadB.pendingFirst = true;
+      if (GoThuongBacThread.stateIndex != 0) {
+         GoThuongBacThread.pendingFirst = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadB check that sets pendingSecond on a miss.
+    * This is the GoThuongBacThread check that sets pendingSecond on a miss.
     */
-   public static void checkAttackEvent9G(Battle battle) {
+   public static void checkAttackBoost9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadB.stateIndex = 0;
-         SimpleCycleThreadB.aborted = true;
+         GoThuongBacThread.stateIndex = 0;
+         GoThuongBacThread.aborted = true;
       }
 
       String text = "";
@@ -202,26 +202,26 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            SimpleCycleThreadB.stateIndex = 0;
-            SimpleCycleThreadB.aborted = true;
+            GoThuongBacThread.stateIndex = 0;
+            GoThuongBacThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadB.stateIndex != 0) {
-         SimpleCycleThreadB.pendingSecond = true;
+      if (GoThuongBacThread.stateIndex != 0) {
+         GoThuongBacThread.pendingSecond = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadB check that sets pendingThird on a miss.
+    * This is the GoThuongBacThread check that sets pendingThird on a miss.
     */
-   public static void checkAttackEvent9H(Battle battle) {
+   public static void checkAttackBoost9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadB.stateIndex = 0;
-         SimpleCycleThreadB.aborted = true;
+         GoThuongBacThread.stateIndex = 0;
+         GoThuongBacThread.aborted = true;
       }
 
       String text = "";
@@ -231,27 +231,27 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
-            SimpleCycleThreadB.stateIndex = 0;
-            SimpleCycleThreadB.aborted = true;
+            GoThuongBacThread.stateIndex = 0;
+            GoThuongBacThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadB.stateIndex != 0) {
-         SimpleCycleThreadB.pendingThird = true;
+      if (GoThuongBacThread.stateIndex != 0) {
+         GoThuongBacThread.pendingThird = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadC check for "Giảm st ma" at any value, and it sets pendingFirst on
-    * a miss. The G and H variants set pendingSecond and pendingThird.
+    * This is the NgocTTThread check for "Giảm st ma" at any value, and it sets pendingFirst on
+    * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkDefenseEventF(Battle battle) {
+   public static void checkMagicReducePrimary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadC.stateIndex = 0;
-         SimpleCycleThreadC.aborted = true;
+         NgocTTThread.stateIndex = 0;
+         NgocTTThread.aborted = true;
       }
 
       String text = "";
@@ -262,26 +262,26 @@ public class EquipmentEventChecker {
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // There is no value in the pattern, so any roll of "Giảm st ma" ends the task.
          if (text.indexOf("Giảm st ma") != -1) {
-            SimpleCycleThreadC.stateIndex = 0;
-            SimpleCycleThreadC.aborted = true;
+            NgocTTThread.stateIndex = 0;
+            NgocTTThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadC.stateIndex != 0) {
-         SimpleCycleThreadC.pendingFirst = true;
+      if (NgocTTThread.stateIndex != 0) {
+         NgocTTThread.pendingFirst = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadC check that sets pendingSecond on a miss.
+    * This is the NgocTTThread check that sets pendingSecond on a miss.
     */
-   public static void checkDefenseEventG(Battle battle) {
+   public static void checkMagicReduceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadC.stateIndex = 0;
-         SimpleCycleThreadC.aborted = true;
+         NgocTTThread.stateIndex = 0;
+         NgocTTThread.aborted = true;
       }
 
       String text = "";
@@ -291,26 +291,26 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
-            SimpleCycleThreadC.stateIndex = 0;
-            SimpleCycleThreadC.aborted = true;
+            NgocTTThread.stateIndex = 0;
+            NgocTTThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadC.stateIndex != 0) {
-         SimpleCycleThreadC.pendingSecond = true;
+      if (NgocTTThread.stateIndex != 0) {
+         NgocTTThread.pendingSecond = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadC check that sets pendingThird on a miss.
+    * This is the NgocTTThread check that sets pendingThird on a miss.
     */
-   public static void checkDefenseEventH(Battle battle) {
+   public static void checkMagicReduceTertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadC.stateIndex = 0;
-         SimpleCycleThreadC.aborted = true;
+         NgocTTThread.stateIndex = 0;
+         NgocTTThread.aborted = true;
       }
 
       String text = "";
@@ -320,26 +320,26 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
-            SimpleCycleThreadC.stateIndex = 0;
-            SimpleCycleThreadC.aborted = true;
+            NgocTTThread.stateIndex = 0;
+            NgocTTThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (SimpleCycleThreadC.stateIndex != 0) {
-         SimpleCycleThreadC.pendingThird = true;
+      if (NgocTTThread.stateIndex != 0) {
+         NgocTTThread.pendingThird = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadC scan without a pending flag, so a miss changes nothing.
+    * This is the NgocTTThread scan without a pending flag, so a miss changes nothing.
     */
-   public static void checkDefenseEvent(Battle battle) {
+   public static void checkMagicReduceFinal(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         SimpleCycleThreadC.stateIndex = 0;
-         SimpleCycleThreadC.aborted = true;
+         NgocTTThread.stateIndex = 0;
+         NgocTTThread.aborted = true;
       }
 
       String text = "";
@@ -349,8 +349,8 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
-            SimpleCycleThreadC.stateIndex = 0;
-            SimpleCycleThreadC.aborted = true;
+            NgocTTThread.stateIndex = 0;
+            NgocTTThread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -359,13 +359,13 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadA1 check for "Giảm st ma: 9%" exactly, and it sets pendingFirst on
+    * This is the StagedMagicReduce9Thread check for "Giảm st ma: 9%" exactly, and it sets pendingFirst on
     * a miss. The same option at another value is a miss.
     */
-   public static void checkDefenseEvent9F(Battle battle) {
+   public static void checkMagicReduce9Primary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadA.stateIndex = 0;
-         StagedCycleThreadA.aborted = true;
+         StagedMagicReduce9Thread.stateIndex = 0;
+         StagedMagicReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -375,26 +375,26 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-            StagedCycleThreadA.stateIndex = 0;
-            StagedCycleThreadA.aborted = true;
+            StagedMagicReduce9Thread.stateIndex = 0;
+            StagedMagicReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadA.stateIndex != 0) {
-         StagedCycleThreadA.pendingFirst = true;
+      if (StagedMagicReduce9Thread.stateIndex != 0) {
+         StagedMagicReduce9Thread.pendingFirst = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadA1 check that sets pendingSecond on a miss.
+    * This is the StagedMagicReduce9Thread check that sets pendingSecond on a miss.
     */
-   public static void checkDefenseEvent9G(Battle battle) {
+   public static void checkMagicReduce9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadA.stateIndex = 0;
-         StagedCycleThreadA.aborted = true;
+         StagedMagicReduce9Thread.stateIndex = 0;
+         StagedMagicReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -404,27 +404,27 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-           StagedCycleThreadA.stateIndex = 0;
-           StagedCycleThreadA.aborted = true;
+           StagedMagicReduce9Thread.stateIndex = 0;
+           StagedMagicReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadA.stateIndex != 0) {
-         StagedCycleThreadA.pendingSecond = true;
+      if (StagedMagicReduce9Thread.stateIndex != 0) {
+         StagedMagicReduce9Thread.pendingSecond = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadA1 scan without a pending flag. Only the abort text or the 9%
+    * This is the StagedMagicReduce9Thread scan without a pending flag. Only the abort text or the 9%
     * match changes the task state.
     */
-   public static void checkDefenseEvent9(Battle battle) {
+   public static void checkMagicReduce9Final(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadA.stateIndex = 0;
-         StagedCycleThreadA.aborted = true;
+         StagedMagicReduce9Thread.stateIndex = 0;
+         StagedMagicReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -434,8 +434,8 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-            StagedCycleThreadA.stateIndex = 0;
-            StagedCycleThreadA.aborted = true;
+            StagedMagicReduce9Thread.stateIndex = 0;
+            StagedMagicReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -444,12 +444,12 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the MacroTypeThreadA1 check that sets pendingThird on a miss.
+    * This is the StagedMagicReduce9Thread check that sets pendingThird on a miss.
     */
-   public static void checkDefenseEvent9H(Battle battle) {
+   public static void checkMagicReduce9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadA.stateIndex = 0;
-         StagedCycleThreadA.aborted = true;
+         StagedMagicReduce9Thread.stateIndex = 0;
+         StagedMagicReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -459,27 +459,27 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
-            StagedCycleThreadA.stateIndex = 0;
-            StagedCycleThreadA.aborted = true;
+            StagedMagicReduce9Thread.stateIndex = 0;
+            StagedMagicReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadA.stateIndex != 0) {
-         StagedCycleThreadA.pendingThird = true;
+      if (StagedMagicReduce9Thread.stateIndex != 0) {
+         StagedMagicReduce9Thread.pendingThird = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadB1 check for "Giảm st vật" at any value, and it sets pendingFirst
-    * on a miss. The G and H variants set pendingSecond and pendingThird.
+    * This is the StagedPhysicalReduce8Thread check for "Giảm st vật" at any value, and it sets pendingFirst
+    * on a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkLootEventF(Battle battle) {
+   public static void checkPhysicalReducePrimary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-           StagedCycleThreadB.stateIndex = 0;
-           StagedCycleThreadB.aborted = true;
+           StagedPhysicalReduce8Thread.stateIndex = 0;
+           StagedPhysicalReduce8Thread.aborted = true;
        }
 
        String text = "";
@@ -489,26 +489,26 @@ public class EquipmentEventChecker {
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
-               StagedCycleThreadB.stateIndex = 0;
-               StagedCycleThreadB.aborted = true;
+               StagedPhysicalReduce8Thread.stateIndex = 0;
+               StagedPhysicalReduce8Thread.aborted = true;
                Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
 
-       if (StagedCycleThreadB.stateIndex != 0) {
-           StagedCycleThreadB.pendingFirst = true;
+       if (StagedPhysicalReduce8Thread.stateIndex != 0) {
+           StagedPhysicalReduce8Thread.pendingFirst = true;
        }
 
    }
 
    /**
-    * This is the MacroTypeThreadB1 check that sets pendingSecond on a miss.
+    * This is the StagedPhysicalReduce8Thread check that sets pendingSecond on a miss.
     */
-   public static void checkLootEventG(Battle battle) {
+   public static void checkPhysicalReduceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-         StagedCycleThreadB.stateIndex = 0;
-         StagedCycleThreadB.aborted = true;
+         StagedPhysicalReduce8Thread.stateIndex = 0;
+         StagedPhysicalReduce8Thread.aborted = true;
       }
 
       String text = "";
@@ -518,26 +518,26 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật") != -1) {
-            StagedCycleThreadB.stateIndex = 0;
-            StagedCycleThreadB.aborted = true;
+            StagedPhysicalReduce8Thread.stateIndex = 0;
+            StagedPhysicalReduce8Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadB.stateIndex != 0) {
-         StagedCycleThreadB.pendingSecond = true;
+      if (StagedPhysicalReduce8Thread.stateIndex != 0) {
+         StagedPhysicalReduce8Thread.pendingSecond = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadB1 check that sets pendingThird on a miss.
+    * This is the StagedPhysicalReduce8Thread check that sets pendingThird on a miss.
     */
-   public static void checkLootEventH(Battle battle) {
+   public static void checkPhysicalReduceTertiary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-           StagedCycleThreadB.stateIndex = 0;
-           StagedCycleThreadB.aborted = true;
+           StagedPhysicalReduce8Thread.stateIndex = 0;
+           StagedPhysicalReduce8Thread.aborted = true;
        }
 
        String text = "";
@@ -547,26 +547,26 @@ public class EquipmentEventChecker {
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
-               StagedCycleThreadB.stateIndex = 0;
-               StagedCycleThreadB.aborted = true;
+               StagedPhysicalReduce8Thread.stateIndex = 0;
+               StagedPhysicalReduce8Thread.aborted = true;
                Announcer.announce("Ra rồi kìa.....");
                break;
            }
        }
 
-       if (StagedCycleThreadB.stateIndex != 0) {
-           StagedCycleThreadB.pendingThird = true;
+       if (StagedPhysicalReduce8Thread.stateIndex != 0) {
+           StagedPhysicalReduce8Thread.pendingThird = true;
        }
 
    }
 
    /**
-    * This is the MacroTypeThreadB1 scan without a pending flag.
+    * This is the StagedPhysicalReduce8Thread scan without a pending flag.
     */
-   public static void checkLootEvent(Battle battle) {
+   public static void checkPhysicalReduceFinal(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-           StagedCycleThreadB.stateIndex = 0;
-           StagedCycleThreadB.aborted = true;
+           StagedPhysicalReduce8Thread.stateIndex = 0;
+           StagedPhysicalReduce8Thread.aborted = true;
        }
 
        String text = "";
@@ -576,8 +576,8 @@ public class EquipmentEventChecker {
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
-               StagedCycleThreadB.stateIndex = 0;
-               StagedCycleThreadB.aborted = true;
+               StagedPhysicalReduce8Thread.stateIndex = 0;
+               StagedPhysicalReduce8Thread.aborted = true;
                Announcer.announce("Ra rồi kìa.....");
                break;
            }
@@ -586,13 +586,13 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This drives MacroTypeThreadC1 and matches "Giảm st vật: 9%" exactly, setting pendingFirst on
-    * a miss. The G and H variants set pendingSecond and pendingThird.
+    * This drives StagedPhysicalReduce9Thread and matches "Giảm st vật: 9%" exactly, setting pendingFirst on
+    * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkSpeedEventF(Battle battle) {
+   public static void checkPhysicalReduce9Primary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-           StagedCycleThreadC.stateIndex = 0;
-           StagedCycleThreadC.aborted = true;
+           StagedPhysicalReduce9Thread.stateIndex = 0;
+           StagedPhysicalReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -604,26 +604,26 @@ public class EquipmentEventChecker {
          // A "Giảm st vật" roll at any value other than 9% does not match and lets the task
          // continue.
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              StagedCycleThreadC.stateIndex = 0;
-              StagedCycleThreadC.aborted = true;
+              StagedPhysicalReduce9Thread.stateIndex = 0;
+              StagedPhysicalReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadC.stateIndex != 0) {
-           StagedCycleThreadC.pendingFirst = true;
+      if (StagedPhysicalReduce9Thread.stateIndex != 0) {
+           StagedPhysicalReduce9Thread.pendingFirst = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadC1 check that sets pendingSecond on a miss.
+    * This is the StagedPhysicalReduce9Thread check that sets pendingSecond on a miss.
     */
-   public static void checkSpeedEventG(Battle battle) {
+   public static void checkPhysicalReduce9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            StagedCycleThreadC.stateIndex = 0;
-            StagedCycleThreadC.aborted = true;
+            StagedPhysicalReduce9Thread.stateIndex = 0;
+            StagedPhysicalReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -633,26 +633,26 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              StagedCycleThreadC.stateIndex = 0;
-              StagedCycleThreadC.aborted = true;
+              StagedPhysicalReduce9Thread.stateIndex = 0;
+              StagedPhysicalReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadC.stateIndex != 0) {
-           StagedCycleThreadC.pendingSecond = true;
+      if (StagedPhysicalReduce9Thread.stateIndex != 0) {
+           StagedPhysicalReduce9Thread.pendingSecond = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadC1 check that sets pendingThird on a miss.
+    * This is the StagedPhysicalReduce9Thread check that sets pendingThird on a miss.
     */
-   public static void checkSpeedEventH(Battle battle) {
+   public static void checkPhysicalReduce9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            StagedCycleThreadC.stateIndex = 0;
-            StagedCycleThreadC.aborted = true;
+            StagedPhysicalReduce9Thread.stateIndex = 0;
+            StagedPhysicalReduce9Thread.aborted = true;
       }
 
       String text = "";
@@ -662,26 +662,26 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              StagedCycleThreadC.stateIndex = 0;
-              StagedCycleThreadC.aborted = true;
+              StagedPhysicalReduce9Thread.stateIndex = 0;
+              StagedPhysicalReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
       }
 
-      if (StagedCycleThreadC.stateIndex != 0) {
-           StagedCycleThreadC.pendingThird = true;
+      if (StagedPhysicalReduce9Thread.stateIndex != 0) {
+           StagedPhysicalReduce9Thread.pendingThird = true;
       }
 
    }
 
    /**
-    * This is the MacroTypeThreadC1 scan without a pending flag.
+    * This is the StagedPhysicalReduce9Thread scan without a pending flag.
     */
-   public static void checkSpeedEvent(Battle battle) {
+   public static void checkPhysicalReduce9Final(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            StagedCycleThreadC.stateIndex = 0;
-            StagedCycleThreadC.aborted = true;
+            StagedPhysicalReduce9Thread.stateIndex = 0;
+            StagedPhysicalReduce9Thread.aborted = true;
        }
 
        String text = "";
@@ -691,8 +691,8 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
-              StagedCycleThreadC.stateIndex = 0;
-              StagedCycleThreadC.aborted = true;
+              StagedPhysicalReduce9Thread.stateIndex = 0;
+              StagedPhysicalReduce9Thread.aborted = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
          }
@@ -732,11 +732,11 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the PetBonusState check for "Phản st" at any value, and it sets pendingThird on a
-    * miss. There are no F or G variants for this state, so pendingFirst and pendingSecond are
+    * This is the StatReduceTask check for "Phản st" at any value, and it sets stage4Pending on a
+    * miss. There are no Primary or Secondary variants for this state, so stage2Pending and stage3Pending are
     * never set from this class.
     */
-   public static void checkPetEventH(Battle battle) {
+   public static void checkReflectTertiary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
@@ -763,9 +763,9 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the PetBonusState scan without a pending flag.
+    * This is the StatReduceTask scan without a pending flag.
     */
-   public static void checkPetEvent(Battle battle) {
+   public static void checkReflectFinal(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
@@ -788,10 +788,10 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the CounterBonusState check for "Phản st: 9%" exactly, and it sets pendingFirst on a
-    * miss. The G and H variants set pendingSecond and pendingThird.
+    * This is the StatCounterTask check for "Phản st: 9%" exactly, and it sets stage2Pending on a
+    * miss. The Secondary and Tertiary variants set stage3Pending and stage4Pending.
     */
-   public static void checkCounterEventF(Battle battle) {
+   public static void checkReflect9Primary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -804,7 +804,7 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // This pattern contains "Phản st", so any text that matches here would also match the
-         // PetBonusState checks. It does not work the other way round.
+         // StatReduceTask checks. It does not work the other way round.
          if (text.indexOf("Phản st: 9%") != -1) {
                StatCounterTask.stateIndex = 0;
                StatCounterTask.aborted = true;
@@ -820,9 +820,9 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the CounterBonusState check that sets pendingSecond on a miss.
+    * This is the StatCounterTask check that sets stage3Pending on a miss.
     */
-   public static void checkCounterEventG(Battle battle) {
+   public static void checkReflect9Secondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -849,9 +849,9 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the CounterBonusState check that sets pendingThird on a miss.
+    * This is the StatCounterTask check that sets stage4Pending on a miss.
     */
-   public static void checkCounterEventH(Battle battle) {
+   public static void checkReflect9Tertiary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -878,9 +878,9 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the CounterBonusState scan without a pending flag.
+    * This is the StatCounterTask scan without a pending flag.
     */
-   public static void checkCounterEvent(Battle battle) {
+   public static void checkReflect9Final(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -903,11 +903,11 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This is the ArmorPierceTask check for "Xuyên giáp" at any value. On a miss the F, G and H
-    * variants set stage2Pending, stage3Pending and stage4Pending, not first, second and third as
+    * This is the ArmorPierceTask check for "Xuyên giáp" at any value. On a miss the Primary, Secondary
+    * and Tertiary variants set stage2Pending, stage3Pending and stage4Pending, not first, second and third as
     * the other tasks do.
     */
-   public static void checkPierceEventF(Battle battle) {
+   public static void checkArmorPiercePrimary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -936,7 +936,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask check that sets stage3Pending on a miss.
     */
-   public static void checkPierceEventG(Battle battle) {
+   public static void checkArmorPierceSecondary(Battle battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -965,7 +965,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask check that sets stage4Pending on a miss.
     */
-   public static void checkPierceEventH(Battle battle) {
+   public static void checkArmorPierceTertiary(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -994,7 +994,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask scan without a pending flag, so a miss changes nothing.
     */
-   public static void checkPierceEvent(Battle battle) {
+   public static void checkArmorPierceFinal(Battle battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
