@@ -97,7 +97,7 @@ public final class AutoLoginToggle extends Thread implements Action {
         if (enabled) {
             GameCanvas.hideLoading();
             GameCanvas.instance.close();
-            ConnectionManager.getInstance().close();
+            ConnectionManager.get().close();
             EventDispatcher.dispatch(0, null);
             ServiceLocator.getInstance().enter();
         }

@@ -7,8 +7,4 @@ public class ConnectionManager {
     public static Connection get() {
         return NetworkManager.getInstance().connection;
     }
-
-    public static Connection getInstance() {
-        return get();
-    }
 }

@@ -9,7 +9,7 @@ final class LogoutAction implements Action {
         // Tears down the UI and connection first, then resets services and calls start2.
         GameCanvas.hideLoading();
         GameCanvas.instance.close();
-        ConnectionManager.getInstance().close();
+        ConnectionManager.get().close();
         EventDispatcher.dispatch(0, null);
         ServiceLocator.getInstance().reset();
         AutoLoginToggle.start2();
