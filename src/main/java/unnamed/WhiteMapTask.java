@@ -13,10 +13,6 @@ public final class WhiteMapTask extends Thread implements Action {
     return (new StringBuffer("Bán đồ trắng: ")).append(stateLabels[stateIndex]).toString();
   }
 
-  public static String describe() {
-    return getStatusText();
-  }
-
   public WhiteMapTask(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
     this.kind = kind;
     this.itemId = itemId;
