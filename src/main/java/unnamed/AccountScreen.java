@@ -22,10 +22,6 @@ public class AccountScreen extends BaseScreen implements Action {
         enter();
     }
 
-    public void reset() {
-        release();
-    }
-
     public void perform() {
         submit();
     }

@@ -11,7 +11,7 @@ final class LogoutAction implements Action {
         GameCanvas.instance.close();
         ConnectionManager.get().close();
         EventDispatcher.dispatch(0, null);
-        ServiceLocator.getInstance().reset();
+        ServiceLocator.getInstance().release();
         AutoLoginToggle.start2();
     }
 }
