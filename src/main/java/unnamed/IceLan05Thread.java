@@ -27,7 +27,6 @@ public final class IceLan05Thread extends Thread implements Action
             switch(state){ 
                 case 1:
                     GameScreen.selectedEntry   = ((PlayerEntry)GameScreen.players.elementAt(0));
-	                GameScreen.gameState           = GameScreen.gameState;
 	                NetworkManager.getInstance().send(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                     
                     ThreadUtil.pause(250L);

@@ -30,7 +30,6 @@ implements Action {
                 case 1: {
                     if (GameScreen.cycleByte == 3) {
                         GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
-                        GameScreen.gameState = GameScreen.gameState;
                         NetworkManager.getInstance().send(GameScreen.gameState.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                         ThreadUtil.pause(200L);
                         GameScreen.timeout = GameScreen.gameState.timeout;
@@ -49,7 +48,6 @@ implements Action {
                     }
                     if (GameScreen.cycleByte == 2) {
                         GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
-                        GameScreen.gameState = GameScreen.gameState;
                         NetworkManager.getInstance().send(GameScreen.gameState.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                         ThreadUtil.pause(200L);
                         GameScreen.timeout = GameScreen.gameState.timeout;
