@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AutoLoginToggle extends Thread implements Action {
 
-    public static int roman;
+    public static int loginMode;
     public static int count = 0;
     public static boolean enabled;
     private static boolean started;
@@ -21,7 +21,7 @@ public final class AutoLoginToggle extends Thread implements Action {
         return enabled ? "Auto Login: ON" : "Auto Login: OFF";
     }
 
-    public static void start2() {
+    public static void startIfEnabled() {
         if (!enabled || started) return;
         started = true;
         new Thread(new AutoLoginToggle()).start();
@@ -33,21 +33,21 @@ public final class AutoLoginToggle extends Thread implements Action {
                 case 1: {
                     GameCanvas.session.active = false;
                     sleep(2000);
-                    BaseScreen loading = ServiceLocator.getInstance();
+                    BaseScreen loginScreen = ServiceLocator.getInstance();
 
                     // Auto Login on and still on the login screen: submit again, wait, then press key 5.
-                    if (enabled && GameCanvas.currentScreen == loading) {
+                    if (enabled && GameCanvas.currentScreen == loginScreen) {
                         GameCanvas.loginForm.submit();
                         sleep(31000);
                         GameCanvas.flags[5] = true;
 
                         sleep(2000);
 
-                        toggle2();
+                        toggleScriptedSequence();
                     }
                     try {
                         Thread.sleep(1000);
-                    } catch (Exception lost_this_round) {
+                    } catch (Exception ignored) {
 
                     }
                 }
@@ -64,7 +64,7 @@ public final class AutoLoginToggle extends Thread implements Action {
         }
     }
 
-    private static boolean roman22(BaseScreen targetScreen) {
+    private static boolean waitForScreen(BaseScreen targetScreen) {
         boolean screenFlag = BaseScreen.roman02;
         if (GameCanvas.currentScreen == targetScreen) return false;
         long startTime = System.currentTimeMillis();
@@ -82,7 +82,7 @@ public final class AutoLoginToggle extends Thread implements Action {
         }
     }
 
-    static void toggle2() {
+    static void toggleScriptedSequence() {
         if (++ScriptedSequenceThread.index >= ScriptedSequenceThread.labels.length) {
             ScriptedSequenceThread.index = 0;
         }

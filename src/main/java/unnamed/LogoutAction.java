@@ -6,12 +6,12 @@ final class LogoutAction implements Action {
 
     @Override
     public final void perform() {
-        // Tears down the UI and connection first, then resets services and calls start2.
+        // Tears down the UI and connection first, then resets services and calls startIfEnabled.
         GameCanvas.hideLoading();
         GameCanvas.instance.close();
         ConnectionManager.get().close();
         EventDispatcher.dispatch(0, null);
         ServiceLocator.getInstance().release();
-        AutoLoginToggle.start2();
+        AutoLoginToggle.startIfEnabled();
     }
 }

@@ -317,7 +317,7 @@ public class NetworkManager {
     void connectionLost() {
         if (AutoLoginToggle.enabled) {
             new AutoLoginToggle().reset();
-            AutoLoginToggle.start2();
+            AutoLoginToggle.startIfEnabled();
         } else {
             GameCanvas.dialog.show("Mất kết nối", new MenuItem("OK", new ResetTaskB(null)), null, null);
             GameCanvas.activeDialog = GameCanvas.dialog;

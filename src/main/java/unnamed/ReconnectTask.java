@@ -18,7 +18,7 @@ final class ReconnectTask implements Runnable {
         } catch (InterruptedException ignore) {
         }
         
-        ServiceLocator.loginMode = AutoLoginToggle.roman;
+        ServiceLocator.loginMode = AutoLoginToggle.loginMode;
         GameCanvas.resetSession();
         NetworkManager.getInstance().connect();
         NetworkManager.getInstance().login(sessionName, sessionKey, GameMidlet.version);

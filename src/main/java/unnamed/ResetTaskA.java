@@ -10,6 +10,6 @@ final class ResetTaskA implements Action {
         ConnectionManager.get().close();
         EventDispatcher.dispatch(0, null);
         ServiceLocator.get().release();
-        AutoLoginToggle.start2();
+        AutoLoginToggle.startIfEnabled();
     }
 }

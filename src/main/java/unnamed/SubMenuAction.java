@@ -29,7 +29,7 @@ implements Action {
     public void showChatMenu() {
         Vector v = new Vector();
         v.addElement(new MenuItem("Auto Chát", new AutoChatAction()));
-        // The label shows whether Auto Login is on; LogoutAction calls start2 after logging out.
+        // The label shows whether Auto Login is on; LogoutAction calls startIfEnabled after logging out.
         v.addElement(new MenuItem(AutoLoginToggle.getLabel(), new AutoLoginToggle()));
         v.addElement(new MenuItem("Đăng Xuất", new LogoutAction(GameCanvas.instance)));
         GameCanvas.menu.open(v, 3);
