@@ -8,7 +8,6 @@ import javax.microedition.lcdui.Graphics;
  * Opcodes of the client's messages, and the inventory grid: a dialog over the bag
  * (GameCanvas.gameScreen.items), 18 px per cell. The arrows move the selection, fire opens the
  * item's popup ("Chuyển", "Chuyển (2)", "Bỏ", "Số lượng", "Vật phẩm"), the right soft key closes.
- * The grid is always made as a Shell (open()).
  */
 public class InventoryGrid extends Dialog {
     /** Opcode of the material batch of a craft. */
@@ -22,7 +21,7 @@ public class InventoryGrid extends Dialog {
 
     /** Shows the inventory grid. */
     public static void open() {
-        GameCanvas.activeDialog = new Shell();
+        GameCanvas.activeDialog = new InventoryGrid();
     }
 
     /** Closes the grid's item popup. */
@@ -71,18 +70,17 @@ public class InventoryGrid extends Dialog {
     }
 
     private void openMenu() {
-        Shell shell = (Shell) this;
         final int slot = selectedIndex;
         final InventoryItem item = (InventoryItem) GameCanvas.gameScreen.items.elementAt(slot);
         Vector items = new Vector();
-        items.addElement(new MenuItem("Chuyển", new InventoryMoveAction(shell)));
-        items.addElement(new MenuItem("Chuyển (2)", new InventoryMoveAction(shell)));
+        items.addElement(new MenuItem("Chuyển", new InventoryMoveAction(this)));
+        items.addElement(new MenuItem("Chuyển (2)", new InventoryMoveAction(this)));
         items.addElement(new MenuItem("Bỏ", new Action() {
             public void perform() {
                 DropDialog.open(slot, item);
             }
         }));
-        items.addElement(new MenuItem("Số lượng", new QuantityOption(shell, item.templateId)));
+        items.addElement(new MenuItem("Số lượng", new QuantityOption(this, item.templateId)));
         items.addElement(new MenuItem("Vật phẩm", new ItemMenuAction(new ItemCache((Battle) GameSession.battles.elementAt(slot)))));
         GameCanvas.menu.open(items, 3);
         GameCanvas.activeDialog = null;

@@ -1,17 +1,17 @@
 package unnamed;
 
 final class InventoryMoveAction implements Action {
-    final Shell owner;
+    final InventoryGrid owner;
 
-    InventoryMoveAction(Shell shell) {
-        this.owner = shell;
+    InventoryMoveAction(InventoryGrid grid) {
+        this.owner = grid;
     }
 
     @Override
     public final void perform() {
         this.owner.closeMenu();
         // Stops when the owner reports blocked, after the menu has already closed.
-        if (Shell.isBlocked(this.owner)) return;
+        if (InventoryGrid.isBlocked(this.owner)) return;
         int found = 0;
         InventoryItem item = (InventoryItem)GameCanvas.gameScreen.items.elementAt(this.owner.selectedIndex);
         PlayerEntry entry = null;
@@ -24,7 +24,7 @@ final class InventoryMoveAction implements Action {
         }
         if (found == 0 && GameCanvas.gameScreen.player.isInventoryFull()) {
             // message is placed at the selected cell, 18 px per cell
-            Shell.showMessage(this.owner, "Hành trang đã đầy", this.owner.selectedIndex % this.owner.columns * 18, (this.owner.selectedIndex / this.owner.columns) * 18);
+            InventoryGrid.showMessage(this.owner, "Hành trang đã đầy", this.owner.selectedIndex % this.owner.columns * 18, (this.owner.selectedIndex / this.owner.columns) * 18);
             return;
         }
         InventoryItem created = ItemCatalog.create(item.templateId);

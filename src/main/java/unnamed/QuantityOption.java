@@ -4,7 +4,7 @@ final class QuantityOption implements Action
 {
     private final int templateId;
 
-    QuantityOption(Shell shell, int templateId)
+    QuantityOption(InventoryGrid grid, int templateId)
     {
         this.templateId = templateId;
     }

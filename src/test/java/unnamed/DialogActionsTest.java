@@ -127,7 +127,7 @@ public class DialogActionsTest {
             GameCanvas.press(5);
             GameCanvas.press(8);
             GameCanvas.press(5);
-            assertTrue(GameCanvas.activeDialog instanceof Shell);
+            assertTrue(GameCanvas.activeDialog instanceof InventoryGrid);
             assertEquals("Hành trang đã đầy", field(GameCanvas.activeDialog, "message"));
             GameCanvas.press(6);
             GameCanvas.press(5);
