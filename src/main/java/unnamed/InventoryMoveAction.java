@@ -29,7 +29,6 @@ final class InventoryMoveAction implements Action {
         }
         InventoryItem created = ItemCatalog.create(item.templateId);
         GameCanvas.inputDialog.open("Số lượng: ", new InventoryAmountAction(this, created, item, amount), 1, 4, true);
-        InputDialog menu = GameCanvas.inputDialog;
-        GameCanvas.activeDialog = menu;
+        GameCanvas.activeDialog = GameCanvas.inputDialog;
     }
 }
