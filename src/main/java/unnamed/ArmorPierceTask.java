@@ -55,7 +55,7 @@ public final class ArmorPierceTask extends Thread implements Action {
 
         // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             // Reset before start so stale stage requests from an earlier run are dropped.
             stage2Pending = false;
             stage3Pending = false;
@@ -69,7 +69,7 @@ public final class ArmorPierceTask extends Thread implements Action {
     public final void run() {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
-        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             Battle petA;
             Battle petB;
             Battle petC;

@@ -36,7 +36,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
     GameCanvas.menu.mode = 3;
     if (stateIndex == 1) {
-      GameScreen.loading = true;
+      GameScreen.craftRunning = true;
       // Clears step requests so a new run does not inherit flags left from the previous one.
       step2Pending = false;
       step3Pending = false;
@@ -51,7 +51,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
     // runs to its end after OFF.
     while (stateIndex != 0 && worker == Thread.currentThread()) {
       if (stateIndex >= stateLabels.length) break;
-      if (!GameScreen.loading) break;
+      if (!GameScreen.craftRunning) break;
       switch (stateIndex) {
         default:
           break;

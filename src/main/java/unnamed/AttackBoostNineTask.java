@@ -53,7 +53,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
 
         // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             stage2Pending = false;
             stage3Pending = false;
             stage4Pending = false;
@@ -66,7 +66,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
     public final void run() {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
-        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             Battle petA;
             Battle petB;
             Battle petC;

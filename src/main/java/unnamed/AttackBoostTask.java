@@ -54,7 +54,7 @@ public final class AttackBoostTask extends Thread implements Action {
 
         // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             stage2Pending = false;
             stage3Pending = false;
             stage4Pending = false;
@@ -67,7 +67,7 @@ public final class AttackBoostTask extends Thread implements Action {
     public final void run() {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
-        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (stateIndex) {
                 case 1:
                     Battle petA = null;

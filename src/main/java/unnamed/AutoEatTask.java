@@ -59,7 +59,7 @@ public final class AutoEatTask
         }
         GameCanvas.menu.mode = 3;
         if (AutoEatTask.stepIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             AutoEatTask.stepTwoPending = false;
             AutoEatTask.stepThreePending = false;
             AutoEatTask.stepFourPending = false;
@@ -71,7 +71,7 @@ public final class AutoEatTask
 
     @Override
     public final void run() {
-        // Unlike the sibling tasks, this loop ignores GameScreen.loading. Only stepIndex
+        // Unlike the sibling tasks, this loop ignores GameScreen.craftRunning. Only stepIndex
         // returning to 0 stops it.
         while (AutoEatTask.stepIndex != 0 && AutoEatTask.stepIndex < AutoEatTask.statusLabels.length) {
             switch (AutoEatTask.stepIndex) {

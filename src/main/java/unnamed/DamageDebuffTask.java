@@ -35,7 +35,7 @@ public final class DamageDebuffTask extends Thread implements Action {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
     GameCanvas.menu.mode = 3;
     if (stateIndex == 1) {
-      GameScreen.loading = true;
+      GameScreen.craftRunning = true;
       // Resets step requests so leftovers from an earlier run are not replayed.
       step2Pending = false;
       step3Pending = false;
@@ -46,11 +46,11 @@ public final class DamageDebuffTask extends Thread implements Action {
   }
 
   public final void run() {
-    // OFF, shrunken labels or GameScreen.loading turning false end the loop, but only between
+    // OFF, shrunken labels or GameScreen.craftRunning turning false end the loop, but only between
     // passes.
     while (stateIndex != 0 && worker == Thread.currentThread()) {
       if (stateIndex >= stateLabels.length) break;
-      if (!GameScreen.loading) break;
+      if (!GameScreen.craftRunning) break;
       switch (stateIndex) {
         default:
           break;

@@ -62,7 +62,7 @@ public final class DamageReflect8Task
         }
         GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             stepTwoPending = false;
             stepThreePending = false;
             stepFourPending = false;
@@ -76,8 +76,8 @@ public final class DamageReflect8Task
     @Override
     public final void run() {
         // The condition is checked only between passes, so OFF takes effect after the current
-        // pass. Clearing the shared GameScreen.loading also stops sibling tasks that read it.
-        while (stepIndex != 0 && stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        // pass. Clearing the shared GameScreen.craftRunning also stops sibling tasks that read it.
+        while (stepIndex != 0 && stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (stepIndex) {
                 case 1: {
                     Battle battle;

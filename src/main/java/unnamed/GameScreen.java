@@ -19,7 +19,7 @@ public class GameScreen extends BaseScreen {
     public static MaterialList materials = new MaterialList();
     public static int[] materialIds = new int[0];
     /** Run flag shared by the crafting task families. */
-    public static boolean loading;
+    public static boolean craftRunning;
     /** Text of the last server message. */
     public static String lastMessage = "";
     public static byte cycleByte;

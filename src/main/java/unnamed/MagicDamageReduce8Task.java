@@ -51,7 +51,7 @@ public final class MagicDamageReduce8Task
         }
         GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             MagicDamageReduce8Task.stepTwoPending = false;
             MagicDamageReduce8Task.stepThreePending = false;
             MagicDamageReduce8Task.stepFourPending = false;
@@ -64,8 +64,8 @@ public final class MagicDamageReduce8Task
     @Override
     public final void run() {
         // This is tested only between passes, so switching OFF lets the current pass finish.
-        // GameScreen.loading is shared, so clearing it stops the sibling tasks that test it too.
-        while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        // GameScreen.craftRunning is shared, so clearing it stops the sibling tasks that test it too.
+        while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (MagicDamageReduce8Task.stepIndex) {
                 case 1: {
                     Battle battle;

@@ -51,7 +51,7 @@ public final class MagicDamageReduce9Task
         }
         GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             MagicDamageReduce9Task.stepTwoPending = false;
             MagicDamageReduce9Task.stepThreePending = false;
             MagicDamageReduce9Task.stepFourPending = false;
@@ -64,9 +64,9 @@ public final class MagicDamageReduce9Task
 
     @Override
     public final void run() {
-        // The loop exits only between passes. Clearing the shared GameScreen.loading flag also
+        // The loop exits only between passes. Clearing the shared GameScreen.craftRunning flag also
         // halts the sibling tasks that check it.
-        while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (MagicDamageReduce9Task.stepIndex) {
                 case 1: {
                     Battle battle;

@@ -51,7 +51,7 @@ public final class PhysicalDamageReduce8Task
         }
         GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             PhysicalDamageReduce8Task.stepTwoPending = false;
             PhysicalDamageReduce8Task.stepThreePending = false;
             PhysicalDamageReduce8Task.stepFourPending = false;
@@ -65,8 +65,8 @@ public final class PhysicalDamageReduce8Task
     @Override
     public final void run() {
         // Conditions are checked only at the top of a pass, so an OFF toggle takes effect after
-        // the running pass. Clearing GameScreen.loading stops all sibling tasks that read it.
-        while (PhysicalDamageReduce8Task.stepIndex != 0 && PhysicalDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        // the running pass. Clearing GameScreen.craftRunning stops all sibling tasks that read it.
+        while (PhysicalDamageReduce8Task.stepIndex != 0 && PhysicalDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce8Task.stepIndex) {
                 case 1: {
                     Battle battle;

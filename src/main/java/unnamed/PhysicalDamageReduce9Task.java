@@ -50,7 +50,7 @@ public final class PhysicalDamageReduce9Task
         }
         GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             PhysicalDamageReduce9Task.stepTwoPending = false;
             PhysicalDamageReduce9Task.stepThreePending = false;
             PhysicalDamageReduce9Task.stepFourPending = false;
@@ -63,8 +63,8 @@ public final class PhysicalDamageReduce9Task
     @Override
     public final void run() {
         // This is tested only between passes, so OFF lets the pass in progress finish.
-        // GameScreen.loading is shared, and clearing it ends the sibling tasks as well.
-        while (PhysicalDamageReduce9Task.stepIndex != 0 && PhysicalDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        // GameScreen.craftRunning is shared, and clearing it ends the sibling tasks as well.
+        while (PhysicalDamageReduce9Task.stepIndex != 0 && PhysicalDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce9Task.stepIndex) {
                 case 1: {
                     Battle battle;

@@ -33,7 +33,7 @@ public final class SatGoSuaThread extends Thread implements Action {
 		GameCanvas.menu.mode = 3;
 		
 		if (stateIndex == 1) { // RUN ON
-			GameScreen.loading = true;
+			GameScreen.craftRunning = true;
 			pendingFirst = pendingSecond = pendingThird = aborted = false;
 			
 			(worker = new Thread(this)).start();
@@ -43,7 +43,7 @@ public final class SatGoSuaThread extends Thread implements Action {
 		@Override
 		public final void run() {
 			while (worker == Thread.currentThread() && stateIndex != 0 && stateIndex < stateLabels.length) {
-				if (!GameScreen.loading) {
+				if (!GameScreen.craftRunning) {
 					break ;
 				}
 			

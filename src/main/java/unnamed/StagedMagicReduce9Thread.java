@@ -32,7 +32,7 @@ public final class StagedMagicReduce9Thread extends Thread implements Action {
 		GameCanvas.menu.mode = 3;
 		
 		if (stateIndex == 1) { // RUN ON
-			GameScreen.loading = true;
+			GameScreen.craftRunning = true;
 			pendingFirst = pendingSecond = pendingThird = aborted = false;
 			
 			(worker = new Thread(this)).start();
@@ -41,7 +41,7 @@ public final class StagedMagicReduce9Thread extends Thread implements Action {
 
 		public final void run() {
 			while (worker == Thread.currentThread() && stateIndex != 0 && stateIndex < stateLabels.length) {
-				if (!GameScreen.loading) {
+				if (!GameScreen.craftRunning) {
 					break ;
 				}
 			

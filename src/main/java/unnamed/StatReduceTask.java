@@ -55,7 +55,7 @@ public final class StatReduceTask extends Thread implements Action {
 
         // A Thread can be started only once, so each switch ON runs this task on a new thread.
         if (stateIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             // Reset before start so a new run does not pick up stage requests left from the last
             // one.
             stage2Pending = false;
@@ -70,7 +70,7 @@ public final class StatReduceTask extends Thread implements Action {
     public final void run() {
         // Re-checked only once per pass, so after switching OFF or clearing loading the current
         // pass, stages included, still finishes.
-        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             Battle petA;
             Battle petB;
             Battle petC;

@@ -27,7 +27,7 @@ public final class WhiteMapTask extends Thread implements Action {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
     GameCanvas.menu.mode = 3;
     if (stateIndex == 1) {
-      GameScreen.loading = true;
+      GameScreen.craftRunning = true;
       start();
     }
   }
@@ -36,7 +36,7 @@ public final class WhiteMapTask extends Thread implements Action {
   public final void run() {
     while (stateIndex != 0) {
       if (stateIndex >= stateLabels.length) break;
-      if (!GameScreen.loading) break;
+      if (!GameScreen.craftRunning) break;
       switch (stateIndex) {
         default:
           break;

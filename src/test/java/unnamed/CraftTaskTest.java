@@ -33,7 +33,7 @@ public class CraftTaskTest {
         bag = GameSession.battles;
         items = GameCanvas.gameScreen.items;
         materials = GameScreen.materials.entries;
-        loading = GameScreen.loading;
+        loading = GameScreen.craftRunning;
         message = GameScreen.lastMessage;
         z = CraftMaterials.softId;
         x = CraftMaterials.hardId;
@@ -57,14 +57,14 @@ public class CraftTaskTest {
 
     @After
     public void leave() throws Exception {
-        GameScreen.loading = false;
+        GameScreen.craftRunning = false;
         task.interrupt();
         task.join(4000);
         GameScreen.Player p = GameCanvas.gameScreen.player;
         GameSession.battles = bag;
         GameCanvas.gameScreen.items = items;
         GameScreen.materials.entries = materials;
-        GameScreen.loading = loading;
+        GameScreen.craftRunning = loading;
         GameScreen.lastMessage = message;
         CraftMaterials.softId = z;
         CraftMaterials.hardId = x;
