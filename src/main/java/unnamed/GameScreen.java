@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Graphics;
  * (materials) and the last server message. Keys: 4/6 step the target, 0 opens the mod main menu.
  */
 public class GameScreen extends BaseScreen {
-    public static Loader loaderA = new Loader();
-    public static Loader loaderB = new Loader();
+    public static WindowSlot firstSlot = new WindowSlot();
+    public static WindowSlot secondSlot = new WindowSlot();
     public static WindowItem gameState = new WindowItem();
     public static PlayerEntry selectedEntry;
     public static Vector players = new Vector();
@@ -82,7 +82,7 @@ public class GameScreen extends BaseScreen {
     }
 
     /** A slot of the item window. */
-    public static class Loader {
+    public static class WindowSlot {
         public boolean active;
         public short level;
     }

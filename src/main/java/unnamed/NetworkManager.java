@@ -252,10 +252,10 @@ public class NetworkManager {
                     players.addElement(entry);
                 }
                 GameScreen.players = players;
-                GameScreen.loaderA.level = in.readShort();
-                GameScreen.loaderA.active = in.readBoolean();
-                GameScreen.loaderB.level = in.readShort();
-                GameScreen.loaderB.active = in.readBoolean();
+                GameScreen.firstSlot.level = in.readShort();
+                GameScreen.firstSlot.active = in.readBoolean();
+                GameScreen.secondSlot.level = in.readShort();
+                GameScreen.secondSlot.active = in.readBoolean();
                 GameScreen.gameState = item;
                 break;
             }

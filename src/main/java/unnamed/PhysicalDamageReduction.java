@@ -37,14 +37,14 @@ public final class PhysicalDamageReduction extends Thread implements Action
 			switch (stateIndex)
 			{
 			case 1: 
-				GameScreen.loaderA = GameScreen.loaderA;
-				GameScreen.loaderB = GameScreen.loaderB;
+				GameScreen.firstSlot = GameScreen.firstSlot;
+				GameScreen.secondSlot = GameScreen.secondSlot;
 				GameScreen.gameState = GameScreen.gameState;
-				boolean bool = GameScreen.loaderB.active;
-				short k = GameScreen.loaderB.level;
-				boolean bool2 = GameScreen.loaderA.active;
+				boolean bool = GameScreen.secondSlot.active;
+				short k = GameScreen.secondSlot.level;
+				boolean bool2 = GameScreen.firstSlot.active;
 				int n = 5;
-				short i = GameScreen.loaderA.level;
+				short i = GameScreen.firstSlot.level;
 				short s = GameScreen.gameState.id;
 				NetworkManager networkManager = NetworkManager.getInstance();
 				OutPacket outPacket = new OutPacket((byte) -68);

@@ -42,10 +42,10 @@ abstract class RerollToggle extends Thread implements Action {
             try {
                 outPacket.writer().writeByte(5);
                 outPacket.writer().writeShort(GameScreen.gameState.id);
-                outPacket.writer().writeShort(GameScreen.loaderA.level);
-                outPacket.writer().writeByte(GameScreen.loaderA.active ? 1 : 0);
-                outPacket.writer().writeShort(GameScreen.loaderB.level);
-                outPacket.writer().writeByte(GameScreen.loaderB.active ? 1 : 0);
+                outPacket.writer().writeShort(GameScreen.firstSlot.level);
+                outPacket.writer().writeByte(GameScreen.firstSlot.active ? 1 : 0);
+                outPacket.writer().writeShort(GameScreen.secondSlot.level);
+                outPacket.writer().writeByte(GameScreen.secondSlot.active ? 1 : 0);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
