@@ -40,7 +40,7 @@ extends UiScreen {
         }
     }
 
-    public void onLeave() {
+    public void onUpdate() {
     }
 
     @Override

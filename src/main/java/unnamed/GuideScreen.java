@@ -94,7 +94,7 @@ public final class GuideScreen extends BaseScreen {
         super.enter();
     }
 
-    public final void onLeave() {
+    public final void onUpdate() {
         boolean move = false;
         if (this.scrollTarget != this.scrollOffset) {
             this.scrollDelta = this.scrollOffset - this.scrollTarget << 2;
@@ -123,7 +123,7 @@ public final class GuideScreen extends BaseScreen {
             }
         }
 
-        super.onLeave();
+        super.onUpdate();
     }
 
     static void clearInstance(GuideScreen screen) {

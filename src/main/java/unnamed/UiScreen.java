@@ -14,10 +14,10 @@ public abstract class UiScreen {
     }
 
     public void update() {
-        onLeave();
+        onUpdate();
     }
 
-    public void onLeave() {
+    public void onUpdate() {
     }
 
     public boolean onKey(int key) {
