@@ -31,8 +31,7 @@ extends UiScreen {
     @Override
     public void paint(Graphics g) {
         GameCanvas.paintBackground(g);
-        // anchor 36 = BOTTOM | LEFT
-        g.drawImage(ItemCatalog.background, 0, GameCanvas.screenHeight + 3, 36);
+        g.drawImage(ItemCatalog.background, 0, GameCanvas.screenHeight + 3, Graphics.BOTTOM | Graphics.LEFT);
         // Child content paints only when this screen is current and no dialog or popup menu covers
         // it.
         if (GameCanvas.currentScreen == this && GameCanvas.activeDialog == null && !GameCanvas.menu.visible) {
