@@ -28,7 +28,7 @@ implements Action {
         while (state != 0 && state < this.labels.length && worker == Thread.currentThread()) {
             switch (state) {
                 case 1: {
-                    GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
+                    GameScreen.selectedEntry = (PlayerEntry)GameScreen.windowEntries.elementAt(0);
                     NetworkManager.getInstance().send(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                    ThreadUtil.pause(250L);
                     if (GameScreen.lastMessage.indexOf("Lửa") != -1 && (GameScreen.lastMessage.indexOf("0.4") != -1 || GameScreen.lastMessage.indexOf("0.5") != -1)) {

@@ -15,7 +15,7 @@ public class GameScreen extends BaseScreen {
     public static WindowSlot secondSlot = new WindowSlot();
     public static WindowItem gameState = new WindowItem();
     public static PlayerEntry selectedEntry;
-    public static Vector players = new Vector();
+    public static Vector windowEntries = new Vector();
     public static MaterialList materials = new MaterialList();
     public static int[] materialIds = new int[0];
     /** Run flag shared by the crafting task families. */

@@ -29,7 +29,7 @@ implements Action {
             switch (state) {
                 case 1: {
                     if (GameScreen.cycleByte == 3) {
-                        GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
+                        GameScreen.selectedEntry = (PlayerEntry)GameScreen.windowEntries.elementAt(0);
                         NetworkManager.getInstance().send(GameScreen.gameState.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                         ThreadUtil.pause(200L);
                         GameScreen.timeout = GameScreen.gameState.timeout;
@@ -47,7 +47,7 @@ implements Action {
                         }
                     }
                     if (GameScreen.cycleByte == 2) {
-                        GameScreen.selectedEntry = (PlayerEntry)GameScreen.players.elementAt(0);
+                        GameScreen.selectedEntry = (PlayerEntry)GameScreen.windowEntries.elementAt(0);
                         NetworkManager.getInstance().send(GameScreen.gameState.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                         ThreadUtil.pause(200L);
                         GameScreen.timeout = GameScreen.gameState.timeout;

@@ -251,7 +251,7 @@ public class NetworkManager {
                     entry.ready = in.readBoolean();
                     players.addElement(entry);
                 }
-                GameScreen.players = players;
+                GameScreen.windowEntries = players;
                 GameScreen.firstSlot.level = in.readShort();
                 GameScreen.firstSlot.active = in.readBoolean();
                 GameScreen.secondSlot.level = in.readShort();

@@ -26,7 +26,7 @@ public final class SetLan05Thread extends Thread implements Action
         {
             switch(state){ 
                 case 1:
-                    GameScreen.selectedEntry   = ((PlayerEntry)GameScreen.players.elementAt(0));
+                    GameScreen.selectedEntry   = ((PlayerEntry)GameScreen.windowEntries.elementAt(0));
 	                NetworkManager.getInstance().send(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                     
                     ThreadUtil.pause(250L);
