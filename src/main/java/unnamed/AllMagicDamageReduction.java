@@ -39,13 +39,13 @@ public final class AllMagicDamageReduction extends Thread implements Action
 			case 1: 
 				GameScreen.firstSlot = GameScreen.firstSlot;
 				GameScreen.secondSlot = GameScreen.secondSlot;
-				GameScreen.gameState = GameScreen.gameState;
+				GameScreen.windowItem = GameScreen.windowItem;
 				boolean bool = GameScreen.secondSlot.active;
 				short k = GameScreen.secondSlot.level;
 				boolean bool2 = GameScreen.firstSlot.active;
 				int n = 5;
 				short i = GameScreen.firstSlot.level;
-				short s = GameScreen.gameState.id;
+				short s = GameScreen.windowItem.id;
 				NetworkManager networkManager = NetworkManager.getInstance();
 				OutPacket outPacket = new OutPacket((byte) -68);
 				try

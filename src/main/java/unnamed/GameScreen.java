@@ -7,13 +7,13 @@ import javax.microedition.lcdui.Graphics;
 /**
  * The in-game screen (GameCanvas.gameScreen): the character, the characters and monsters in
  * view with the focused target, and the bag. Its static part is the game state that the mod's
- * tasks read and send: the item window (gameState, its entries and slots), the material list
+ * tasks read and send: the item window (windowItem, its entries and slots), the material list
  * (materials) and the last server message. Keys: 4/6 step the target, 0 opens the mod main menu.
  */
 public class GameScreen extends BaseScreen {
     public static WindowSlot firstSlot = new WindowSlot();
     public static WindowSlot secondSlot = new WindowSlot();
-    public static WindowItem gameState = new WindowItem();
+    public static WindowItem windowItem = new WindowItem();
     public static PlayerEntry selectedEntry;
     public static Vector windowEntries = new Vector();
     public static MaterialList materials = new MaterialList();
@@ -154,10 +154,10 @@ public class GameScreen extends BaseScreen {
         }
         if (windowOpen) {
             int y = 12 + (targets.size() + 1) * lh;
-            ItemCatalog.drawPanel(g, 4, y, GameCanvas.screenWidth - 8, (gameState.stats.size() + 1) * lh + 6);
+            ItemCatalog.drawPanel(g, 4, y, GameCanvas.screenWidth - 8, (windowItem.stats.size() + 1) * lh + 6);
             g.setColor(0xFFFFFF);
-            for (int i = 0; i < gameState.stats.size(); ++i) {
-                ItemEntry e = (ItemEntry) gameState.stats.elementAt(i);
+            for (int i = 0; i < windowItem.stats.size(); ++i) {
+                ItemEntry e = (ItemEntry) windowItem.stats.elementAt(i);
                 font.drawString(g, e.getLabel(false) + e.getAmount() + (e.isPercent() ? "%" : ""), 8, y + 3 + i * lh, 0);
             }
         }

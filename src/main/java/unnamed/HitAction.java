@@ -13,7 +13,7 @@ public class HitAction implements Action {
 
     public void perform() {
         PlayerEntry entry = (PlayerEntry) GameScreen.windowEntries.elementAt(0);
-        NetworkManager.getInstance().send(GameScreen.gameState.id, 1, entry.id, entry.ready ? 1 : 0);
+        NetworkManager.getInstance().send(GameScreen.windowItem.id, 1, entry.id, entry.ready ? 1 : 0);
         GameCanvas.menu.mode = 3;
     }
 }

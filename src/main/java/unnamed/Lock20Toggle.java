@@ -30,14 +30,14 @@ implements Action {
                 case 1: {
                     if (GameScreen.cycleByte == 3) {
                         GameScreen.selectedEntry = (PlayerEntry)GameScreen.windowEntries.elementAt(0);
-                        NetworkManager.getInstance().send(GameScreen.gameState.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
+                        NetworkManager.getInstance().send(GameScreen.windowItem.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                         ThreadUtil.pause(200L);
-                        GameScreen.timeout = GameScreen.gameState.timeout;
+                        GameScreen.timeout = GameScreen.windowItem.timeout;
                         String text = "";
-                        int count = GameScreen.gameState.stats.size();
+                        int count = GameScreen.windowItem.stats.size();
                         for (int i = 5; i < count; ++i) {
-                            ItemEntry stat = (ItemEntry)GameScreen.gameState.stats.elementAt(i);
-                            String statStr = new StringBuffer().append(String.valueOf(stat.getLabel(GameScreen.gameState.base))).append(stat.getAmount()).append(stat.isPercent() ? "%" : "").toString();
+                            ItemEntry stat = (ItemEntry)GameScreen.windowItem.stats.elementAt(i);
+                            String statStr = new StringBuffer().append(String.valueOf(stat.getLabel(GameScreen.windowItem.base))).append(stat.getAmount()).append(stat.isPercent() ? "%" : "").toString();
                             text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getLabel(false)))).toString();
                             if (text.indexOf("Tăng công: 20%") == -1 && text.indexOf("Tăng thủ ma: 20%") == -1 && text.indexOf("Tăng thủ vật: 20%") == -1 && text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameScreen.message = text;
@@ -48,14 +48,14 @@ implements Action {
                     }
                     if (GameScreen.cycleByte == 2) {
                         GameScreen.selectedEntry = (PlayerEntry)GameScreen.windowEntries.elementAt(0);
-                        NetworkManager.getInstance().send(GameScreen.gameState.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
+                        NetworkManager.getInstance().send(GameScreen.windowItem.id, GameScreen.cycleByte, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                         ThreadUtil.pause(200L);
-                        GameScreen.timeout = GameScreen.gameState.timeout;
+                        GameScreen.timeout = GameScreen.windowItem.timeout;
                         String text = "";
-                        int count = GameScreen.gameState.stats.size();
+                        int count = GameScreen.windowItem.stats.size();
                         for (int i = 0; i < count; ++i) {
-                            ItemEntry stat = (ItemEntry)GameScreen.gameState.stats.elementAt(i);
-                            String statStr = new StringBuffer().append(String.valueOf(stat.getLabel(GameScreen.gameState.base))).append(stat.getAmount()).append(stat.isPercent() ? "%" : "").toString();
+                            ItemEntry stat = (ItemEntry)GameScreen.windowItem.stats.elementAt(i);
+                            String statStr = new StringBuffer().append(String.valueOf(stat.getLabel(GameScreen.windowItem.base))).append(stat.getAmount()).append(stat.isPercent() ? "%" : "").toString();
                             text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getLabel(false)))).toString();
                             if (text.indexOf("Tăng công: 20%") == -1 && text.indexOf("Tăng thủ ma: 20%") == -1 && text.indexOf("Tăng thủ vật: 20%") == -1 && text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameScreen.message = text;

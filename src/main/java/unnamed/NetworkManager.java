@@ -256,7 +256,7 @@ public class NetworkManager {
                 GameScreen.firstSlot.active = in.readBoolean();
                 GameScreen.secondSlot.level = in.readShort();
                 GameScreen.secondSlot.active = in.readBoolean();
-                GameScreen.gameState = item;
+                GameScreen.windowItem = item;
                 break;
             }
             case GUIDE_TEXT:

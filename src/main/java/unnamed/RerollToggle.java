@@ -41,7 +41,7 @@ abstract class RerollToggle extends Thread implements Action {
             OutPacket outPacket = new OutPacket((byte) -68);
             try {
                 outPacket.writer().writeByte(5);
-                outPacket.writer().writeShort(GameScreen.gameState.id);
+                outPacket.writer().writeShort(GameScreen.windowItem.id);
                 outPacket.writer().writeShort(GameScreen.firstSlot.level);
                 outPacket.writer().writeByte(GameScreen.firstSlot.active ? 1 : 0);
                 outPacket.writer().writeShort(GameScreen.secondSlot.level);

@@ -29,7 +29,7 @@ implements Action {
             switch (state) {
                 case 1: {
                     GameScreen.selectedEntry = (PlayerEntry)GameScreen.windowEntries.elementAt(0);
-                    NetworkManager.getInstance().send(GameScreen.gameState.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
+                    NetworkManager.getInstance().send(GameScreen.windowItem.id, 1, GameScreen.selectedEntry.id, GameScreen.selectedEntry.ready ? 1 : 0);
                    ThreadUtil.pause(250L);
                     if (GameScreen.lastMessage.indexOf("Sét") != -1 && (GameScreen.lastMessage.indexOf("0.4") != -1 || GameScreen.lastMessage.indexOf("0.5") != -1)) {
                         state = 0;
