@@ -37,11 +37,11 @@ public final class AttackBoost extends Thread implements Action
 			switch (stateIndex)
 			{
 			case 1: 
-				boolean bool = GameScreen.loaderB.active;
-				short k = GameScreen.loaderB.level;
-				boolean bool2 = GameScreen.loaderA.active;
-				short i = GameScreen.loaderA.level;
-				short s = GameScreen.gameState.id;
+				boolean bool = GameScreen.secondSlot.active;
+				short k = GameScreen.secondSlot.level;
+				boolean bool2 = GameScreen.firstSlot.active;
+				short i = GameScreen.firstSlot.level;
+				short s = GameScreen.windowItem.id;
 				NetworkManager networkManager = NetworkManager.getInstance();
 				OutPacket outPacket = new OutPacket((byte) -68);
 				try

@@ -12,9 +12,9 @@ implements Action {
     public static int clothIndex = 0;
     public static String[] clothLabels = new String[]{"OFF", "ON"};
 
-    public ClothToggleThread(int n, int n2) {
-        this.option = n;
-        this.value = n2;
+    public ClothToggleThread(int option, int value) {
+        this.option = option;
+        this.value = value;
     }
 
     public static String getClothLabel() {
@@ -51,7 +51,7 @@ implements Action {
                         case 1: {
                             // With option 1 a single pass applies value, turns the toggle OFF and
                             // reports OK. The reset ends the loop.
-                            AttackController.setX(this.value);
+                            CraftMaterials.setHardId(this.value);
                             clothIndex = 0;
                             GameCanvas.showMessage("OK");
                             continue block5;

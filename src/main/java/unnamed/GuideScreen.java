@@ -38,7 +38,7 @@ public final class GuideScreen extends BaseScreen {
 
     }
 
-    public final void roman(String text) {
+    public final void setText(String text) {
         this.lines = GameFont.fonts[0].splitLines(text, GameCanvas.screenWidth - 30);
 
         int textType = 0;
@@ -94,7 +94,7 @@ public final class GuideScreen extends BaseScreen {
         super.enter();
     }
 
-    public final void onLeave() {
+    public final void onUpdate() {
         boolean move = false;
         if (this.scrollTarget != this.scrollOffset) {
             this.scrollDelta = this.scrollOffset - this.scrollTarget << 2;
@@ -123,7 +123,7 @@ public final class GuideScreen extends BaseScreen {
             }
         }
 
-        super.onLeave();
+        super.onUpdate();
     }
 
     static void clearInstance(GuideScreen screen) {

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * Holds up to two values and, when buildItems runs, writes them into AttackController according to
- * mode. getZName and getXName turn the current AttackController.z and x back into display labels.
+ * Holds up to two values and, when buildItems runs, writes them into CraftMaterials according to
+ * mode. getZName and getXName turn the current CraftMaterials.softId and hardId back into display labels.
  */
 public class MaterialOption implements Action {
     private int mode;
     private int slot;
-    private int primaryValue;
-    private int secondaryValue;
+    private int materialId;
+    private int recipe;
 
     public static String getTitle() {
         return "Vật lý (nữ)";
@@ -18,30 +18,29 @@ public class MaterialOption implements Action {
 
     /**
      * The argument order differs from the field order: slot comes first and mode last. Mode
-     * decides which AttackController setters buildItems calls.
+     * decides which CraftMaterials setters buildItems calls.
      */
-    public MaterialOption(int slot, int primaryValue, int secondaryValue, int mode) {
-        this.mode = 1;
+    public MaterialOption(int slot, int materialId, int recipe, int mode) {
         this.slot = slot;
-        this.primaryValue = primaryValue;
-        this.secondaryValue = secondaryValue;
+        this.materialId = materialId;
+        this.recipe = recipe;
         this.mode = mode;
     }
 
     @Override
     public final void perform() {
         Vector items = new Vector();
-        // Mode 1 sets z from primaryValue and c from secondaryValue. Mode 2 sets only x from
-        // primaryValue and ignores secondaryValue. Any other mode changes nothing. In every mode
+        // Mode 1 sets softId from materialId and recipe from recipe. Mode 2 sets only hardId from
+        // materialId and ignores recipe. Any other mode changes nothing. In every mode
         // the vector stays empty, so the menu opens with no entries.
         switch (this.mode) {
             case 1: {
-                AttackController.setZ(this.primaryValue);
-                AttackController.setC(this.secondaryValue);
+                CraftMaterials.setSoftId(this.materialId);
+                CraftMaterials.setRecipe(this.recipe);
                 break;
             }
             case 2: {
-                AttackController.setX(this.primaryValue);
+                CraftMaterials.setHardId(this.materialId);
                 break;
             }
         }
@@ -60,7 +59,7 @@ public class MaterialOption implements Action {
      * and 95, return the four-letter text "null", not a null reference.
      */
     public static String getZName() {
-        switch (AttackController.z) {
+        switch (CraftMaterials.softId) {
             case 68: {
                 return "Vải 1";
             }
@@ -160,7 +159,7 @@ public class MaterialOption implements Action {
      * 131, the gaps are 109, 116, 123 and 130, and anything unlisted returns the text "null".
      */
     public static String getXName() {
-        switch (AttackController.x) {
+        switch (CraftMaterials.hardId) {
             case 103: {
                 return "Tơ Lụa 1";
             }

@@ -251,16 +251,16 @@ public class NetworkManager {
                     entry.ready = in.readBoolean();
                     players.addElement(entry);
                 }
-                GameScreen.players = players;
-                GameScreen.loaderA.level = in.readShort();
-                GameScreen.loaderA.active = in.readBoolean();
-                GameScreen.loaderB.level = in.readShort();
-                GameScreen.loaderB.active = in.readBoolean();
-                GameScreen.gameState = item;
+                GameScreen.windowEntries = players;
+                GameScreen.firstSlot.level = in.readShort();
+                GameScreen.firstSlot.active = in.readBoolean();
+                GameScreen.secondSlot.level = in.readShort();
+                GameScreen.secondSlot.active = in.readBoolean();
+                GameScreen.windowItem = item;
                 break;
             }
             case GUIDE_TEXT:
-                GuideScreen.getInstance().roman(in.readUTF());
+                GuideScreen.getInstance().setText(in.readUTF());
                 break;
             case INVITE:
                 InviteDialog.open(in.readInt(), in.readUTF());
@@ -317,7 +317,7 @@ public class NetworkManager {
     void connectionLost() {
         if (AutoLoginToggle.enabled) {
             new AutoLoginToggle().reset();
-            AutoLoginToggle.start2();
+            AutoLoginToggle.startIfEnabled();
         } else {
             GameCanvas.dialog.show("Mất kết nối", new MenuItem("OK", new ReturnToLoginAction(null)), null, null);
             GameCanvas.activeDialog = GameCanvas.dialog;

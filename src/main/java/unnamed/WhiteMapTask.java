@@ -13,10 +13,6 @@ public final class WhiteMapTask extends Thread implements Action {
     return (new StringBuffer("Bán đồ trắng: ")).append(stateLabels[stateIndex]).toString();
   }
 
-  public static String describe() {
-    return getStatusText();
-  }
-
   public WhiteMapTask(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
     this.kind = kind;
     this.itemId = itemId;
@@ -31,7 +27,7 @@ public final class WhiteMapTask extends Thread implements Action {
     if (++stateIndex >= stateLabels.length) stateIndex = 0;
     GameCanvas.menu.mode = 3;
     if (stateIndex == 1) {
-      GameScreen.loading = true;
+      GameScreen.craftRunning = true;
       start();
     }
   }
@@ -40,7 +36,7 @@ public final class WhiteMapTask extends Thread implements Action {
   public final void run() {
     while (stateIndex != 0) {
       if (stateIndex >= stateLabels.length) break;
-      if (!GameScreen.loading) break;
+      if (!GameScreen.craftRunning) break;
       switch (stateIndex) {
         default:
           break;

@@ -33,11 +33,11 @@ public class CraftTaskTest {
         bag = GameSession.battles;
         items = GameCanvas.gameScreen.items;
         materials = GameScreen.materials.entries;
-        loading = GameScreen.loading;
+        loading = GameScreen.craftRunning;
         message = GameScreen.lastMessage;
-        z = AttackController.z;
-        x = AttackController.x;
-        c = AttackController.c;
+        z = CraftMaterials.softId;
+        x = CraftMaterials.hardId;
+        c = CraftMaterials.recipe;
         hp = p.stats.hp;
         posX = p.posX;
         posY = p.posY;
@@ -57,18 +57,18 @@ public class CraftTaskTest {
 
     @After
     public void leave() throws Exception {
-        GameScreen.loading = false;
+        GameScreen.craftRunning = false;
         task.interrupt();
         task.join(4000);
         GameScreen.Player p = GameCanvas.gameScreen.player;
         GameSession.battles = bag;
         GameCanvas.gameScreen.items = items;
         GameScreen.materials.entries = materials;
-        GameScreen.loading = loading;
+        GameScreen.craftRunning = loading;
         GameScreen.lastMessage = message;
-        AttackController.z = z;
-        AttackController.x = x;
-        AttackController.c = c;
+        CraftMaterials.softId = z;
+        CraftMaterials.hardId = x;
+        CraftMaterials.recipe = c;
         p.stats.hp = hp;
         p.posX = posX;
         p.posY = posY;
@@ -141,7 +141,7 @@ public class CraftTaskTest {
     public void theMaterialMenusChooseTheSoftAndHardMaterial() {
         keys("0555888885");
         assertEquals("Da mềm 6", MaterialOption.getZName());
-        assertEquals(1, AttackController.c);
+        assertEquals(1, CraftMaterials.recipe);
         keys("05855888885");
         assertEquals("Da Cứng 6", MaterialOption.getXName());
         assertFalse(GameCanvas.menu.visible);
@@ -292,9 +292,9 @@ public class CraftTaskTest {
 
     @Test
     public void goToTownWalksTheRouteThenFeedsUntilThePetCannotEat() throws Exception {
-        AttackController.setZ(101);
-        AttackController.setX(136);
-        AttackController.setC(1);
+        CraftMaterials.setSoftId(101);
+        CraftMaterials.setHardId(136);
+        CraftMaterials.setRecipe(1);
         Thread route = (Thread) choose(new EquipmentMenuAction(), 7, "*Lên Thành + Cho an : OFF");
         assertEquals("7:2,5 7:1,7 7:1,9 8:272,1456 8:288,1456", next(5));
         assertEquals(201, Host.expect(NetworkManager.INTERACT).readInt());
