@@ -37,21 +37,21 @@ public final class DamageReflect extends Thread implements Action
 			switch (stateIndex)
 			{
 			case 1: 
-				boolean bool = GameScreen.secondSlot.active;
-				short k = GameScreen.secondSlot.level;
-				boolean bool2 = GameScreen.firstSlot.active;
-				short i = GameScreen.firstSlot.level;
-				short s = GameScreen.windowItem.id;
+				boolean secondActive = GameScreen.secondSlot.active;
+				short secondLevel = GameScreen.secondSlot.level;
+				boolean firstActive = GameScreen.firstSlot.active;
+				short firstLevel = GameScreen.firstSlot.level;
+				short itemId = GameScreen.windowItem.id;
 				NetworkManager networkManager = NetworkManager.getInstance();
 				OutPacket outPacket = new OutPacket((byte) -68);
 				try
 				{
 					outPacket.writer().writeByte(5);
-					outPacket.writer().writeShort(s);
-					outPacket.writer().writeShort(i);
-					outPacket.writer().writeByte(bool2 ? 1 : 0);
-					outPacket.writer().writeShort(k);
-					outPacket.writer().writeByte(bool ? 1 : 0);
+					outPacket.writer().writeShort(itemId);
+					outPacket.writer().writeShort(firstLevel);
+					outPacket.writer().writeByte(firstActive ? 1 : 0);
+					outPacket.writer().writeShort(secondLevel);
+					outPacket.writer().writeByte(secondActive ? 1 : 0);
 				}
 				catch (Exception exception)
 				{
