@@ -87,7 +87,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
           }
           // A pass with no follow-up step waits at least 250 + 175 + 300 + 300 = 1025 ms.
           ThreadUtil.pause(250L);
-          BuffChecker.queueItemsByRange(posX, 1, posY);
+          BuffChecker.selectMaterials(posX, 1, posY);
           GameScreen.materials.refresh();
           NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
           ThreadUtil.pause(175L);
@@ -99,7 +99,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().sendTarget(10, step1.id);
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
-            BuffChecker.queueItemsByRange(posX, 2, posY);
+            BuffChecker.selectMaterials(posX, 2, posY);
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
@@ -113,7 +113,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().sendTarget(10, second.id);
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
-            BuffChecker.queueItemsByRange(posX, 3, posY);
+            BuffChecker.selectMaterials(posX, 3, posY);
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
@@ -126,7 +126,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().sendTarget(10, third.id);
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
-            BuffChecker.queueItemsByRange(posX, 4, posY);
+            BuffChecker.selectMaterials(posX, 4, posY);
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);

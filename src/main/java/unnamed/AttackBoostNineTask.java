@@ -104,7 +104,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                     ThreadUtil.pause(250);
                     // The stage number 1 to 4 sits in the middle; channel and param select what is
                     // queued.
-                    BuffChecker.queueItemsByRange(channel, 1, param);
+                    BuffChecker.selectMaterials(channel, 1, param);
                     GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
@@ -118,7 +118,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, battle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.queueItemsByRange(channel, 2, param);
+                        BuffChecker.selectMaterials(channel, 2, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -133,7 +133,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.queueItemsByRange(channel, 3, param);
+                        BuffChecker.selectMaterials(channel, 3, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -146,7 +146,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.queueItemsByRange(channel, 4, param);
+                        BuffChecker.selectMaterials(channel, 4, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);

@@ -102,7 +102,7 @@ public final class AttackBoostTask extends Thread implements Action {
                     ThreadUtil.pause(250);
                     // The stage number 1 to 4 sits in the middle; channel and param take the
                     // places slot and channel have in the other tasks.
-                    BuffChecker.queueItemsByRange(channel, 1, param);
+                    BuffChecker.selectMaterials(channel, 1, param);
                     GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
@@ -116,7 +116,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, battle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.queueItemsByRange(channel, 2, param);
+                        BuffChecker.selectMaterials(channel, 2, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -131,7 +131,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.queueItemsByRange(channel, 3, param);
+                        BuffChecker.selectMaterials(channel, 3, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -144,7 +144,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.queueItemsByRange(channel, 4, param);
+                        BuffChecker.selectMaterials(channel, 4, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);

@@ -70,7 +70,7 @@ public final class AutoCraftTask extends Thread implements Action {
       // Keep crafting while the HP limit for the current stance is not exceeded; otherwise clear the inventory first.
       if (GameCanvas.gameScreen.player.stats.getHp() <= 120 && GameCanvas.gameScreen.player.stats.stance == 3 || GameCanvas.gameScreen.player.stats.stance == 2 && GameCanvas.gameScreen.player.stats.getHp() <= 80 || GameCanvas.gameScreen.player.stats.getHp() <= 40 && GameCanvas.gameScreen.player.stats.stance == 1) {
         ThreadUtil.pause(125L);
-        BuffChecker.queueItemsByRange(areaX, 1, areaY);
+        BuffChecker.selectMaterials(areaX, 1, areaY);
         GameScreen.materials.refresh();
         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
         ThreadUtil.pause(125L);

@@ -1521,11 +1521,11 @@ public class BuffChecker {
     /**
      * Marks the entries of GameScreen.materials whose id equals from or to and appends them to its
      * selected list. Entries with other ids are never taken, even when they lie between the two.
-     * Any mode other than 1 to 4 does nothing.
+     * Any stage other than 1 to 4 does nothing.
      */
-    public static void queueItemsByRange(int from, int mode, int to) {
+    public static void selectMaterials(int from, int stage, int to) {
         int index;
-        switch (mode) {
+        switch (stage) {
             case 1: 
             case 3: {
                 // The walk stops at the first entry whose id is to, so later entries are never
@@ -1549,7 +1549,7 @@ public class BuffChecker {
             case 4: {
                 for (index = 0; index < GameScreen.materials.entries.size(); ++index) {
                     PlayerEntry item = (PlayerEntry) GameScreen.materials.entries.elementAt(index);
-                    // In modes 2 and 4 each matching entry is appended once, even when from equals
+                    // In stages 2 and 4 each matching entry is appended once, even when from equals
                     // to, and the walk still ends at the first id equal to to.
                     if (item.id != from && item.id != to) continue;
                     item.marked = 1;

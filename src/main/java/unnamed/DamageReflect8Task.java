@@ -114,7 +114,7 @@ public final class DamageReflect8Task
                     // The pause arguments add up to 1025 per pass with no later stage and 2900
                     // with all three.
                     ThreadUtil.pause(250L);
-                    BuffChecker.queueItemsByRange(row, 1, column);
+                    BuffChecker.selectMaterials(row, 1, column);
                     GameScreen.materials.refresh();
                     // The count is taken after refresh, so it matches the current entries. The
                     // short cast wraps past 32767.
@@ -128,7 +128,7 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
 
-                        BuffChecker.queueItemsByRange(row, 2, column);
+                        BuffChecker.selectMaterials(row, 2, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -143,7 +143,7 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 3, column);
+                        BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -156,7 +156,7 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 4, column);
+                        BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);

@@ -103,7 +103,7 @@ public final class MagicDamageReduce8Task
                     // Pause arguments in one pass total 1025 with no later stage (250+175+300 plus
                     // the final 300). With all three later stages they total 2900.
                     ThreadUtil.pause(250L);
-                    BuffChecker.queueItemsByRange(row, 1, column);
+                    BuffChecker.selectMaterials(row, 1, column);
                     GameScreen.materials.refresh();
                     // Refresh runs first so the count matches the entries just queued. The short
                     // cast wraps counts above 32767.
@@ -116,7 +116,7 @@ public final class MagicDamageReduce8Task
                         NetworkManager.getInstance().sendTarget(10, battle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 2, column);
+                        BuffChecker.selectMaterials(row, 2, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -131,7 +131,7 @@ public final class MagicDamageReduce8Task
                         NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 3, column);
+                        BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -144,7 +144,7 @@ public final class MagicDamageReduce8Task
                         NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 4, column);
+                        BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);

@@ -103,7 +103,7 @@ public final class MagicDamageReduce9Task
                     // One pass pauses for 1025 in total with no later stage and 2900 with all
                     // three (each full stage adds 725, the last adds 425).
                     ThreadUtil.pause(250L);
-                    BuffChecker.queueItemsByRange(row, 1, column);
+                    BuffChecker.selectMaterials(row, 1, column);
                     GameScreen.materials.refresh();
                     // The count is read after refresh so it matches the current entries. Casting
                     // to short wraps it negative past 32767.
@@ -116,7 +116,7 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, battle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 2, column);
+                        BuffChecker.selectMaterials(row, 2, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -131,7 +131,7 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 3, column);
+                        BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -144,7 +144,7 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 4, column);
+                        BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);

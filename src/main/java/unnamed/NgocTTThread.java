@@ -70,7 +70,7 @@ public final class NgocTTThread extends Thread implements Action {
 						}
 																									  
 						ThreadUtil.pause(250L);
-						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
+						BuffChecker.selectMaterials(zoneId, 1, slotId);
 						GameScreen.materials.refresh();
 				        NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(175L);

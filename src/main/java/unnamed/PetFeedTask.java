@@ -45,7 +45,7 @@ public final class PetFeedTask extends Thread implements Action {
       }
       // One pass waits at least 125 + 35 + 135 + 35 = 330 ms.
       ThreadUtil.pause(125L);
-      BuffChecker.queueItemsByRange(areaX, 1, areaY);
+      BuffChecker.selectMaterials(areaX, 1, areaY);
       GameScreen.materials.refresh();
       NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
       ThreadUtil.pause(35L);

@@ -104,7 +104,7 @@ public final class PhysicalDamageReduce8Task
                     // The pause arguments sum to 1025 per pass with no later stage and 2900 with
                     // all three.
                     ThreadUtil.pause(250L);
-                    BuffChecker.queueItemsByRange(row, 1, column);
+                    BuffChecker.selectMaterials(row, 1, column);
                     GameScreen.materials.refresh();
                     // The list is refreshed before its size is taken, so the count is current. The
                     // short cast wraps beyond 32767.
@@ -118,7 +118,7 @@ public final class PhysicalDamageReduce8Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
 
-                        BuffChecker.queueItemsByRange(row, 2, column);
+                        BuffChecker.selectMaterials(row, 2, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -133,7 +133,7 @@ public final class PhysicalDamageReduce8Task
                         NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 3, column);
+                        BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -146,7 +146,7 @@ public final class PhysicalDamageReduce8Task
                         NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 4, column);
+                        BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);

@@ -101,7 +101,7 @@ public final class PhysicalDamageReduce9Task
                     // Pause arguments per pass total 1025 with no later stage, rising to 2900 when
                     // stages two to four all run.
                     ThreadUtil.pause(250L);
-                    BuffChecker.queueItemsByRange(row, 1, column);
+                    BuffChecker.selectMaterials(row, 1, column);
                     GameScreen.materials.refresh();
                     // Refresh first so the count reflects the queued entries. A count over 32767
                     // wraps negative through the short cast.
@@ -115,7 +115,7 @@ public final class PhysicalDamageReduce9Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
 
-                        BuffChecker.queueItemsByRange(row, 2, column);
+                        BuffChecker.selectMaterials(row, 2, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -131,7 +131,7 @@ public final class PhysicalDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 3, column);
+                        BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -146,7 +146,7 @@ public final class PhysicalDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.queueItemsByRange(row, 4, column);
+                        BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);

@@ -100,7 +100,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 						}		   
 							   
 						ThreadUtil.pause(185L);
-						BuffChecker.queueItemsByRange(zoneId, 1, slotId);
+						BuffChecker.selectMaterials(zoneId, 1, slotId);
 						GameScreen.materials.refresh();
 			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(100L);
@@ -115,7 +115,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						ThreadUtil.pause(185L);
 				    		
-						BuffChecker.queueItemsByRange(zoneId, 2, slotId);
+						BuffChecker.selectMaterials(zoneId, 2, slotId);
 						GameScreen.materials.refresh();
 				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);			        			
 								
@@ -133,7 +133,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(185L);
 				   
-				    	BuffChecker.queueItemsByRange(zoneId, 3, slotId);
+				    	BuffChecker.selectMaterials(zoneId, 3, slotId);
 				    	GameScreen.materials.refresh();
 				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);			        			
 						
@@ -151,7 +151,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 							
 				    	ThreadUtil.pause(185L);
 							
-				    	BuffChecker.queueItemsByRange(zoneId, 4, slotId);
+				    	BuffChecker.selectMaterials(zoneId, 4, slotId);
 				    	GameScreen.materials.refresh();
 				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);			        			
 						

@@ -134,7 +134,7 @@ public final class StatReduceTask extends Thread implements Action {
                     // reading the active item, and 300 ms after each check.
                     ThreadUtil.pause(250);
                     // The middle argument is the stage number, 1 to 4.
-                    BuffChecker.queueItemsByRange(slot, 1, channel);
+                    BuffChecker.selectMaterials(slot, 1, channel);
                     GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
@@ -150,7 +150,7 @@ public final class StatReduceTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, battle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.queueItemsByRange(slot, 2, channel);
+                        BuffChecker.selectMaterials(slot, 2, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -165,7 +165,7 @@ public final class StatReduceTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, secondBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.queueItemsByRange(slot, 3, channel);
+                        BuffChecker.selectMaterials(slot, 3, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -179,7 +179,7 @@ public final class StatReduceTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.queueItemsByRange(slot, 4, channel);
+                        BuffChecker.selectMaterials(slot, 4, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
