@@ -39,7 +39,7 @@ public final class AutoLoginToggle extends Thread implements Action {
                     if (enabled && GameCanvas.currentScreen == loginScreen) {
                         GameCanvas.loginForm.submit();
                         sleep(31000);
-                        GameCanvas.flags[5] = true;
+                        GameCanvas.pendingKeys[5] = true;
 
                         sleep(2000);
 

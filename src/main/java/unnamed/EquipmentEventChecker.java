@@ -714,7 +714,7 @@ public class EquipmentEventChecker {
          logout.perform();
          GameCanvas.showMessage("Pet đã no đăng nhập lại cho ăn tiếp. \n Zephyr", false);
          AutoLoginToggle.sleep(500L);
-         GameCanvas.flags[5] = true;
+         GameCanvas.pendingKeys[5] = true;
       }
 
    }

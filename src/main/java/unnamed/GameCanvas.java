@@ -21,7 +21,7 @@ public class GameCanvas extends Canvas implements Runnable {
     public static int screenWidth = 240;
     public static int screenHeight = 320;
     /** One-shot key presses set by the mod; the frame loop presses and clears them. */
-    public static boolean[] flags = new boolean[14];
+    public static boolean[] pendingKeys = new boolean[14];
     public static boolean[] keyHeld = new boolean[14];
     public static boolean restricted;
     public static boolean loading;
@@ -70,9 +70,9 @@ public class GameCanvas extends Canvas implements Runnable {
     }
 
     public static void update() {
-        for (int i = 0; i < flags.length; ++i) {
-            if (flags[i]) {
-                flags[i] = false;
+        for (int i = 0; i < pendingKeys.length; ++i) {
+            if (pendingKeys[i]) {
+                pendingKeys[i] = false;
                 press(i);
             }
         }

@@ -66,9 +66,9 @@ public final class ScriptedSequenceThread extends Thread implements Action
             GameCanvas.menu.mode = 3;
             switch (ScriptedSequenceThread.index) {
                 case 1: {
-                    GameCanvas.flags[13] = true;
+                    GameCanvas.pendingKeys[13] = true;
                     pause(150L);
-                    GameCanvas.flags[13] = true;
+                    GameCanvas.pendingKeys[13] = true;
                     NetworkManager.getInstance().sendStep((byte)2, 5);
                     pause(1000L);
                     NetworkManager.getInstance().sendStep((byte)1, 7);
@@ -93,7 +93,7 @@ public final class ScriptedSequenceThread extends Thread implements Action
                     walkPath(36, 11, 25, 9);
                     NetworkManager.getInstance().sendAction(23, 4, 4);
                     pause(45000L);
-                    GameCanvas.flags[13] = true;
+                    GameCanvas.pendingKeys[13] = true;
                     pause(300L);
                     advanceCycle();
                     try {
