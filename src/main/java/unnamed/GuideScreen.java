@@ -5,8 +5,8 @@ import javax.microedition.lcdui.Graphics;
 public final class GuideScreen extends BaseScreen {
 
     static private GuideScreen instance;
-    private int scrollOffset;
-    private int scrollTarget;
+    private int targetScrollY;
+    private int scrollY;
     private int scrollVelocity;
     private int scrollDelta;
     private int maxScroll;
@@ -72,9 +72,9 @@ public final class GuideScreen extends BaseScreen {
         GameFont.titleFont.drawString(g, "Hướng dẫn", this.panelWidth / 2, 6, 2);
         g.translate(0, 30);
         g.setClip(0, -2, this.panelWidth - 4, this.panelHeight - 32);
-        g.translate(0, -this.scrollTarget);
+        g.translate(0, -this.scrollY);
         if (this.lines != null) {
-            int first = this.scrollTarget / 13;
+            int first = this.scrollY / 13;
             int last = first + (this.panelHeight - 35) / 13 + 2;
             if (last > this.lines.length) {
                 last = this.lines.length;
@@ -96,30 +96,30 @@ public final class GuideScreen extends BaseScreen {
 
     public final void onUpdate() {
         boolean move = false;
-        if (this.scrollTarget != this.scrollOffset) {
-            this.scrollDelta = this.scrollOffset - this.scrollTarget << 2;
+        if (this.scrollY != this.targetScrollY) {
+            this.scrollDelta = this.targetScrollY - this.scrollY << 2;
             this.scrollVelocity += this.scrollDelta;
-            this.scrollTarget += this.scrollVelocity >> 4;
+            this.scrollY += this.scrollVelocity >> 4;
             this.scrollVelocity &= 15;
         }
 
         if (GameCanvas.keyHeld[8]) {
-            this.scrollOffset += 13;
+            this.targetScrollY += 13;
             move = true;
         }
 
         if (GameCanvas.keyHeld[2]) {
-            this.scrollOffset -= 13;
+            this.targetScrollY -= 13;
             move = true;
         }
 
         if (move) {
-            if (this.scrollOffset > this.maxScroll) {
-                this.scrollOffset = this.maxScroll;
+            if (this.targetScrollY > this.maxScroll) {
+                this.targetScrollY = this.maxScroll;
             }
 
-            if (this.scrollOffset < 0) {
-                this.scrollOffset = 0;
+            if (this.targetScrollY < 0) {
+                this.targetScrollY = 0;
             }
         }
 

@@ -291,7 +291,7 @@ public class DialogActionsTest {
 
     private static int scroll(GuideScreen guide) {
         try {
-            return ((Integer) field(guide, "scrollTarget")).intValue();
+            return ((Integer) field(guide, "scrollY")).intValue();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
