@@ -7,8 +7,8 @@ final class GuildNameAction
     private final short[] names;
     private final int index;
 
-    GuildNameAction(Announcer screen, short[] guildNames, int nameIndex) {
-        this.owner = screen;
+    GuildNameAction(Announcer announcer, short[] guildNames, int nameIndex) {
+        this.owner = announcer;
         this.names = guildNames;
         this.index = nameIndex;
     }

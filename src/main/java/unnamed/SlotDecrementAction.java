@@ -6,10 +6,10 @@ final class SlotDecrementAction
   private Announcer owner;
   private final int slot;
 
-  SlotDecrementAction(Announcer screen, int index)
+  SlotDecrementAction(Announcer announcer, int slot)
   {
-    this.owner = screen;
-    this.slot = index;
+    this.owner = announcer;
+    this.slot = slot;
   }
   public final void perform() {
     this.owner.slots.adjust(this.slot, -1);

@@ -6,10 +6,10 @@ final class SlotIncrementAction
   private Announcer owner;
   private final int slot;
 
-  SlotIncrementAction(Announcer screen, int index)
+  SlotIncrementAction(Announcer announcer, int slot)
   {
-    this.owner = screen;
-    this.slot = index;
+    this.owner = announcer;
+    this.slot = slot;
   }
   public final void perform() {
     this.owner.slots.adjust(this.slot, 1);
