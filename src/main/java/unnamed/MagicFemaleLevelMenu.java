@@ -245,7 +245,7 @@ public class MagicFemaleLevelMenu implements Action {
 			default:
 				break;
 		}
-		// This runs for every level, including the default case, so showItems is always called,
+		// This runs for every level, including the default case, so menu.open is always called,
 		// even with an empty list.
 		GameCanvas.menu.open(v, 3);
 		// The pending action is cleared only after the list has been handed over, and this happens

@@ -8,7 +8,7 @@ import java.util.Vector;
  */
 public class MagicMaleLevelMenu implements Action {
   /**
-   * Set only by the constructor and read on every call to buildOptions, so one instance always
+   * Set only by the constructor and read on every call to perform, so one instance always
    * builds the same list.
    */
   private int level;
@@ -42,7 +42,7 @@ public class MagicMaleLevelMenu implements Action {
     // Level sets taskRepeat = (level - 1) / 5 + 1 and classIndex = (level - 1) % 5. Levels 1-5
     // give repeat 1, 6-10 give repeat 2 and 11-15 give repeat 3, with classIndex running 0 to 4
     // inside each band. For example, level 8 gives 7 / 5 + 1 = 2 and 7 % 5 = 2. Any other level
-    // matches no case, yet the menu is still shown with the empty vector and effectToSay is still
+    // matches no case, yet the menu is still shown with the empty vector and activeDialog is still
     // cleared.
     switch (this.level) {
       case 1: {
@@ -357,7 +357,7 @@ public class MagicMaleLevelMenu implements Action {
         
       }
       // After the switch the list, full or empty, is shown with the argument 3, and only then is
-      // effectToSay cleared. Anything showMenu reads from effectToSay during that call still sees
+      // activeDialog cleared. Anything menu.open reads from activeDialog during that call still sees
       // the old value.
       break;
     }
@@ -365,7 +365,7 @@ public class MagicMaleLevelMenu implements Action {
 
     // Show menu
     GameCanvas.menu.open(options, 3);
-    // Reset effectToSay
+    // Reset activeDialog
     GameCanvas.activeDialog = null;
   }
 

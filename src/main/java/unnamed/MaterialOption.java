@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * Holds up to two values and, when buildItems runs, writes them into AttackController according to
+ * Holds up to two values and, when perform runs, writes them into AttackController according to
  * mode. getZName and getXName turn the current AttackController.z and x back into display labels.
  */
 public class MaterialOption implements Action {
@@ -18,7 +18,7 @@ public class MaterialOption implements Action {
 
     /**
      * The argument order differs from the field order: slot comes first and mode last. Mode
-     * decides which AttackController setters buildItems calls.
+     * decides which AttackController setters perform calls.
      */
     public MaterialOption(int slot, int materialId, int recipe, int mode) {
         this.slot = slot;

@@ -11,8 +11,8 @@ import java.util.Vector;
 public class PhysicalLevelMenu implements Action {
 
     /**
-     * Selects one of the 25 cases in loadEntries. It is set only in the constructor and never
-     * reassigned in this class, so repeated calls to loadEntries on one instance build lists with
+     * Selects one of the 25 cases in perform. It is set only in the constructor and never
+     * reassigned in this class, so repeated calls to perform on one instance build lists with
      * equal arguments.
      */
     private int level;

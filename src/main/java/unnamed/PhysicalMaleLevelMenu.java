@@ -5,11 +5,11 @@ import java.util.Vector;
 /**
  * Menu builder that lists ten task entries for one of fifteen numbered variants. Every task here
  * takes the same six integers; only the last four change, following the table worked out at the
- * switch in buildItems.
+ * switch in perform.
  */
 public class PhysicalMaleLevelMenu implements Action {
     /**
-     * Set once by the constructor and never changed here, so calling buildItems again rebuilds the
+     * Set once by the constructor and never changed here, so calling perform again rebuilds the
      * same list. Only 1 to 15 reach a case; any other value matches nothing in the switch.
      */
     private int variant;
@@ -22,7 +22,7 @@ public class PhysicalMaleLevelMenu implements Action {
     }
 
     /**
-     * No range check happens here. An out-of-range variant only shows up later, when buildItems
+     * No range check happens here. An out-of-range variant only shows up later, when perform
      * matches no case and quietly produces an empty list.
      */
     public PhysicalMaleLevelMenu(int variant) {

@@ -15,7 +15,7 @@ public class SoftLeatherItems implements Action {
         v.addElement(new MenuItem("Da mềm 4", new MaterialOption(1, 99, 1, 1)));
         v.addElement(new MenuItem("Da mềm 5", new MaterialOption(1, 100, 1, 1)));
         v.addElement(new MenuItem("Da mềm 6", new MaterialOption(1, 101, 1, 1)));
-        // The clear comes after open, so any read of currentMenu during open still sees the old
+        // The clear comes after open, so any read of activeDialog during open still sees the old
         // value.
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;
