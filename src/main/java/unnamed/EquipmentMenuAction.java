@@ -17,7 +17,7 @@ public class EquipmentMenuAction implements Action {
         v.addElement(new MenuItem(HardLeatherItems.getTitle(), new HardLeatherItems()));
         v.addElement(new MenuItem(PantsItems.getTitle(), new PantsItems()));
         v.addElement(new MenuItem(HatItems.getTitle(), new HatItems()));
-        v.addElement(new MenuItem(ShoeItemLoader.subjectLabel(), new ShoeItemLoader()));
+        v.addElement(new MenuItem(ShoeItems.subjectLabel(), new ShoeItems()));
         v.addElement(new MenuItem(GangStageInit.getLabel(), new GangStageInit()));
         v.addElement(new MenuItem(RemoteFlagCheck.getLabel(), new RemoteFlagCheck()));
         v.addElement(new MenuItem(EmptyTask.getTitle(), new EmptyTask()));

@@ -403,7 +403,7 @@ public class PhysicalLevelMenu implements Action {
             break;
         }
         // Runs after the switch for every level, including the default path, and hands over the
-        // vector built above. The second argument 3 matches the value ShoeItemLoader passes.
+        // vector built above. The second argument 3 matches the value ShoeItems passes.
         GameCanvas.menu.open(vector, 3);
         // Cleared only after the new items have been handed to the menu, on every call, including
         // when the list is empty.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shared loop of the re-roll toggles of BoostMenuLoader that have no file of their own (the
+ * Shared loop of the re-roll toggles of RerollMenu that have no file of their own (the
  * seven others each repeat it, see AllAttackBoost). Choosing flips the subclass's OFF/ON state;
  * switching it ON starts this thread, which re-rolls the item in the window until the server's
  * text contains the searched option name.

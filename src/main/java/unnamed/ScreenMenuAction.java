@@ -17,7 +17,7 @@ public class ScreenMenuAction implements Action {
         Vector v = new Vector();
         v.addElement(new MenuItem("Đập Lan", new HitLanMenu(screen)));
         v.addElement(new MenuItem("Đập Khóa", new HitLockMenu(screen)));
-        v.addElement(new MenuItem("Tẩy dòng", new BoostMenuLoader()));
+        v.addElement(new MenuItem("Tẩy dòng", new RerollMenu()));
         v.addElement(new MenuItem("Hướng dẫn", new Action() {
             public void perform() {
                 GuideScreen.getInstance().enter();

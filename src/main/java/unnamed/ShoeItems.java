@@ -6,7 +6,7 @@ import java.util.Vector;
  * Shows five fixed entries, each built with 4. It shows them and clears the pending selection the
  * same way PhysicalLevelMenu does.
  */
-public class ShoeItemLoader implements Action {
+public class ShoeItems implements Action {
 
     public static String subjectLabel() {
         return "Gi\u00e0y";

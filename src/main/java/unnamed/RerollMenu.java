@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class BoostMenuLoader implements Action
+public class RerollMenu implements Action
 {
 	/**
 	 * Builds the boost option menu, one toggle item per boost, and shows it.
