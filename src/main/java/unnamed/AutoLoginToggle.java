@@ -33,7 +33,7 @@ public final class AutoLoginToggle extends Thread implements Action {
                 case 1: {
                     GameCanvas.session.active = false;
                     sleep(2000);
-                    BaseScreen loginScreen = ServiceLocator.getInstance();
+                    BaseScreen loginScreen = ServiceLocator.get();
 
                     // Auto Login on and still on the login screen: submit again, wait, then press key 5.
                     if (enabled && GameCanvas.currentScreen == loginScreen) {
@@ -99,7 +99,7 @@ public final class AutoLoginToggle extends Thread implements Action {
             GameCanvas.instance.close();
             ConnectionManager.get().close();
             EventDispatcher.dispatch(0, null);
-            ServiceLocator.getInstance().enter();
+            ServiceLocator.get().enter();
         }
     }
 }
