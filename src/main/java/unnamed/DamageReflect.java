@@ -37,13 +37,9 @@ public final class DamageReflect extends Thread implements Action
 			switch (stateIndex)
 			{
 			case 1: 
-				GameScreen.firstSlot = GameScreen.firstSlot;
-				GameScreen.secondSlot = GameScreen.secondSlot;
-				GameScreen.windowItem = GameScreen.windowItem;
 				boolean bool = GameScreen.secondSlot.active;
 				short k = GameScreen.secondSlot.level;
 				boolean bool2 = GameScreen.firstSlot.active;
-				int n = 5;
 				short i = GameScreen.firstSlot.level;
 				short s = GameScreen.windowItem.id;
 				NetworkManager networkManager = NetworkManager.getInstance();
