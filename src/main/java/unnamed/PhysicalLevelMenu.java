@@ -11,8 +11,8 @@ import java.util.Vector;
 public class PhysicalLevelMenu implements Action {
 
     /**
-     * Selects one of the 25 cases in loadEntries. It is set only in the constructor and never
-     * reassigned in this class, so repeated calls to loadEntries on one instance build lists with
+     * Selects one of the 25 cases in perform. It is set only in the constructor and never
+     * reassigned in this class, so repeated calls to perform on one instance build lists with
      * equal arguments.
      */
     private int level;
@@ -403,7 +403,7 @@ public class PhysicalLevelMenu implements Action {
             break;
         }
         // Runs after the switch for every level, including the default path, and hands over the
-        // vector built above. The second argument 3 matches the value ShoeItemLoader passes.
+        // vector built above. The second argument 3 matches the value ShoeItems passes.
         GameCanvas.menu.open(vector, 3);
         // Cleared only after the new items have been handed to the menu, on every call, including
         // when the list is empty.
