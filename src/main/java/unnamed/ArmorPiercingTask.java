@@ -57,7 +57,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
           break;
 
         case 1: {
-          Battle second = null, third = null;
+          ItemInfo second = null, third = null;
           // The variants differ only in the value sent with sub-command 5 (0, 1 or 2). Any other
           // variant sends nothing here but still runs the rest of the pass.
           switch (variant) {
@@ -91,7 +91,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
           GameScreen.materials.refresh();
           NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
           ThreadUtil.pause(175L);
-          Battle step1 = BuffChecker.getActiveBattle();
+          ItemInfo step1 = BuffChecker.getActiveBattle();
           BuffChecker.checkArmorPiercePrimary(step1);
           ThreadUtil.pause(300L);
           // Each follow-up step works on the item produced by the step before it.
@@ -130,7 +130,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
-            Battle fourth = BuffChecker.getActiveBattle();
+            ItemInfo fourth = BuffChecker.getActiveBattle();
             BuffChecker.checkArmorPierceFinal(fourth);
             step4Pending = false;
           }

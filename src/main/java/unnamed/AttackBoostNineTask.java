@@ -67,9 +67,9 @@ public final class AttackBoostNineTask extends Thread implements Action {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
-            Battle battle;
-            Battle secondBattle;
-            Battle thirdBattle;
+            ItemInfo battle;
+            ItemInfo secondBattle;
+            ItemInfo thirdBattle;
 
             switch (stateIndex) {
                 case 1:
@@ -150,7 +150,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoost9Final(fourthBattle);
                         stage4Pending = false;
                     }

@@ -70,9 +70,9 @@ public final class AttackBoostTask extends Thread implements Action {
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (stateIndex) {
                 case 1:
-                    Battle battle = null;
-                    Battle secondBattle = null;
-                    Battle thirdBattle = null;
+                    ItemInfo battle = null;
+                    ItemInfo secondBattle = null;
+                    ItemInfo thirdBattle = null;
                     switch (mode) {
                         case 1:
                             // Modes 1 to 3 send mode - 1 under sub-code 5 (mode 1 sends 0, mode 3
@@ -148,7 +148,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkAttackBoostFinal(fourthBattle);
                         stage4Pending = false;
                     }

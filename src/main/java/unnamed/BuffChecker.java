@@ -7,11 +7,11 @@ public class BuffChecker {
 
     /**
      * Checks the newest effect list for any attack bonus and stops AttackBoostTask on a hit. Call
-     * it with a Battle whose effects vector is already filled. If nothing stops the task, stage 2
+     * it with a ItemInfo whose effects vector is already filled. If nothing stops the task, stage 2
      * is queued. The other group methods below repeat these steps and differ only in the task, the
      * text searched for and the stage flag they set.
      */
-    public static void checkAttackBoostPrimary(Battle battle) {
+    public static void checkAttackBoostPrimary(ItemInfo battle) {
         String effectText;
         // The nickname test runs before the scan and clears stateIndex. That makes the check at
         // the end skip queuing the next stage. The scan itself still runs, so a bonus found here
@@ -36,7 +36,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // This is a plain substring test on the text, not a parse of the value. This pattern
             // has no number in it, so an attack bonus of any size matches.
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
@@ -59,7 +59,7 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for AttackBoostTask, but a miss queues stage 3.
      */
-    public static void checkAttackBoostSecondary(Battle battle) {
+    public static void checkAttackBoostSecondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
@@ -73,7 +73,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
@@ -88,7 +88,7 @@ public class BuffChecker {
     /**
      * Same check for AttackBoostTask; a miss queues stage 4.
      */
-    public static void checkAttackBoostTertiary(Battle battle) {
+    public static void checkAttackBoostTertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
@@ -102,7 +102,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
@@ -118,7 +118,7 @@ public class BuffChecker {
      * This is the last check for AttackBoostTask. It can stop the task and announce a hit, but on
      * a miss it queues no further stage.
      */
-    public static void checkAttackBoostFinal(Battle battle) {
+    public static void checkAttackBoostFinal(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
@@ -132,7 +132,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công") == -1) continue;
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
@@ -145,7 +145,7 @@ public class BuffChecker {
      * Checks for an attack bonus of exactly 9% and stops AttackBoostNineTask on a hit; a miss
      * queues stage 2.
      */
-    public static void checkAttackBoost9Primary(Battle battle) {
+    public static void checkAttackBoost9Primary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -159,7 +159,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // The pattern includes ": 9%", so a line reading ": 19%" does not match. The space has
             // to sit right before the 9, and "19%" puts a 1 there.
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
@@ -176,7 +176,7 @@ public class BuffChecker {
     /**
      * Same 9% attack check for AttackBoostNineTask; a miss queues stage 3.
      */
-    public static void checkAttackBoost9Secondary(Battle battle) {
+    public static void checkAttackBoost9Secondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -190,7 +190,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
@@ -205,7 +205,7 @@ public class BuffChecker {
     /**
      * Same 9% attack check for AttackBoostNineTask; a miss queues stage 4.
      */
-    public static void checkAttackBoost9Tertiary(Battle battle) {
+    public static void checkAttackBoost9Tertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -219,7 +219,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
@@ -235,7 +235,7 @@ public class BuffChecker {
      * Last 9% attack check for AttackBoostNineTask. It stops on a hit and queues nothing on a
      * miss.
      */
-    public static void checkAttackBoost9Final(Battle battle) {
+    public static void checkAttackBoost9Final(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
@@ -249,7 +249,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
@@ -262,7 +262,7 @@ public class BuffChecker {
      * Checks for any "Giảm st ma" entry and stops MagicDamageReduce8Task on a hit; a miss queues
      * step two. This task counts with stepIndex, not stateIndex.
      */
-    public static void checkMagicReducePrimary(Battle battle) {
+    public static void checkMagicReducePrimary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -276,7 +276,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // There is no number in this pattern, so every value of this bonus, including 9%,
             // stops the task.
             if (effectText.indexOf("Giảm st ma") == -1) continue;
@@ -293,7 +293,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce8Task; a miss queues step three.
      */
-    public static void checkMagicReduceSecondary(Battle battle) {
+    public static void checkMagicReduceSecondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -307,7 +307,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
@@ -322,7 +322,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce8Task; a miss queues step four.
      */
-    public static void checkMagicReduceTertiary(Battle battle) {
+    public static void checkMagicReduceTertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -336,7 +336,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
@@ -351,7 +351,7 @@ public class BuffChecker {
     /**
      * Last check for MagicDamageReduce8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicReduceFinal(Battle battle) {
+    public static void checkMagicReduceFinal(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
@@ -365,7 +365,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma") == -1) continue;
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
@@ -378,7 +378,7 @@ public class BuffChecker {
      * Checks for "Giảm st ma" at exactly 9% and stops MagicDamageReduce9Task on a hit; a miss
      * queues step two.
      */
-    public static void checkMagicReduce9Primary(Battle battle) {
+    public static void checkMagicReduce9Primary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -392,7 +392,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -407,7 +407,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce9Task; a miss queues step three.
      */
-    public static void checkMagicReduce9Secondary(Battle battle) {
+    public static void checkMagicReduce9Secondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -421,7 +421,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -436,7 +436,7 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce9Task; a miss queues step four.
      */
-    public static void checkMagicReduce9Tertiary(Battle battle) {
+    public static void checkMagicReduce9Tertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -450,7 +450,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -465,7 +465,7 @@ public class BuffChecker {
     /**
      * Last check for MagicDamageReduce9Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicReduce9Final(Battle battle) {
+    public static void checkMagicReduce9Final(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
@@ -479,7 +479,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1) continue;
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
@@ -492,7 +492,7 @@ public class BuffChecker {
      * Checks for any "Giảm st vật" entry and stops PhysicalDamageReduce8Task on a hit; a miss
      * queues step two.
      */
-    public static void checkPhysicalReducePrimary(Battle battle) {
+    public static void checkPhysicalReducePrimary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -506,7 +506,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -521,7 +521,7 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce8Task; a miss queues step three.
      */
-    public static void checkPhysicalReduceSecondary(Battle battle) {
+    public static void checkPhysicalReduceSecondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -535,7 +535,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -550,7 +550,7 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce8Task; a miss queues step four.
      */
-    public static void checkPhysicalReduceTertiary(Battle battle) {
+    public static void checkPhysicalReduceTertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -564,7 +564,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -579,7 +579,7 @@ public class BuffChecker {
     /**
      * Last check for PhysicalDamageReduce8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysicalReduceFinal(Battle battle) {
+    public static void checkPhysicalReduceFinal(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
@@ -593,7 +593,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật") == -1) continue;
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
@@ -606,7 +606,7 @@ public class BuffChecker {
      * Checks for "Giảm st vật" at exactly 9% and stops PhysicalDamageReduce9Task on a hit; a miss
      * queues step two.
      */
-    public static void checkPhysicalReduce9Primary(Battle battle) {
+    public static void checkPhysicalReduce9Primary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -620,7 +620,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -635,7 +635,7 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce9Task; a miss queues step three.
      */
-    public static void checkPhysicalReduce9Secondary(Battle battle) {
+    public static void checkPhysicalReduce9Secondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -649,7 +649,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -664,7 +664,7 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for PhysicalDamageReduce9Task; a miss queues step four.
      */
-    public static void checkPhysicalReduce9Tertiary(Battle battle) {
+    public static void checkPhysicalReduce9Tertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -678,7 +678,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -693,7 +693,7 @@ public class BuffChecker {
     /**
      * Last check for PhysicalDamageReduce9Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysicalReduce9Final(Battle battle) {
+    public static void checkPhysicalReduce9Final(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
@@ -707,7 +707,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1) continue;
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
@@ -720,7 +720,7 @@ public class BuffChecker {
      * Checks for any "Phản st" entry and stops DamageReflect8Task on a hit; a miss queues step
      * two.
      */
-    public static void checkReflectPrimary(Battle battle) {
+    public static void checkReflectPrimary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -734,7 +734,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -749,7 +749,7 @@ public class BuffChecker {
     /**
      * Same check for DamageReflect8Task; a miss queues step three.
      */
-    public static void checkReflectSecondary(Battle battle) {
+    public static void checkReflectSecondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -763,7 +763,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -778,7 +778,7 @@ public class BuffChecker {
     /**
      * Same check for DamageReflect8Task; a miss queues step four.
      */
-    public static void checkReflectTertiary(Battle battle) {
+    public static void checkReflectTertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -792,7 +792,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -807,7 +807,7 @@ public class BuffChecker {
     /**
      * Last check for DamageReflect8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkReflectFinal(Battle battle) {
+    public static void checkReflectFinal(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
@@ -821,7 +821,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st") == -1) continue;
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
@@ -834,7 +834,7 @@ public class BuffChecker {
      * Checks for "Phản st" at exactly 9%. The fields it changes are those of AutoEatTask: on a hit
      * it clears stepIndex and sets aborted, and on a miss it queues step two.
      */
-    public static void checkReflect9Primary(Battle battle) {
+    public static void checkReflect9Primary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -848,7 +848,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -863,7 +863,7 @@ public class BuffChecker {
     /**
      * Same check on AutoEatTask; a miss queues step three.
      */
-    public static void checkReflect9Secondary(Battle battle) {
+    public static void checkReflect9Secondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -877,7 +877,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -892,7 +892,7 @@ public class BuffChecker {
     /**
      * Same check on AutoEatTask; a miss queues step four.
      */
-    public static void checkReflect9Tertiary(Battle battle) {
+    public static void checkReflect9Tertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -906,7 +906,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -921,7 +921,7 @@ public class BuffChecker {
     /**
      * Last check on AutoEatTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkReflect9Final(Battle battle) {
+    public static void checkReflect9Final(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
@@ -935,7 +935,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Phản st: 9%") == -1) continue;
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
@@ -948,7 +948,7 @@ public class BuffChecker {
      * Checks for any "Xuyên giáp" entry and stops ArmorPiercingTask on a hit. This task stops
      * through stopRequested rather than aborted. A miss queues step 2.
      */
-    public static void checkArmorPiercePrimary(Battle battle) {
+    public static void checkArmorPiercePrimary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -962,7 +962,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -977,7 +977,7 @@ public class BuffChecker {
     /**
      * Same check for ArmorPiercingTask; a miss queues step 3.
      */
-    public static void checkArmorPierceSecondary(Battle battle) {
+    public static void checkArmorPierceSecondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -991,7 +991,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -1006,7 +1006,7 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for ArmorPiercingTask; a miss queues step 4.
      */
-    public static void checkArmorPierceTertiary(Battle battle) {
+    public static void checkArmorPierceTertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -1020,7 +1020,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -1035,7 +1035,7 @@ public class BuffChecker {
     /**
      * Last check for ArmorPiercingTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkArmorPierceFinal(Battle battle) {
+    public static void checkArmorPierceFinal(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
@@ -1049,7 +1049,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Xuyên giáp") == -1) continue;
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
@@ -1062,7 +1062,7 @@ public class BuffChecker {
      * Stops WhiteMapTask when either "Giảm st ma: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
-    public static void checkMagicReduce9OrAttackBoost9Primary(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Primary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1076,7 +1076,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // The loop only continues while both patterns are absent, so one of the two bonuses is
             // enough to stop the task.
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
@@ -1093,7 +1093,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for WhiteMapTask; a miss queues step 3.
      */
-    public static void checkMagicReduce9OrAttackBoost9Secondary(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Secondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1107,7 +1107,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
@@ -1122,7 +1122,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for WhiteMapTask; a miss queues step 4.
      */
-    public static void checkMagicReduce9OrAttackBoost9Tertiary(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Tertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1136,7 +1136,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
@@ -1151,7 +1151,7 @@ public class BuffChecker {
     /**
      * Last two-pattern check for WhiteMapTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicReduce9OrAttackBoost9Final(Battle battle) {
+    public static void checkMagicReduce9OrAttackBoost9Final(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
@@ -1165,7 +1165,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
@@ -1178,7 +1178,7 @@ public class BuffChecker {
      * Stops DamageDebuffTask when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
-    public static void checkPhysicalReduce9OrAttackBoost9Primary(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Primary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1192,7 +1192,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1207,7 +1207,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for DamageDebuffTask; a miss queues step 3.
      */
-    public static void checkPhysicalReduce9OrAttackBoost9Secondary(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Secondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1221,7 +1221,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1236,7 +1236,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for DamageDebuffTask; a miss queues step 4.
      */
-    public static void checkPhysicalReduce9OrAttackBoost9Tertiary(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Tertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1250,7 +1250,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1265,7 +1265,7 @@ public class BuffChecker {
     /**
      * Last two-pattern check for DamageDebuffTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysicalReduce9OrAttackBoost9Final(Battle battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Final(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
@@ -1279,7 +1279,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
@@ -1292,7 +1292,7 @@ public class BuffChecker {
      * Stops PetFeedTask when either "Giảm st ma: 19%" or "Tăng tấn công: 19%" shows up. A miss
      * queues step 2.
      */
-    public static void checkMagicReduce19OrAttackBoost19Primary(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Primary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1306,7 +1306,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             // A 9% line does not satisfy these patterns, because ": 19%" is not a substring of ":
             // 9%".
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
@@ -1323,7 +1323,7 @@ public class BuffChecker {
     /**
      * Same 19% two-pattern check as the Primary step for PetFeedTask; a miss queues step 3.
      */
-    public static void checkMagicReduce19OrAttackBoost19Secondary(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Secondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1337,7 +1337,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
@@ -1352,7 +1352,7 @@ public class BuffChecker {
     /**
      * Same 19% two-pattern check for PetFeedTask; a miss queues step 4.
      */
-    public static void checkMagicReduce19OrAttackBoost19Tertiary(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Tertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1366,7 +1366,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
@@ -1381,7 +1381,7 @@ public class BuffChecker {
     /**
      * Last 19% two-pattern check for PetFeedTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicReduce19OrAttackBoost19Final(Battle battle) {
+    public static void checkMagicReduce19OrAttackBoost19Final(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
@@ -1395,7 +1395,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 19%") == -1 && effectText.indexOf("Tăng tấn công: 19%") == -1) continue;
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
@@ -1408,7 +1408,7 @@ public class BuffChecker {
      * Stops AutoCraftTask when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step two.
      */
-    public static void checkAutoCraftPrimary(Battle battle) {
+    public static void checkAutoCraftPrimary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1422,7 +1422,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1437,7 +1437,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for AutoCraftTask; a miss queues step three.
      */
-    public static void checkAutoCraftSecondary(Battle battle) {
+    public static void checkAutoCraftSecondary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1451,7 +1451,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1466,7 +1466,7 @@ public class BuffChecker {
     /**
      * Same two-pattern check for AutoCraftTask; a miss queues step four.
      */
-    public static void checkAutoCraftTertiary(Battle battle) {
+    public static void checkAutoCraftTertiary(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1480,7 +1480,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1495,7 +1495,7 @@ public class BuffChecker {
     /**
      * Last two-pattern check for AutoCraftTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkAutoCraftFinal(Battle battle) {
+    public static void checkAutoCraftFinal(ItemInfo battle) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
@@ -1509,7 +1509,7 @@ public class BuffChecker {
             if (effect.isPercent()) {
                 part = part + "%";
             }
-            effectText = effectText + Battle.formatEffect(part, String.valueOf(effect.getLabel(false)));
+            effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
@@ -1567,11 +1567,11 @@ public class BuffChecker {
      * item is of the kind skipped below. The list must hold at least one battle. When the last one
      * is skipped it must hold two, or elementAt gets a negative index and throws.
      */
-    public static Battle getActiveBattle() {
-        Battle battle = (Battle) GameSession.battles.elementAt(GameSession.battles.size() - 1);
+    public static ItemInfo getActiveBattle() {
+        ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 1);
         // a pet skill book or an "Áo" item in last place is skipped in favour of the one before it
         if (ItemCatalog.lookup(battle.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1) {
-            battle = (Battle) GameSession.battles.elementAt(GameSession.battles.size() - 2);
+            battle = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 2);
         }
         return battle;
     }

@@ -56,7 +56,7 @@ public final class DamageDebuffTask extends Thread implements Action {
           break;
 
         case 1: {
-          Battle second = null, third = null;
+          ItemInfo second = null, third = null;
           // Only the sub-command 5 value differs (0, 1, 2). Other variant values skip these sends
           // but still run the steps below.
           switch (variant) {
@@ -90,7 +90,7 @@ public final class DamageDebuffTask extends Thread implements Action {
           GameScreen.materials.refresh();
           NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
           ThreadUtil.pause(175L);
-          Battle step1 = BuffChecker.getActiveBattle();
+          ItemInfo step1 = BuffChecker.getActiveBattle();
           BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(step1);
           ThreadUtil.pause(300L);
           // Each follow-up step works on the item produced by the step before it.
@@ -129,7 +129,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
-            Battle fourth = BuffChecker.getActiveBattle();
+            ItemInfo fourth = BuffChecker.getActiveBattle();
             BuffChecker.checkPhysicalReduce9OrAttackBoost9Final(fourth);
             step4Pending = false;
           }

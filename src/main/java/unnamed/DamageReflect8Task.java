@@ -80,9 +80,9 @@ public final class DamageReflect8Task
         while (stepIndex != 0 && stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (stepIndex) {
                 case 1: {
-                    Battle battle;
-                    Battle secondBattle = null;
-                    Battle thirdBattle = null;
+                    ItemInfo battle;
+                    ItemInfo secondBattle = null;
+                    ItemInfo thirdBattle = null;
                     // Levels 1 to 3 send the same requests except the byte 5 value, level minus
                     // one (level 1 sends 0). Other levels send nothing.
                     switch (level) {
@@ -160,7 +160,7 @@ public final class DamageReflect8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkReflectFinal(fourthBattle);
                         stepFourPending = false;
                     }

@@ -6,7 +6,7 @@ public class EquipmentEventChecker {
     * This checks a roll for SatGoSuaThread and sets pendingFirst on a miss. The Secondary and Tertiary variants
     * below differ only in setting pendingSecond and pendingThird.
     */
-   public static void checkAttackBoostPrimary(Battle battle) {
+   public static void checkAttackBoostPrimary(ItemInfo battle) {
       // The abort check does not return. The options below are still scanned, and because
       // stateIndex is now 0 the pending flag at the end stays unset. Every checker in this class
       // starts this way.
@@ -24,7 +24,7 @@ public class EquipmentEventChecker {
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          // text grows with every formatted option, so indexOf also searches the earlier entries.
          // The break on the first hit keeps the stop and the announcement to one per call.
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // This is a plain substring test with no value attached, so any roll of this option stops
          // the task.
          if (text.indexOf("Tăng tấn công") != -1) {
@@ -47,7 +47,7 @@ public class EquipmentEventChecker {
    /**
     * This is the SatGoSuaThread check that sets pendingSecond on a miss.
     */
-   public static void checkAttackBoostSecondary(Battle battle) {
+   public static void checkAttackBoostSecondary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SatGoSuaThread.stateIndex = 0;
          SatGoSuaThread.aborted = true;
@@ -58,7 +58,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
             SatGoSuaThread.stateIndex = 0;
             SatGoSuaThread.aborted = true;
@@ -76,7 +76,7 @@ public class EquipmentEventChecker {
    /**
     * This is the SatGoSuaThread check that sets pendingThird on a miss.
     */
-   public static void checkAttackBoostTertiary(Battle battle) {
+   public static void checkAttackBoostTertiary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SatGoSuaThread.stateIndex = 0;
          SatGoSuaThread.aborted = true;
@@ -87,7 +87,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
             SatGoSuaThread.stateIndex = 0;
             SatGoSuaThread.aborted = true;
@@ -106,7 +106,7 @@ public class EquipmentEventChecker {
     * This is the same SatGoSuaThread scan, but it sets no pending flag. A miss leaves the task
     * state as it was, and only the abort text or a match changes it.
     */
-   public static void checkAttackBoostFinal(Battle battle) {
+   public static void checkAttackBoostFinal(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SatGoSuaThread.stateIndex = 0;
          SatGoSuaThread.aborted = true;
@@ -117,7 +117,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
             SatGoSuaThread.stateIndex = 0;
             SatGoSuaThread.aborted = true;
@@ -132,7 +132,7 @@ public class EquipmentEventChecker {
     * This is the GoThuongBacThread check, and it wants "Tăng tấn công" at 9% only. Like
     * checkAttackBoostFinal, it sets no pending flag on a miss.
     */
-   public static void checkAttackBoost9Final(Battle battle) {
+   public static void checkAttackBoost9Final(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          GoThuongBacThread.stateIndex = 0;
          GoThuongBacThread.aborted = true;
@@ -143,8 +143,8 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
-         // This needs the exact "Tăng tấn công: 9%" text as Battle.formatEffect renders it. The
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         // This needs the exact "Tăng tấn công: 9%" text as ItemInfo.formatEffect renders it. The
          // same option at another value counts as a miss and lets the task go on.
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             GoThuongBacThread.stateIndex = 0;
@@ -160,7 +160,7 @@ public class EquipmentEventChecker {
     * This is the GoThuongBacThread check that sets pendingFirst on a miss. It matches the same
     * target text as checkAttackBoost9Final.
     */
-   public static void checkAttackBoost9Primary(Battle battle) {
+   public static void checkAttackBoost9Primary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          GoThuongBacThread.stateIndex = 0;
          GoThuongBacThread.aborted = true;
@@ -171,7 +171,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             GoThuongBacThread.stateIndex = 0;
             GoThuongBacThread.aborted = true;
@@ -189,7 +189,7 @@ public class EquipmentEventChecker {
    /**
     * This is the GoThuongBacThread check that sets pendingSecond on a miss.
     */
-   public static void checkAttackBoost9Secondary(Battle battle) {
+   public static void checkAttackBoost9Secondary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          GoThuongBacThread.stateIndex = 0;
          GoThuongBacThread.aborted = true;
@@ -200,7 +200,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             GoThuongBacThread.stateIndex = 0;
             GoThuongBacThread.aborted = true;
@@ -218,7 +218,7 @@ public class EquipmentEventChecker {
    /**
     * This is the GoThuongBacThread check that sets pendingThird on a miss.
     */
-   public static void checkAttackBoost9Tertiary(Battle battle) {
+   public static void checkAttackBoost9Tertiary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          GoThuongBacThread.stateIndex = 0;
          GoThuongBacThread.aborted = true;
@@ -229,7 +229,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             GoThuongBacThread.stateIndex = 0;
             GoThuongBacThread.aborted = true;
@@ -248,7 +248,7 @@ public class EquipmentEventChecker {
     * This is the NgocTTThread check for "Giảm st ma" at any value, and it sets pendingFirst on
     * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkMagicReducePrimary(Battle battle) {
+   public static void checkMagicReducePrimary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          NgocTTThread.stateIndex = 0;
          NgocTTThread.aborted = true;
@@ -259,7 +259,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // There is no value in the pattern, so any roll of "Giảm st ma" ends the task.
          if (text.indexOf("Giảm st ma") != -1) {
             NgocTTThread.stateIndex = 0;
@@ -278,7 +278,7 @@ public class EquipmentEventChecker {
    /**
     * This is the NgocTTThread check that sets pendingSecond on a miss.
     */
-   public static void checkMagicReduceSecondary(Battle battle) {
+   public static void checkMagicReduceSecondary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          NgocTTThread.stateIndex = 0;
          NgocTTThread.aborted = true;
@@ -289,7 +289,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
             NgocTTThread.stateIndex = 0;
             NgocTTThread.aborted = true;
@@ -307,7 +307,7 @@ public class EquipmentEventChecker {
    /**
     * This is the NgocTTThread check that sets pendingThird on a miss.
     */
-   public static void checkMagicReduceTertiary(Battle battle) {
+   public static void checkMagicReduceTertiary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          NgocTTThread.stateIndex = 0;
          NgocTTThread.aborted = true;
@@ -318,7 +318,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
             NgocTTThread.stateIndex = 0;
             NgocTTThread.aborted = true;
@@ -336,7 +336,7 @@ public class EquipmentEventChecker {
    /**
     * This is the NgocTTThread scan without a pending flag, so a miss changes nothing.
     */
-   public static void checkMagicReduceFinal(Battle battle) {
+   public static void checkMagicReduceFinal(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          NgocTTThread.stateIndex = 0;
          NgocTTThread.aborted = true;
@@ -347,7 +347,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
             NgocTTThread.stateIndex = 0;
             NgocTTThread.aborted = true;
@@ -362,7 +362,7 @@ public class EquipmentEventChecker {
     * This is the StagedMagicReduce9Thread check for "Giảm st ma: 9%" exactly, and it sets pendingFirst on
     * a miss. The same option at another value is a miss.
     */
-   public static void checkMagicReduce9Primary(Battle battle) {
+   public static void checkMagicReduce9Primary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedMagicReduce9Thread.stateIndex = 0;
          StagedMagicReduce9Thread.aborted = true;
@@ -373,7 +373,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedMagicReduce9Thread.stateIndex = 0;
             StagedMagicReduce9Thread.aborted = true;
@@ -391,7 +391,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedMagicReduce9Thread check that sets pendingSecond on a miss.
     */
-   public static void checkMagicReduce9Secondary(Battle battle) {
+   public static void checkMagicReduce9Secondary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedMagicReduce9Thread.stateIndex = 0;
          StagedMagicReduce9Thread.aborted = true;
@@ -402,7 +402,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
            StagedMagicReduce9Thread.stateIndex = 0;
            StagedMagicReduce9Thread.aborted = true;
@@ -421,7 +421,7 @@ public class EquipmentEventChecker {
     * This is the StagedMagicReduce9Thread scan without a pending flag. Only the abort text or the 9%
     * match changes the task state.
     */
-   public static void checkMagicReduce9Final(Battle battle) {
+   public static void checkMagicReduce9Final(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedMagicReduce9Thread.stateIndex = 0;
          StagedMagicReduce9Thread.aborted = true;
@@ -432,7 +432,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedMagicReduce9Thread.stateIndex = 0;
             StagedMagicReduce9Thread.aborted = true;
@@ -446,7 +446,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedMagicReduce9Thread check that sets pendingThird on a miss.
     */
-   public static void checkMagicReduce9Tertiary(Battle battle) {
+   public static void checkMagicReduce9Tertiary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedMagicReduce9Thread.stateIndex = 0;
          StagedMagicReduce9Thread.aborted = true;
@@ -457,7 +457,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedMagicReduce9Thread.stateIndex = 0;
             StagedMagicReduce9Thread.aborted = true;
@@ -476,7 +476,7 @@ public class EquipmentEventChecker {
     * This is the StagedPhysicalReduce8Thread check for "Giảm st vật" at any value, and it sets pendingFirst
     * on a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkPhysicalReducePrimary(Battle battle) {
+   public static void checkPhysicalReducePrimary(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedPhysicalReduce8Thread.stateIndex = 0;
            StagedPhysicalReduce8Thread.aborted = true;
@@ -487,7 +487,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
            ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-           text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+           text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
                StagedPhysicalReduce8Thread.stateIndex = 0;
                StagedPhysicalReduce8Thread.aborted = true;
@@ -505,7 +505,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce8Thread check that sets pendingSecond on a miss.
     */
-   public static void checkPhysicalReduceSecondary(Battle battle) {
+   public static void checkPhysicalReduceSecondary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedPhysicalReduce8Thread.stateIndex = 0;
          StagedPhysicalReduce8Thread.aborted = true;
@@ -516,7 +516,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật") != -1) {
             StagedPhysicalReduce8Thread.stateIndex = 0;
             StagedPhysicalReduce8Thread.aborted = true;
@@ -534,7 +534,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce8Thread check that sets pendingThird on a miss.
     */
-   public static void checkPhysicalReduceTertiary(Battle battle) {
+   public static void checkPhysicalReduceTertiary(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedPhysicalReduce8Thread.stateIndex = 0;
            StagedPhysicalReduce8Thread.aborted = true;
@@ -545,7 +545,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
            ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-           text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+           text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
                StagedPhysicalReduce8Thread.stateIndex = 0;
                StagedPhysicalReduce8Thread.aborted = true;
@@ -563,7 +563,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce8Thread scan without a pending flag.
     */
-   public static void checkPhysicalReduceFinal(Battle battle) {
+   public static void checkPhysicalReduceFinal(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedPhysicalReduce8Thread.stateIndex = 0;
            StagedPhysicalReduce8Thread.aborted = true;
@@ -574,7 +574,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
            ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
            String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-           text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+           text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
                StagedPhysicalReduce8Thread.stateIndex = 0;
                StagedPhysicalReduce8Thread.aborted = true;
@@ -589,7 +589,7 @@ public class EquipmentEventChecker {
     * This drives StagedPhysicalReduce9Thread and matches "Giảm st vật: 9%" exactly, setting pendingFirst on
     * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkPhysicalReduce9Primary(Battle battle) {
+   public static void checkPhysicalReduce9Primary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedPhysicalReduce9Thread.stateIndex = 0;
            StagedPhysicalReduce9Thread.aborted = true;
@@ -600,7 +600,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // A "Giảm st vật" roll at any value other than 9% does not match and lets the task
          // continue.
          if (text.indexOf("Giảm st vật: 9%") != -1) {
@@ -620,7 +620,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce9Thread check that sets pendingSecond on a miss.
     */
-   public static void checkPhysicalReduce9Secondary(Battle battle) {
+   public static void checkPhysicalReduce9Secondary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedPhysicalReduce9Thread.stateIndex = 0;
             StagedPhysicalReduce9Thread.aborted = true;
@@ -631,7 +631,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedPhysicalReduce9Thread.stateIndex = 0;
               StagedPhysicalReduce9Thread.aborted = true;
@@ -649,7 +649,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce9Thread check that sets pendingThird on a miss.
     */
-   public static void checkPhysicalReduce9Tertiary(Battle battle) {
+   public static void checkPhysicalReduce9Tertiary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedPhysicalReduce9Thread.stateIndex = 0;
             StagedPhysicalReduce9Thread.aborted = true;
@@ -660,7 +660,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedPhysicalReduce9Thread.stateIndex = 0;
               StagedPhysicalReduce9Thread.aborted = true;
@@ -678,7 +678,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce9Thread scan without a pending flag.
     */
-   public static void checkPhysicalReduce9Final(Battle battle) {
+   public static void checkPhysicalReduce9Final(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedPhysicalReduce9Thread.stateIndex = 0;
             StagedPhysicalReduce9Thread.aborted = true;
@@ -689,7 +689,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedPhysicalReduce9Thread.stateIndex = 0;
               StagedPhysicalReduce9Thread.aborted = true;
@@ -704,7 +704,7 @@ public class EquipmentEventChecker {
     * This acts only when GameScreen.lastMessage contains "sức ăn", and it never reads battle's
     * entries.
     */
-   public static void feedPet(Battle battle) {
+   public static void feedPet(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("sức ăn") != -1) {
          LogoutAction logout = new LogoutAction(GameCanvas.instance);
          // PetFeedTask is stopped before perform() logs out. The message is then shown, there is a
@@ -723,7 +723,7 @@ public class EquipmentEventChecker {
     * This stops PetFeedTask and shows an alert when GameScreen.lastMessage contains "Không thể". It
     * reads nothing from battle.
     */
-   public static void checkPetUpgrade(Battle battle) {
+   public static void checkPetUpgrade(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không thể") != -1) {
          PetFeedTask.stateIndex = 0;
          GameCanvas.showMessage("Cần nâng cấp pet. \n Zephyr");
@@ -736,7 +736,7 @@ public class EquipmentEventChecker {
     * miss. There are no Primary or Secondary variants for this state, so stage2Pending and stage3Pending are
     * never set from this class.
     */
-   public static void checkReflectTertiary(Battle battle) {
+   public static void checkReflectTertiary(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
@@ -747,7 +747,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
                StatReduceTask.aborted = true;
@@ -765,7 +765,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StatReduceTask scan without a pending flag.
     */
-   public static void checkReflectFinal(Battle battle) {
+   public static void checkReflectFinal(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
@@ -776,7 +776,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
                StatReduceTask.aborted = true;
@@ -791,7 +791,7 @@ public class EquipmentEventChecker {
     * This is the StatCounterTask check for "Phản st: 9%" exactly, and it sets stage2Pending on a
     * miss. The Secondary and Tertiary variants set stage3Pending and stage4Pending.
     */
-   public static void checkReflect9Primary(Battle battle) {
+   public static void checkReflect9Primary(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -802,7 +802,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // This pattern contains "Phản st", so any text that matches here would also match the
          // StatReduceTask checks. It does not work the other way round.
          if (text.indexOf("Phản st: 9%") != -1) {
@@ -822,7 +822,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StatCounterTask check that sets stage3Pending on a miss.
     */
-   public static void checkReflect9Secondary(Battle battle) {
+   public static void checkReflect9Secondary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -833,7 +833,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
               StatCounterTask.aborted = true;
@@ -851,7 +851,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StatCounterTask check that sets stage4Pending on a miss.
     */
-   public static void checkReflect9Tertiary(Battle battle) {
+   public static void checkReflect9Tertiary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -862,7 +862,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
               StatCounterTask.aborted = true;
@@ -880,7 +880,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StatCounterTask scan without a pending flag.
     */
-   public static void checkReflect9Final(Battle battle) {
+   public static void checkReflect9Final(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -891,7 +891,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
                StatCounterTask.stateIndex = 0;
                StatCounterTask.aborted = true;
@@ -907,7 +907,7 @@ public class EquipmentEventChecker {
     * and Tertiary variants set stage2Pending, stage3Pending and stage4Pending, not first, second and third as
     * the other tasks do.
     */
-   public static void checkArmorPiercePrimary(Battle battle) {
+   public static void checkArmorPiercePrimary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -918,7 +918,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
               ArmorPierceTask.aborted = true;
@@ -936,7 +936,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask check that sets stage3Pending on a miss.
     */
-   public static void checkArmorPierceSecondary(Battle battle) {
+   public static void checkArmorPierceSecondary(ItemInfo battle) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -947,7 +947,7 @@ public class EquipmentEventChecker {
       for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
               ArmorPierceTask.aborted = true;
@@ -965,7 +965,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask check that sets stage4Pending on a miss.
     */
-   public static void checkArmorPierceTertiary(Battle battle) {
+   public static void checkArmorPierceTertiary(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -976,7 +976,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
                ArmorPierceTask.aborted = true;
@@ -994,7 +994,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask scan without a pending flag, so a miss changes nothing.
     */
-   public static void checkArmorPierceFinal(Battle battle) {
+   public static void checkArmorPierceFinal(ItemInfo battle) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -1005,7 +1005,7 @@ public class EquipmentEventChecker {
        for(int i = 1; i < battle.effects.size(); ++i) {
          ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
          String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
-         text = text + Battle.formatEffect(line, String.valueOf(entry.getLabel(false)));
+         text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
                ArmorPierceTask.aborted = true;

@@ -8,11 +8,11 @@ import java.util.Vector;
  */
 public class ItemCache {
     public static Vector battles = new Vector();
-    public static Battle current;
+    public static ItemInfo current;
 
-    public Battle item;
+    public ItemInfo item;
 
-    public ItemCache(Battle item) {
+    public ItemCache(ItemInfo item) {
         this.item = item;
     }
 }

@@ -11,7 +11,7 @@ final class ItemInfoAction implements Action {
     }
 
     public final void perform() {
-        Battle item = this.menu.owner.item;
+        ItemInfo item = this.menu.owner.item;
         String text = ItemCatalog.lookup(item.itemId).name;
         for (int i = 0; i < item.effects.size(); ++i) {
             ItemEntry e = (ItemEntry) item.effects.elementAt(i);

@@ -38,7 +38,7 @@ implements Action {
                         for (int i = 5; i < count; ++i) {
                             ItemEntry stat = (ItemEntry)GameScreen.windowItem.stats.elementAt(i);
                             String statStr = new StringBuffer().append(String.valueOf(stat.getLabel(GameScreen.windowItem.base))).append(stat.getAmount()).append(stat.isPercent() ? "%" : "").toString();
-                            text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getLabel(false)))).toString();
+                            text = new StringBuffer().append(text).append(ItemInfo.formatEffect(statStr, String.valueOf(stat.getLabel(false)))).toString();
                             if (text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameScreen.message = text;
                             state = 0;
@@ -56,7 +56,7 @@ implements Action {
                         for (int i = 0; i < count; ++i) {
                             ItemEntry stat = (ItemEntry)GameScreen.windowItem.stats.elementAt(i);
                             String statStr = new StringBuffer().append(String.valueOf(stat.getLabel(GameScreen.windowItem.base))).append(stat.getAmount()).append(stat.isPercent() ? "%" : "").toString();
-                            text = new StringBuffer().append(text).append(Battle.formatEffect(statStr, String.valueOf(stat.getLabel(false)))).toString();
+                            text = new StringBuffer().append(text).append(ItemInfo.formatEffect(statStr, String.valueOf(stat.getLabel(false)))).toString();
                             if (text.indexOf("Tăng công: 21%") == -1 && text.indexOf("Tăng thủ ma: 21%") == -1 && text.indexOf("Tăng thủ vật: 21%") == -1) continue;
                             GameScreen.message = text;
                             state = 0;

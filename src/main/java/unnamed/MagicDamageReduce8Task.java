@@ -68,9 +68,9 @@ public final class MagicDamageReduce8Task
         while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (MagicDamageReduce8Task.stepIndex) {
                 case 1: {
-                    Battle battle;
-                    Battle secondBattle = null;
-                    Battle thirdBattle = null;
+                    ItemInfo battle;
+                    ItemInfo secondBattle = null;
+                    ItemInfo thirdBattle = null;
                     // Levels 1 to 3 differ only in the value sent with byte 5, which is level
                     // minus one (level 2 sends 1). Any other level sends nothing, but the pass
                     // still continues.
@@ -148,7 +148,7 @@ public final class MagicDamageReduce8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicReduceFinal(fourthBattle);
                         MagicDamageReduce8Task.stepFourPending = false;
                     }

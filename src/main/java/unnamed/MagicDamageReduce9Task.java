@@ -69,9 +69,9 @@ public final class MagicDamageReduce9Task
         while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (MagicDamageReduce9Task.stepIndex) {
                 case 1: {
-                    Battle battle;
-                    Battle secondBattle = null;
-                    Battle thirdBattle = null;
+                    ItemInfo battle;
+                    ItemInfo secondBattle = null;
+                    ItemInfo thirdBattle = null;
                     // Only levels 1 to 3 send anything. They differ only in the byte 5 value,
                     // which is level minus one. Other levels skip straight to stage one.
                     switch (level) {
@@ -148,7 +148,7 @@ public final class MagicDamageReduce9Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkMagicReduce9Final(fourthBattle);
                         MagicDamageReduce9Task.stepFourPending = false;
                     }

@@ -287,8 +287,8 @@ public class NetworkManager {
     }
 
     /** Reads one bag item; it also goes into the screen's inventory grid. */
-    private static Battle readItem(DataInputStream in, GameScreen screen) throws IOException {
-        Battle b = new Battle();
+    private static ItemInfo readItem(DataInputStream in, GameScreen screen) throws IOException {
+        ItemInfo b = new ItemInfo();
         b.id = in.readInt();
         b.itemId = in.readInt();
         b.subId = in.readInt();

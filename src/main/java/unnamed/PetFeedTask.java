@@ -51,7 +51,7 @@ public final class PetFeedTask extends Thread implements Action {
       ThreadUtil.pause(35L);
       sendAttackCommand();
       ThreadUtil.pause(135L);
-      Battle active = BuffChecker.getActiveBattle();
+      ItemInfo active = BuffChecker.getActiveBattle();
       // Both checks receive the same battle read once above.
       EquipmentEventChecker.feedPet(active);
       EquipmentEventChecker.checkPetUpgrade(active);
@@ -88,9 +88,9 @@ public final class PetFeedTask extends Thread implements Action {
    * every collected battle, in list order.
    */
   public final void broadcastToList() {
-    ItemCache.battles = Battle.findAll();
+    ItemCache.battles = ItemInfo.findAll();
     for (int i = 0; i < ItemCache.battles.size(); i++) {
-      ItemCache.current = (Battle) ItemCache.battles.elementAt(i);
+      ItemCache.current = (ItemInfo) ItemCache.battles.elementAt(i);
       NetworkManager.getInstance().send(ItemCache.current.id, 4, 0, 0);
     }
   }

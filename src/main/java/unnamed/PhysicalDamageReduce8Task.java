@@ -69,9 +69,9 @@ public final class PhysicalDamageReduce8Task
         while (PhysicalDamageReduce8Task.stepIndex != 0 && PhysicalDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce8Task.stepIndex) {
                 case 1: {
-                    Battle battle;
-                    Battle secondBattle = null;
-                    Battle thirdBattle = null;
+                    ItemInfo battle;
+                    ItemInfo secondBattle = null;
+                    ItemInfo thirdBattle = null;
                     // Levels 1 to 3 send identical requests except the byte 5 value, which equals
                     // level minus one (level 3 sends 2). Other levels send none but still run the
                     // stages.
@@ -150,7 +150,7 @@ public final class PhysicalDamageReduce8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysicalReduceFinal(fourthBattle);
                         PhysicalDamageReduce8Task.stepFourPending = false;
                     }

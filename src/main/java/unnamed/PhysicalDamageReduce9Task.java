@@ -67,9 +67,9 @@ public final class PhysicalDamageReduce9Task
         while (PhysicalDamageReduce9Task.stepIndex != 0 && PhysicalDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce9Task.stepIndex) {
                 case 1: {
-                    Battle battle;
-                    Battle secondBattle = null;
-                    Battle thirdBattle = null;
+                    ItemInfo battle;
+                    ItemInfo secondBattle = null;
+                    ItemInfo thirdBattle = null;
                     // Levels 1 to 3 differ only in the byte 5 value, which is level minus one. Any
                     // other level sends nothing, and stage one still follows.
                     switch (level) {
@@ -150,7 +150,7 @@ public final class PhysicalDamageReduce9Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        Battle fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
                         BuffChecker.checkPhysicalReduce9Final(fourthBattle);
                         PhysicalDamageReduce9Task.stepFourPending = false;
                     }

@@ -45,7 +45,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 					break ;
 				}
 			
-				Battle battle = null, secondBattle = null, thirdBattle = null;
+				ItemInfo battle = null, secondBattle = null, thirdBattle = null;
 			
 				switch (stateIndex) {
 					case 0: { // OFF
@@ -157,7 +157,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(100L);
 
-				    	Battle fourthBattle = BuffChecker.getActiveBattle();
+				    	ItemInfo fourthBattle = BuffChecker.getActiveBattle();
 				    	
 				    	EquipmentEventChecker.checkPhysicalReduce9Final(fourthBattle);
 				    	pendingThird = false;

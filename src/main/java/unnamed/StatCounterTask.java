@@ -70,10 +70,10 @@ public final class StatCounterTask extends Thread implements Action {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
-            Battle battle;
-            Battle secondBattle;
-            Battle thirdBattle;
-            Battle fourthBattle;
+            ItemInfo battle;
+            ItemInfo secondBattle;
+            ItemInfo thirdBattle;
+            ItemInfo fourthBattle;
 
             switch (stateIndex) {
                 case 1:

@@ -71,10 +71,10 @@ public final class StatReduceTask extends Thread implements Action {
         // Re-checked only once per pass, so after switching OFF or clearing loading the current
         // pass, stages included, still finishes.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
-            Battle battle;
-            Battle secondBattle;
-            Battle thirdBattle;
-            Battle fourthBattle;
+            ItemInfo battle;
+            ItemInfo secondBattle;
+            ItemInfo thirdBattle;
+            ItemInfo fourthBattle;
 
             switch (stateIndex) {
                 case 1:
@@ -85,9 +85,9 @@ public final class StatReduceTask extends Thread implements Action {
                         // Mode 1 sends one item request per listed item and ends the thread after
                         // a single pass. An empty list sends nothing.
                         case 1:
-                            ItemCache.battles = Battle.findAll();
+                            ItemCache.battles = ItemInfo.findAll();
                             for (int i = 0; i < ItemCache.battles.size(); i++) {
-                                ItemCache.current = (Battle) ItemCache.battles.elementAt(i);
+                                ItemCache.current = (ItemInfo) ItemCache.battles.elementAt(i);
                                 NetworkManager.getInstance().send(ItemCache.current.id, 4, 0, 0);
                             }
                             return;

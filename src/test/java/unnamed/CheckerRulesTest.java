@@ -27,8 +27,8 @@ public class CheckerRulesTest {
     }
 
     /** An item of template id with the given percent options (name, value, ...). */
-    static Battle battle(int template, Object... options) {
-        Battle b = new Battle();
+    static ItemInfo battle(int template, Object... options) {
+        ItemInfo b = new ItemInfo();
         b.itemId = template;
         for (int i = 0; i < options.length; i += 2) {
             ItemEntry e = new ItemEntry();
@@ -116,7 +116,7 @@ public class CheckerRulesTest {
         ItemCatalog.put(9001, "Kiếm");
         ItemCatalog.put(9002, "Áo choàng");
         ItemCatalog.put(9003, "Sách kỹ năng pet 1");
-        Battle sword = battle(9001);
+        ItemInfo sword = battle(9001);
         GameSession.battles = new Vector();
         GameSession.battles.addElement(sword);
         assertSame(sword, BuffChecker.getActiveBattle());

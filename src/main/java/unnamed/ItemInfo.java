@@ -5,7 +5,7 @@ import java.util.Vector;
 /**
  * An item of the bag, with its option lines.
  */
-public class Battle {
+public class ItemInfo {
     public int id;
     public int itemId;
     public int subId;
