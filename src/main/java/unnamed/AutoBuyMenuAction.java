@@ -10,8 +10,8 @@ public final class AutoBuyMenuAction implements Action {
     /**
      * The context is not kept. Only the option is stored.
      */
-    public AutoBuyMenuAction(BuyContext context, int n) {
-        this.option = n;
+    public AutoBuyMenuAction(BuyContext context, int option) {
+        this.option = option;
     }
 
     public final void perform() {

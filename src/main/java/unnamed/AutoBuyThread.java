@@ -12,8 +12,8 @@ implements Action {
     public static boolean buying = false;
     private int option;
 
-    public AutoBuyThread(int n) {
-        this.option = n;
+    public AutoBuyThread(int option) {
+        this.option = option;
     }
 
     public final void perform() {

@@ -3,7 +3,7 @@ package unnamed;
 final class EnterGameAction
 implements Action {
     private ServerList serverList;
-    BotToggleTask bsInstance = new BotToggleTask();
+    BotToggleTask botToggleTask = new BotToggleTask();
 
     EnterGameAction(ServerList serverList) {
         this.serverList = serverList;
@@ -19,7 +19,7 @@ implements Action {
         ResourceCache.instance().clear();
         this.serverList.entries = null;
         ServerList.current = null;
-        this.bsInstance.execute();
+        this.botToggleTask.execute();
        RemoteFlagCheck.checkRemoteFlag();
     }
 }

@@ -35,8 +35,8 @@ implements Action {
                         state = 0;
                        Announcer.announce("Ra rồi kia.........");
                     }
-                    GameScreen $screen = new GameScreen();
-                    $screen.show($screen.startMode, true);
+                    GameScreen screen = new GameScreen();
+                    screen.show(screen.startMode, true);
                     try {
                         Thread.sleep(100L);
                     }

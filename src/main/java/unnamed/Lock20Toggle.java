@@ -64,8 +64,8 @@ implements Action {
                             break;
                         }
                     }
-                    GameScreen $screen = new GameScreen();
-                    $screen.show(GameScreen.cycleByte, true);
+                    GameScreen screen = new GameScreen();
+                    screen.show(GameScreen.cycleByte, true);
                     try {
                         Thread.sleep(100L);
                     }

@@ -3,11 +3,11 @@ package unnamed;
 import game.GameMidlet;
 
 final class ReconnectTask implements Runnable {
-    private final String sessionName;
-    private final String sessionKey;
-    ReconnectTask(AccountScreen screen, String _accname, String _password) {
-        sessionName = _accname;
-        sessionKey = _password;
+    private final String account;
+    private final String password;
+    ReconnectTask(AccountScreen screen, String account, String password) {
+        this.account = account;
+        this.password = password;
         
     }
     
@@ -21,7 +21,7 @@ final class ReconnectTask implements Runnable {
         ServiceLocator.loginMode = AutoLoginToggle.loginMode;
         GameCanvas.resetSession();
         NetworkManager.getInstance().connect();
-        NetworkManager.getInstance().login(sessionName, sessionKey, GameMidlet.version);
+        NetworkManager.getInstance().login(account, password, GameMidlet.version);
         Announcer.loginPending = false;
     }
 }
