@@ -7,9 +7,7 @@ public final class AutoBuyGemAction implements Action {
 
     @Override
     public final void perform() {
-        BuyContext context = new BuyContext();
         // Option 3 makes AutoBuyThread buy item id 121.
-        AutoBuyMenuAction action = new AutoBuyMenuAction(context, 3);
-        action.perform();
+        new AutoBuyMenuAction(new BuyContext(), 3).perform();
     }
 }

@@ -20,32 +20,27 @@ public final class AutoBuyMenuAction implements Action {
         switch (this.option) {
             case 1: {
                 GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(1), 3, 10, true);
-                InputDialog menu = GameCanvas.inputDialog;
-                GameCanvas.activeDialog = menu;
+                GameCanvas.activeDialog = GameCanvas.inputDialog;
                 break;
             }
             case 2: {
                 GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(2), 3, 10, true);
-                InputDialog menu = GameCanvas.inputDialog;
-                GameCanvas.activeDialog = menu;
+                GameCanvas.activeDialog = GameCanvas.inputDialog;
                 break;
             }
             case 3: {
                 GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(3), 3, 10, true);
-                InputDialog menu = GameCanvas.inputDialog;
-                GameCanvas.activeDialog = menu;
+                GameCanvas.activeDialog = GameCanvas.inputDialog;
                 break;
             }
             case 4: {
                 GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(4), 3, 10, true);
-                InputDialog menu = GameCanvas.inputDialog;
-                GameCanvas.activeDialog = menu;
+                GameCanvas.activeDialog = GameCanvas.inputDialog;
                 break;
             }
             case 5: {
                 GameCanvas.inputDialog.open("S\u1ed1 l\u01b0\u1ee3ng", new AutoBuyThread(5), 3, 10, true);
-                InputDialog menu = GameCanvas.inputDialog;
-                GameCanvas.activeDialog = menu;
+                GameCanvas.activeDialog = GameCanvas.inputDialog;
                 break;
             }
         }

@@ -7,9 +7,7 @@ public final class AutoBuyMudAction implements Action {
 
     @Override
     public final void perform() {
-        BuyContext context = new BuyContext();
         // Option 5 makes AutoBuyThread buy item id 125.
-        AutoBuyMenuAction action = new AutoBuyMenuAction(context, 5);
-        action.perform();
+        new AutoBuyMenuAction(new BuyContext(), 5).perform();
     }
 }

@@ -7,9 +7,7 @@ public final class AutoBuyWoodAction implements Action {
 
     @Override
     public final void perform() {
-        BuyContext context = new BuyContext();
         // Option 4 makes AutoBuyThread buy item id 123.
-        AutoBuyMenuAction action = new AutoBuyMenuAction(context, 4);
-        action.perform();
+        new AutoBuyMenuAction(new BuyContext(), 4).perform();
     }
 }

@@ -8,8 +8,7 @@ public class CardTradeToggle implements Action, Runnable {
 
    static
    {
-      String[] labels = new String[] { "OFF", "ON" };
-      CardTradeToggle.labels = labels;
+      CardTradeToggle.labels = new String[]{"OFF", "ON"};
       CardTradeToggle.state = 0;
    }
 

@@ -7,8 +7,7 @@ public class PetPickToggle implements Action, Runnable {
     public static int state;
 
     static {
-        String[] labels = new String[]{"OFF", "ON"};
-        PetPickToggle.labels = labels;
+        PetPickToggle.labels = new String[]{"OFF", "ON"};
         PetPickToggle.state = 0;
     }
 

@@ -7,8 +7,7 @@ public class PillarToggle implements Action, Runnable {
     public static int state;
 
     static {
-        String[] labels = new String[]{"OFF", "ON"};
-        PillarToggle.labels = labels;
+        PillarToggle.labels = new String[]{"OFF", "ON"};
         PillarToggle.state = 0;
     }
 

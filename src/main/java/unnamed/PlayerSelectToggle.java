@@ -7,8 +7,7 @@ public class PlayerSelectToggle implements Action, Runnable {
     public static int state;
 
     static {
-        String[] labels = new String[]{"OFF", "ON"};
-        PlayerSelectToggle.labels = labels;
+        PlayerSelectToggle.labels = new String[]{"OFF", "ON"};
         PlayerSelectToggle.state = 0;
     }
 
