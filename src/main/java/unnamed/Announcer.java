@@ -18,7 +18,7 @@ public class Announcer extends MessageDialog {
     /** The character that asked. */
     public GameScreen.Target character = new GameScreen.Target();
     /** A GameSession whose amount is the total of the slot counts. */
-    public Object session = new GameSession();
+    public GameSession session = new GameSession();
     public Slots slots = new Slots();
 
     /** Counts set with the slot commands. */
@@ -27,7 +27,7 @@ public class Announcer extends MessageDialog {
 
         public void adjust(int slot, int delta) {
             counts[slot] += delta;
-            ((GameSession) session).amount += delta;
+            session.amount += delta;
         }
     }
 

@@ -15,7 +15,7 @@ public class CardTradeThread implements Action, Runnable
     {
         if (worker == null)
         {
-            worker = new Thread((Runnable)this);
+            worker = new Thread(this);
             worker.start();
         }
         state ++;

@@ -11,8 +11,8 @@ final class ShowAmountAction implements Action {
     }
 
     public final void perform() {
-        MessagePanel.getInstance().open("", ((GameSession) this.announcer.session).amount);
-        MessagePanel.getInstance().roman(((GameSession) this.announcer.session).amount);
+        MessagePanel.getInstance().open("", this.announcer.session.amount);
+        MessagePanel.getInstance().roman(this.announcer.session.amount);
         MessagePanel.getInstance().show();
     }
 }

@@ -15,7 +15,7 @@ public class UpLanThread implements Action, Runnable
     {
         if (worker == null)
         {
-            worker = new Thread((Runnable)this);
+            worker = new Thread(this);
             worker.start();
         }
         state ++;
