@@ -12,7 +12,7 @@ final class ShowAmountAction implements Action {
 
     public final void perform() {
         MessagePanel.getInstance().open("", this.announcer.session.amount);
-        MessagePanel.getInstance().roman(this.announcer.session.amount);
+        MessagePanel.getInstance().setAmount(this.announcer.session.amount);
         MessagePanel.getInstance().show();
     }
 }
