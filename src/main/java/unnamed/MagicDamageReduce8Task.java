@@ -23,24 +23,24 @@ public final class MagicDamageReduce8Task
     public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
     private static volatile Thread worker;
 
-    public int slotIndex = 0; // sID
-    public int targetId;       // ti
-    public int row;            // quan
-    public int column;         // col
-    public int level;          // be
-    public int skillId;             // ski
+    public int slotIndex = 0;
+    public int targetId;
+    public int row;
+    public int column;
+    public int level;
+    public int skillId;
 
     public static String getStatusText() {
         return new StringBuffer().append("Giảm st ma 8%:").append(statusLabels[stepIndex]).toString();
     }
 
-    public MagicDamageReduce8Task(int sID, int ti, int quan, int col, int be, int ski) {
-        this.slotIndex = sID;
-        this.targetId = ti;
-        this.row = quan;
-        this.column = col;
-        this.level = be;
-        this.skillId = ski;
+    public MagicDamageReduce8Task(int slotIndex, int targetId, int row, int column, int level, int skillId) {
+        this.slotIndex = slotIndex;
+        this.targetId = targetId;
+        this.row = row;
+        this.column = column;
+        this.level = level;
+        this.skillId = skillId;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MagicDamageReduce8Task
         }
         GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             MagicDamageReduce8Task.stepTwoPending = false;
             MagicDamageReduce8Task.stepThreePending = false;
             MagicDamageReduce8Task.stepFourPending = false;
@@ -64,8 +64,8 @@ public final class MagicDamageReduce8Task
     @Override
     public final void run() {
         // This is tested only between passes, so switching OFF lets the current pass finish.
-        // GameScreen.loading is shared, so clearing it stops the sibling tasks that test it too.
-        while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        // GameScreen.craftRunning is shared, so clearing it stops the sibling tasks that test it too.
+        while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (MagicDamageReduce8Task.stepIndex) {
                 case 1: {
                     Battle battle;

@@ -23,24 +23,24 @@ public final class MagicDamageReduce9Task
     public static boolean active = false, stepTwoPending = false, stepThreePending = false, stepFourPending = false, aborted = false;
     private static volatile Thread worker;
 
-    public int slotIndex = 0; // sID
-    public int targetId;       // ti
-    public int row;            // quan
-    public int column;         // col
-    public int level;          // be
-    public int skillId;             // ski
+    public int slotIndex = 0;
+    public int targetId;
+    public int row;
+    public int column;
+    public int level;
+    public int skillId;
 
     public static String getStatusText() {
         return new StringBuffer().append("Giảm st ma 9%:").append(statusLabels[stepIndex]).toString();
     }
 
-    public MagicDamageReduce9Task(int sID, int ti, int quan, int col, int be, int ski) {
-        this.slotIndex = sID;
-        this.targetId = ti;
-        this.row = quan;
-        this.column = col;
-        this.level = be;
-        this.skillId = ski;
+    public MagicDamageReduce9Task(int slotIndex, int targetId, int row, int column, int level, int skillId) {
+        this.slotIndex = slotIndex;
+        this.targetId = targetId;
+        this.row = row;
+        this.column = column;
+        this.level = level;
+        this.skillId = skillId;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MagicDamageReduce9Task
         }
         GameCanvas.menu.mode = 3;
         if (stepIndex == 1) {
-            GameScreen.loading = true;
+            GameScreen.craftRunning = true;
             MagicDamageReduce9Task.stepTwoPending = false;
             MagicDamageReduce9Task.stepThreePending = false;
             MagicDamageReduce9Task.stepFourPending = false;
@@ -64,9 +64,9 @@ public final class MagicDamageReduce9Task
 
     @Override
     public final void run() {
-        // The loop exits only between passes. Clearing the shared GameScreen.loading flag also
+        // The loop exits only between passes. Clearing the shared GameScreen.craftRunning flag also
         // halts the sibling tasks that check it.
-        while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.loading && worker == Thread.currentThread()) {
+        while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (MagicDamageReduce9Task.stepIndex) {
                 case 1: {
                     Battle battle;

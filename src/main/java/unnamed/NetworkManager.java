@@ -251,12 +251,12 @@ public class NetworkManager {
                     entry.ready = in.readBoolean();
                     players.addElement(entry);
                 }
-                GameScreen.players = players;
-                GameScreen.loaderA.level = in.readShort();
-                GameScreen.loaderA.active = in.readBoolean();
-                GameScreen.loaderB.level = in.readShort();
-                GameScreen.loaderB.active = in.readBoolean();
-                GameScreen.gameState = item;
+                GameScreen.windowEntries = players;
+                GameScreen.firstSlot.level = in.readShort();
+                GameScreen.firstSlot.active = in.readBoolean();
+                GameScreen.secondSlot.level = in.readShort();
+                GameScreen.secondSlot.active = in.readBoolean();
+                GameScreen.windowItem = item;
                 break;
             }
             case GUIDE_TEXT:

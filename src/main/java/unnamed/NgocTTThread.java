@@ -13,14 +13,14 @@ public final class NgocTTThread extends Thread implements Action {
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
-	public NgocTTThread(int paramA, int paramB, int paramC, int paramD, int paramE) {
+	public NgocTTThread(int itemId, int zoneId, int slotId, int mode, int level) {
 		super();
 		
-		itemId = paramA;
-		zoneId = paramB;
-		slotId = paramC;
-		mode = paramD;
-		level = paramE;
+		this.itemId = itemId;
+		this.zoneId = zoneId;
+		this.slotId = slotId;
+		this.mode = mode;
+		this.level = level;
 	}
 	public int itemId = 0, zoneId, slotId, mode, level;
 
@@ -33,7 +33,7 @@ public final class NgocTTThread extends Thread implements Action {
 		GameCanvas.menu.mode = 3;
 		
 		if (stateIndex == 1) { // RUN ON
-			GameScreen.loading = true;
+			GameScreen.craftRunning = true;
 			pendingFirst = pendingSecond = pendingThird = aborted = false;
 			
 			(worker = new Thread(this)).start();
@@ -43,11 +43,9 @@ public final class NgocTTThread extends Thread implements Action {
 		@Override
 		public final void run() {
 			while (worker == Thread.currentThread() && stateIndex != 0 && stateIndex < stateLabels.length) {
-				if (!GameScreen.loading) {
+				if (!GameScreen.craftRunning) {
 					break ;
 				}
-			
-				Battle battleA = null, battleB = null;
 			
 				switch (stateIndex) {
 					case 0: { // OFF

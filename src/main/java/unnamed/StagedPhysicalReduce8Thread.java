@@ -13,14 +13,14 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
-	public StagedPhysicalReduce8Thread(int paramA, int paramB, int paramC, int paramD, int paramE) {
+	public StagedPhysicalReduce8Thread(int itemId, int zoneId, int slotId, int mode, int level) {
 		super();
 		
-		itemId = paramA;
-		zoneId = paramB;
-		slotId = paramC;
-		mode = paramD;
-		level = paramE;
+		this.itemId = itemId;
+		this.zoneId = zoneId;
+		this.slotId = slotId;
+		this.mode = mode;
+		this.level = level;
 	}
 	public int itemId = 0, zoneId, slotId, mode, level;
 			
@@ -32,7 +32,7 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 		GameCanvas.menu.mode = 3;
 		
 		if (stateIndex == 1) { // RUN ON
-			GameScreen.loading = true;
+			GameScreen.craftRunning = true;
 			pendingFirst = pendingSecond = pendingThird = aborted = false;
 			
 			(worker = new Thread(this)).start();
@@ -41,11 +41,11 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 
 		public final void run() {
 			while (worker == Thread.currentThread() && stateIndex != 0 && stateIndex < stateLabels.length) {
-				if (!GameScreen.loading) {
+				if (!GameScreen.craftRunning) {
 					break ;
 				}
 			
-				Battle battleA = null, battleB = null, battleC = null;
+				Battle battle = null, secondBattle = null, thirdBattle = null;
 			
 				switch (stateIndex) {
 					case 0: { // OFF
@@ -105,13 +105,13 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(175L);
 			        			
-						battleA = BuffChecker.getActiveBattle();
+						battle = BuffChecker.getActiveBattle();
 						
-						EquipmentEventChecker.checkPhysicalReducePrimary(battleA);
+						EquipmentEventChecker.checkPhysicalReducePrimary(battle);
 						ThreadUtil.pause(300L);
 					}
 					if (pendingFirst && !aborted) {
-						NetworkManager.getInstance().sendTarget(0xA, battleA.id);
+						NetworkManager.getInstance().sendTarget(0xA, battle.id);
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						ThreadUtil.pause(250L);
 				    		
@@ -121,14 +121,14 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 								
 				      	ThreadUtil.pause(175L);
 					   
-				      	battleB = BuffChecker.getActiveBattle();
+				      	secondBattle = BuffChecker.getActiveBattle();
 						
-				      	EquipmentEventChecker.checkPhysicalReduceSecondary(battleB);
+				      	EquipmentEventChecker.checkPhysicalReduceSecondary(secondBattle);
 				      	ThreadUtil.pause(300L);
 				      	pendingFirst = false;
 					}
-					if (pendingSecond && !aborted && battleB != null) {
-						NetworkManager.getInstance().sendTarget(0xA, battleB.id);
+					if (pendingSecond && !aborted && secondBattle != null) {
+						NetworkManager.getInstance().sendTarget(0xA, secondBattle.id);
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						
 				    	ThreadUtil.pause(250L);
@@ -139,14 +139,14 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(175L);
 
-				    	battleC = BuffChecker.getActiveBattle();
+				    	thirdBattle = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkPhysicalReduceTertiary(battleC);
+				    	EquipmentEventChecker.checkPhysicalReduceTertiary(thirdBattle);
 				    	ThreadUtil.pause(300L);
 				    	pendingSecond = false;
 					}
-					if (pendingThird && !aborted && battleC != null) {
-				    	NetworkManager.getInstance().sendTarget(0xA, battleC.id);
+					if (pendingThird && !aborted && thirdBattle != null) {
+				    	NetworkManager.getInstance().sendTarget(0xA, thirdBattle.id);
 				    	NetworkManager.getInstance().send(-502, (byte)0, 2);
 							
 				    	ThreadUtil.pause(250L);
@@ -157,9 +157,9 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(175L);
 
-				    	Battle battleD = BuffChecker.getActiveBattle();
+				    	Battle fourthBattle = BuffChecker.getActiveBattle();
 				    	
-				    	EquipmentEventChecker.checkPhysicalReduceFinal(battleD);
+				    	EquipmentEventChecker.checkPhysicalReduceFinal(fourthBattle);
 				    	pendingThird = false;
 					}
 					
