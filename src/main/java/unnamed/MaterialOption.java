@@ -4,7 +4,7 @@ import java.util.Vector;
 
 /**
  * Holds up to two values and, when perform runs, writes them into CraftMaterials according to
- * mode. getZName and getXName turn the current CraftMaterials.softId and hardId back into display labels.
+ * mode. getSoftName and getHardName turn the current CraftMaterials.softId and hardId back into display labels.
  */
 public class MaterialOption implements Action {
     private int mode;
@@ -58,7 +58,7 @@ public class MaterialOption implements Action {
      * of the family starting at 82, giving "Ngọc 3". Unlisted codes, including the gaps 74, 81, 88
      * and 95, return the four-letter text "null", not a null reference.
      */
-    public static String getZName() {
+    public static String getSoftName() {
         switch (CraftMaterials.softId) {
             case 68: {
                 return "Vải 1";
@@ -155,10 +155,10 @@ public class MaterialOption implements Action {
     }
 
     /**
-     * Uses the same layout as getZName, starting at 103. Families begin at 103, 110, 117, 124 and
+     * Uses the same layout as getSoftName, starting at 103. Families begin at 103, 110, 117, 124 and
      * 131, the gaps are 109, 116, 123 and 130, and anything unlisted returns the text "null".
      */
-    public static String getXName() {
+    public static String getHardName() {
         switch (CraftMaterials.hardId) {
             case 103: {
                 return "Tơ Lụa 1";

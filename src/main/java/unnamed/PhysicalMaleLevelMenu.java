@@ -44,7 +44,7 @@ public class PhysicalMaleLevelMenu implements Action {
         // still opened.
         switch (variant) {
             // Group 1 passes 80 and 115 as the third and fourth arguments. In MaterialOption,
-            // getZName labels 80 as "Sắt 6" and getXName labels 115 as "Bạc 6". The sixth argument
+            // getSoftName labels 80 as "Sắt 6" and getHardName labels 115 as "Bạc 6". The sixth argument
             // here is 0.
             case 1: {
                 // The argument order is the same for every task in every case: 1, 7, then the
@@ -122,7 +122,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 items.addElement(new MenuItem(ArmorPiercingTask.getStatusText(), new ArmorPiercingTask(1, 7, 80, 115, 1, 4)));
                 break;
             }
-            // Group 2 switches the pair to 73 and 108, which getZName and getXName label "Vải 6"
+            // Group 2 switches the pair to 73 and 108, which getSoftName and getHardName label "Vải 6"
             // and "Tơ Lụa 6". This pair is lower than group 1's even though the group number is
             // higher, so the pair cannot be computed from the group number.
             case 6: {

@@ -9,8 +9,8 @@ import java.util.Vector;
 public class QuickMenuAction implements Action {
     public void perform() {
         Vector v = new Vector();
-        v.addElement(new MenuItem(SoftMaterialMenu.getTitle() + ": " + MaterialOption.getZName(), new SoftMaterialMenu()));
-        v.addElement(new MenuItem(HardMaterialMenu.getTitle() + ": " + MaterialOption.getXName(), new HardMaterialMenu()));
+        v.addElement(new MenuItem(SoftMaterialMenu.getTitle() + ": " + MaterialOption.getSoftName(), new SoftMaterialMenu()));
+        v.addElement(new MenuItem(HardMaterialMenu.getTitle() + ": " + MaterialOption.getHardName(), new HardMaterialMenu()));
         v.addElement(new MenuItem(EquipmentMenuAction.getEquipmentTitle(), new EquipmentMenuAction()));
         v.addElement(new MenuItem(ClothToggleOption.getClothLabel(), new ClothToggleOption(1, 73)));
         v.addElement(new MenuItem(ClothToggleThread.getClothLabel(), new ClothToggleThread(1, 108)));

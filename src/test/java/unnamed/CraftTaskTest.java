@@ -140,10 +140,10 @@ public class CraftTaskTest {
     @Test
     public void theMaterialMenusChooseTheSoftAndHardMaterial() {
         keys("0555888885");
-        assertEquals("Da mềm 6", MaterialOption.getZName());
+        assertEquals("Da mềm 6", MaterialOption.getSoftName());
         assertEquals(1, CraftMaterials.recipe);
         keys("05855888885");
-        assertEquals("Da Cứng 6", MaterialOption.getXName());
+        assertEquals("Da Cứng 6", MaterialOption.getHardName());
         assertFalse(GameCanvas.menu.visible);
     }
 
