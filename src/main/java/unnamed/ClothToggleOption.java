@@ -42,7 +42,7 @@ implements Action {
 
     public final void run() {
         // Loops only while ClothState.loading is set, which this class never sets. With option 1
-        // it applies setZ once and resets clothIndex, ending the loop.
+        // it applies setSoftId once and resets clothIndex, ending the loop.
         block5 : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.loading) {
             switch (clothIndex) {
                 case 1: {

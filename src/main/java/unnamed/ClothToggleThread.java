@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Thread variant of ClothToggleOption. It sets ClothState.loading itself and calls setX instead of
- * setZ.
+ * Thread variant of ClothToggleOption. It sets ClothState.loading itself and calls setHardId instead of
+ * setSoftId.
  */
 public final class ClothToggleThread
 extends Thread
