@@ -62,7 +62,7 @@ public class QuickMenuAction implements Action {
             switch (kind) {
                 case 1: InventoryGrid.open(); break;
                 case 2: DepotView.open(); break;
-                case 3: ShopScreen.open(); break;
+                case 3: ShopDialog.open(); break;
                 case 4: MessageScreen.open(); break;
                 default: TargetDialog.open();
             }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class SellPriceAction implements Action {
-    final ShopScreen owner;
+    final ShopDialog owner;
 
-    SellPriceAction(ShopScreen owner) {
+    SellPriceAction(ShopDialog owner) {
         this.owner = owner;
     }
     public final void perform() {

@@ -8,12 +8,12 @@ import javax.microedition.lcdui.Graphics;
  * The sell list of the bag items. Up/down move, fire asks the price (SellPriceAction), the right
  * soft key closes (CloseDialogAction).
  */
-public class ShopScreen extends Dialog {
+public class ShopDialog extends Dialog {
     public int selected;
 
     /** Shows the sell list. */
     public static void open() {
-        GameCanvas.activeDialog = new ShopScreen();
+        GameCanvas.activeDialog = new ShopDialog();
     }
 
     public void onKey(int key) {
