@@ -2,9 +2,9 @@ package unnamed;
 
 final class ClearWaitAction implements Action {
     /**
-     * The screen argument is not used. perform only clears the dialog.
+     * The dialog argument is not used. perform only clears the dialog.
      */
-    ClearWaitAction(MessageScreen screen) {
+    ClearWaitAction(LastMessageDialog dialog) {
     }
 
     public final void perform() {

@@ -63,7 +63,7 @@ public class QuickMenuAction implements Action {
                 case 1: InventoryGrid.open(); break;
                 case 2: DepotView.open(); break;
                 case 3: ShopDialog.open(); break;
-                case 4: MessageScreen.open(); break;
+                case 4: LastMessageDialog.open(); break;
                 default: TargetDialog.open();
             }
         }
