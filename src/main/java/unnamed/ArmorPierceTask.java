@@ -141,7 +141,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                     ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     EquipmentEventChecker.checkArmorPiercePrimary(battle);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
@@ -153,7 +153,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         EquipmentEventChecker.checkArmorPierceSecondary(secondBattle);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
@@ -168,7 +168,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         EquipmentEventChecker.checkArmorPierceTertiary(thirdBattle);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
@@ -182,7 +182,7 @@ public final class ArmorPierceTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        fourthBattle = BuffChecker.getActiveBattle();
+                        fourthBattle = BuffChecker.getActiveItem();
                         EquipmentEventChecker.checkArmorPierceFinal(fourthBattle);
                         stage4Pending = false;
                     }

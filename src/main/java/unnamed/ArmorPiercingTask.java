@@ -91,7 +91,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
           GameScreen.materials.refresh();
           NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
           ThreadUtil.pause(175L);
-          ItemInfo step1 = BuffChecker.getActiveBattle();
+          ItemInfo step1 = BuffChecker.getActiveItem();
           BuffChecker.checkArmorPiercePrimary(step1);
           ThreadUtil.pause(300L);
           // Each follow-up step works on the item produced by the step before it.
@@ -103,7 +103,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
-            second = BuffChecker.getActiveBattle();
+            second = BuffChecker.getActiveItem();
             BuffChecker.checkArmorPierceSecondary(second);
             ThreadUtil.pause(300L);
             // Each flag is cleared after its step, so one request runs that step once.
@@ -117,7 +117,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
-            third = BuffChecker.getActiveBattle();
+            third = BuffChecker.getActiveItem();
             BuffChecker.checkArmorPierceTertiary(third);
             ThreadUtil.pause(300L);
             step3Pending = false;
@@ -130,7 +130,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
-            ItemInfo fourth = BuffChecker.getActiveBattle();
+            ItemInfo fourth = BuffChecker.getActiveItem();
             BuffChecker.checkArmorPierceFinal(fourth);
             step4Pending = false;
           }

@@ -110,7 +110,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                     // sent as -25536.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175);
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     BuffChecker.checkAttackBoost9Primary(battle);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
@@ -122,7 +122,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkAttackBoost9Secondary(secondBattle);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
@@ -137,7 +137,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkAttackBoost9Tertiary(thirdBattle);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
@@ -150,7 +150,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkAttackBoost9Final(fourthBattle);
                         stage4Pending = false;
                     }

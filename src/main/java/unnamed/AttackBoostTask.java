@@ -108,7 +108,7 @@ public final class AttackBoostTask extends Thread implements Action {
                     // sent as -25536.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175);
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     BuffChecker.checkAttackBoostPrimary(battle);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
@@ -120,7 +120,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkAttackBoostSecondary(secondBattle);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
@@ -135,7 +135,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkAttackBoostTertiary(thirdBattle);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
@@ -148,7 +148,7 @@ public final class AttackBoostTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkAttackBoostFinal(fourthBattle);
                         stage4Pending = false;
                     }

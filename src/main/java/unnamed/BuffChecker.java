@@ -1567,7 +1567,7 @@ public class BuffChecker {
      * item is of the kind skipped below. The list must hold at least one battle. When the last one
      * is skipped it must hold two, or elementAt gets a negative index and throws.
      */
-    public static ItemInfo getActiveBattle() {
+    public static ItemInfo getActiveItem() {
         ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 1);
         // a pet skill book or an "Áo" item in last place is skipped in favour of the one before it
         if (ItemCatalog.lookup(battle.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1) {

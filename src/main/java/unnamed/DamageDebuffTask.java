@@ -90,7 +90,7 @@ public final class DamageDebuffTask extends Thread implements Action {
           GameScreen.materials.refresh();
           NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
           ThreadUtil.pause(175L);
-          ItemInfo step1 = BuffChecker.getActiveBattle();
+          ItemInfo step1 = BuffChecker.getActiveItem();
           BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(step1);
           ThreadUtil.pause(300L);
           // Each follow-up step works on the item produced by the step before it.
@@ -102,7 +102,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
-            second = BuffChecker.getActiveBattle();
+            second = BuffChecker.getActiveItem();
             BuffChecker.checkPhysicalReduce9OrAttackBoost9Secondary(second);
             ThreadUtil.pause(300L);
             // Clearing the flag means one request triggers one run of the step.
@@ -116,7 +116,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
-            third = BuffChecker.getActiveBattle();
+            third = BuffChecker.getActiveItem();
             BuffChecker.checkPhysicalReduce9OrAttackBoost9Tertiary(third);
             ThreadUtil.pause(300L);
             step3Pending = false;
@@ -129,7 +129,7 @@ public final class DamageDebuffTask extends Thread implements Action {
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
-            ItemInfo fourth = BuffChecker.getActiveBattle();
+            ItemInfo fourth = BuffChecker.getActiveItem();
             BuffChecker.checkPhysicalReduce9OrAttackBoost9Final(fourth);
             step4Pending = false;
           }

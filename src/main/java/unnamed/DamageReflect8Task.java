@@ -120,7 +120,7 @@ public final class DamageReflect8Task
                     // short cast wraps past 32767.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     BuffChecker.checkReflectPrimary(battle);
                     ThreadUtil.pause(300L);
                     if (stepTwoPending && !aborted) {
@@ -132,7 +132,7 @@ public final class DamageReflect8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkReflectSecondary(secondBattle);
                         ThreadUtil.pause(300L);
                         stepTwoPending = false;
@@ -147,7 +147,7 @@ public final class DamageReflect8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkReflectTertiary(thirdBattle);
                         ThreadUtil.pause(300L);
                         stepThreePending = false;
@@ -160,7 +160,7 @@ public final class DamageReflect8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkReflectFinal(fourthBattle);
                         stepFourPending = false;
                     }

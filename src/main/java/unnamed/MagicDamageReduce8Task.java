@@ -109,7 +109,7 @@ public final class MagicDamageReduce8Task
                     // cast wraps counts above 32767.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     BuffChecker.checkMagicReducePrimary(battle);
                     ThreadUtil.pause(300L);
                     if (MagicDamageReduce8Task.stepTwoPending && !MagicDamageReduce8Task.aborted) {
@@ -120,7 +120,7 @@ public final class MagicDamageReduce8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkMagicReduceSecondary(secondBattle);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce8Task.stepTwoPending = false;
@@ -135,7 +135,7 @@ public final class MagicDamageReduce8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkMagicReduceTertiary(thirdBattle);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce8Task.stepThreePending = false;
@@ -148,7 +148,7 @@ public final class MagicDamageReduce8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkMagicReduceFinal(fourthBattle);
                         MagicDamageReduce8Task.stepFourPending = false;
                     }

@@ -109,7 +109,7 @@ public final class MagicDamageReduce9Task
                     // to short wraps it negative past 32767.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     BuffChecker.checkMagicReduce9Primary(battle);
                     ThreadUtil.pause(300L);
                     if (MagicDamageReduce9Task.stepTwoPending && !MagicDamageReduce9Task.aborted) {
@@ -120,7 +120,7 @@ public final class MagicDamageReduce9Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkMagicReduce9Secondary(secondBattle);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce9Task.stepTwoPending = false;
@@ -135,7 +135,7 @@ public final class MagicDamageReduce9Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkMagicReduce9Tertiary(thirdBattle);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce9Task.stepThreePending = false;
@@ -148,7 +148,7 @@ public final class MagicDamageReduce9Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkMagicReduce9Final(fourthBattle);
                         MagicDamageReduce9Task.stepFourPending = false;
                     }

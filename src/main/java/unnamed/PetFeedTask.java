@@ -51,7 +51,7 @@ public final class PetFeedTask extends Thread implements Action {
       ThreadUtil.pause(35L);
       sendAttackCommand();
       ThreadUtil.pause(135L);
-      ItemInfo active = BuffChecker.getActiveBattle();
+      ItemInfo active = BuffChecker.getActiveItem();
       // Both checks receive the same battle read once above.
       EquipmentEventChecker.feedPet(active);
       EquipmentEventChecker.checkPetUpgrade(active);

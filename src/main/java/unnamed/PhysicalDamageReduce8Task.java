@@ -110,7 +110,7 @@ public final class PhysicalDamageReduce8Task
                     // short cast wraps beyond 32767.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     BuffChecker.checkPhysicalReducePrimary(battle);
                     ThreadUtil.pause(300L);
                     if (PhysicalDamageReduce8Task.stepTwoPending && !PhysicalDamageReduce8Task.aborted) {
@@ -122,7 +122,7 @@ public final class PhysicalDamageReduce8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkPhysicalReduceSecondary(secondBattle);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce8Task.stepTwoPending = false;
@@ -137,7 +137,7 @@ public final class PhysicalDamageReduce8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkPhysicalReduceTertiary(thirdBattle);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce8Task.stepThreePending = false;
@@ -150,7 +150,7 @@ public final class PhysicalDamageReduce8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkPhysicalReduceFinal(fourthBattle);
                         PhysicalDamageReduce8Task.stepFourPending = false;
                     }

@@ -107,7 +107,7 @@ public final class PhysicalDamageReduce9Task
                     // wraps negative through the short cast.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     BuffChecker.checkPhysicalReduce9Primary(battle);
                     ThreadUtil.pause(300L);
                     if (PhysicalDamageReduce9Task.stepTwoPending && !PhysicalDamageReduce9Task.aborted) {
@@ -119,7 +119,7 @@ public final class PhysicalDamageReduce9Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkPhysicalReduce9Secondary(secondBattle);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce9Task.stepTwoPending = false;
@@ -135,7 +135,7 @@ public final class PhysicalDamageReduce9Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         // This class's third stage calls the Tertiary variant, while its
                         // other stages use Primary, Secondary and Final.
                         BuffChecker.checkPhysicalReduce9Tertiary(thirdBattle);
@@ -150,7 +150,7 @@ public final class PhysicalDamageReduce9Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveBattle();
+                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
                         BuffChecker.checkPhysicalReduce9Final(fourthBattle);
                         PhysicalDamageReduce9Task.stepFourPending = false;
                     }

@@ -105,7 +105,7 @@ public final class StagedMagicReduce9Thread extends Thread implements Action {
 			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(175L);
 			        			
-						battle = BuffChecker.getActiveBattle();
+						battle = BuffChecker.getActiveItem();
 						
 						EquipmentEventChecker.checkMagicReduce9Primary(battle);
 						ThreadUtil.pause(300L);
@@ -121,7 +121,7 @@ public final class StagedMagicReduce9Thread extends Thread implements Action {
 								
 				      	ThreadUtil.pause(175L);
 					   
-				      	secondBattle = BuffChecker.getActiveBattle();
+				      	secondBattle = BuffChecker.getActiveItem();
 						
 				      	EquipmentEventChecker.checkMagicReduce9Secondary(secondBattle);
 				      	ThreadUtil.pause(300L);
@@ -139,7 +139,7 @@ public final class StagedMagicReduce9Thread extends Thread implements Action {
 						
 				    	ThreadUtil.pause(175L);
 
-				    	thirdBattle = BuffChecker.getActiveBattle();
+				    	thirdBattle = BuffChecker.getActiveItem();
 				    	
 				    	EquipmentEventChecker.checkMagicReduce9Tertiary(thirdBattle);
 				    	ThreadUtil.pause(300L);
@@ -157,7 +157,7 @@ public final class StagedMagicReduce9Thread extends Thread implements Action {
 						
 				    	ThreadUtil.pause(175L);
 
-				    	ItemInfo fourthBattle = BuffChecker.getActiveBattle();
+				    	ItemInfo fourthBattle = BuffChecker.getActiveItem();
 				    	
 				    	EquipmentEventChecker.checkMagicReduce9Final(fourthBattle);
 				    	pendingThird = false;

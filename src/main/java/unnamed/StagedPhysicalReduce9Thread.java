@@ -105,7 +105,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(100L);
 			        			
-						battle = BuffChecker.getActiveBattle();
+						battle = BuffChecker.getActiveItem();
 						
 						EquipmentEventChecker.checkPhysicalReduce9Primary(battle);
 						ThreadUtil.pause(200L);
@@ -121,7 +121,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 								
 				      	ThreadUtil.pause(100L);
 					   
-				      	secondBattle = BuffChecker.getActiveBattle();
+				      	secondBattle = BuffChecker.getActiveItem();
 						
 				      	EquipmentEventChecker.checkPhysicalReduce9Secondary(secondBattle);
 				      	ThreadUtil.pause(200L);
@@ -139,7 +139,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(100L);
 
-				    	thirdBattle = BuffChecker.getActiveBattle();
+				    	thirdBattle = BuffChecker.getActiveItem();
 				    	
 				    	EquipmentEventChecker.checkPhysicalReduce9Tertiary(thirdBattle);
 				    	ThreadUtil.pause(200L);
@@ -157,7 +157,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(100L);
 
-				    	ItemInfo fourthBattle = BuffChecker.getActiveBattle();
+				    	ItemInfo fourthBattle = BuffChecker.getActiveItem();
 				    	
 				    	EquipmentEventChecker.checkPhysicalReduce9Final(fourthBattle);
 				    	pendingThird = false;

@@ -139,7 +139,7 @@ public final class StatCounterTask extends Thread implements Action {
                     ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     EquipmentEventChecker.checkReflect9Primary(battle);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
@@ -151,7 +151,7 @@ public final class StatCounterTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         EquipmentEventChecker.checkReflect9Secondary(secondBattle);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
@@ -166,7 +166,7 @@ public final class StatCounterTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         EquipmentEventChecker.checkReflect9Tertiary(thirdBattle);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
@@ -180,7 +180,7 @@ public final class StatCounterTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        fourthBattle = BuffChecker.getActiveBattle();
+                        fourthBattle = BuffChecker.getActiveItem();
                         EquipmentEventChecker.checkReflect9Final(fourthBattle);
                         stage4Pending = false;
                     }

@@ -142,7 +142,7 @@ public final class StatReduceTask extends Thread implements Action {
                     ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
-                    battle = BuffChecker.getActiveBattle();
+                    battle = BuffChecker.getActiveItem();
                     EquipmentEventChecker.feedPet(battle);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
@@ -154,7 +154,7 @@ public final class StatReduceTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        secondBattle = BuffChecker.getActiveBattle();
+                        secondBattle = BuffChecker.getActiveItem();
                         EquipmentEventChecker.checkPetUpgrade(secondBattle);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
@@ -169,7 +169,7 @@ public final class StatReduceTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        thirdBattle = BuffChecker.getActiveBattle();
+                        thirdBattle = BuffChecker.getActiveItem();
                         EquipmentEventChecker.checkReflectTertiary(thirdBattle);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
@@ -183,7 +183,7 @@ public final class StatReduceTask extends Thread implements Action {
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        fourthBattle = BuffChecker.getActiveBattle();
+                        fourthBattle = BuffChecker.getActiveItem();
                         EquipmentEventChecker.checkReflectFinal(fourthBattle);
                         // There is no pause after the last check; the 300 ms sleep below follows
                         // it.

@@ -119,11 +119,11 @@ public class CheckerRulesTest {
         ItemInfo sword = battle(9001);
         GameSession.battles = new Vector();
         GameSession.battles.addElement(sword);
-        assertSame(sword, BuffChecker.getActiveBattle());
+        assertSame(sword, BuffChecker.getActiveItem());
         GameSession.battles.addElement(battle(9002));
-        assertSame(sword, BuffChecker.getActiveBattle());
+        assertSame(sword, BuffChecker.getActiveItem());
         GameSession.battles.setElementAt(battle(9003), 1);
-        assertSame(sword, BuffChecker.getActiveBattle());
+        assertSame(sword, BuffChecker.getActiveItem());
         GameSession.battles = bag;
         for (int id = 9001; id <= 9003; ++id) {
             ItemCatalog.templates.remove(new Integer(id));
