@@ -99,13 +99,13 @@ public final class AutoCraftTask extends Thread implements Action {
   }
   
   /**
-   * Replaces the shared ItemCache.battles and ItemCache.current, then sends (id, 4, 0, 0) for each
+   * Replaces the shared ItemCache.items and ItemCache.current, then sends (id, 4, 0, 0) for each
    * battle in order.
    */
   public final void refreshTargets() {
-    ItemCache.battles = ItemInfo.findAll();
-    for (int i = 0; i < ItemCache.battles.size(); i++) {
-      ItemCache.current = (ItemInfo) ItemCache.battles.elementAt(i);
+    ItemCache.items = ItemInfo.findAll();
+    for (int i = 0; i < ItemCache.items.size(); i++) {
+      ItemCache.current = (ItemInfo) ItemCache.items.elementAt(i);
       NetworkManager.getInstance().send(ItemCache.current.id, 4, 0, 0);
     }
   }

@@ -7,7 +7,7 @@ import java.util.Vector;
  * item whose menu (ItemMenuAction) can put it in that list ("Bỏ vào") or show it ("Thông tin").
  */
 public class ItemCache {
-    public static Vector battles = new Vector();
+    public static Vector items = new Vector();
     public static ItemInfo current;
 
     public ItemInfo item;

@@ -84,13 +84,13 @@ public final class PetFeedTask extends Thread implements Action {
   }
 
   /**
-   * Overwrites the shared ItemCache.battles and ItemCache.current. It sends (id, 4, 0, 0) for
+   * Overwrites the shared ItemCache.items and ItemCache.current. It sends (id, 4, 0, 0) for
    * every collected battle, in list order.
    */
   public final void broadcastToList() {
-    ItemCache.battles = ItemInfo.findAll();
-    for (int i = 0; i < ItemCache.battles.size(); i++) {
-      ItemCache.current = (ItemInfo) ItemCache.battles.elementAt(i);
+    ItemCache.items = ItemInfo.findAll();
+    for (int i = 0; i < ItemCache.items.size(); i++) {
+      ItemCache.current = (ItemInfo) ItemCache.items.elementAt(i);
       NetworkManager.getInstance().send(ItemCache.current.id, 4, 0, 0);
     }
   }

@@ -11,7 +11,7 @@ final class PutInAction implements Action {
     }
 
     public final void perform() {
-        ItemCache.battles.addElement(this.menu.owner.item);
+        ItemCache.items.addElement(this.menu.owner.item);
         ItemCache.current = this.menu.owner.item;
         Announcer.announce("Đã bỏ vào");
     }

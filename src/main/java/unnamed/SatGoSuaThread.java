@@ -95,10 +95,10 @@ public final class SatGoSuaThread extends Thread implements Action {
 	}
 
 	public final void refreshItems() {
-		ItemCache.battles = ItemInfo.findAll();
+		ItemCache.items = ItemInfo.findAll();
 		
-		for (int x = 0; x < ItemCache.battles.size(); x++) {
-			ItemCache.current = (ItemInfo) ItemCache.battles.elementAt(x);
+		for (int x = 0; x < ItemCache.items.size(); x++) {
+			ItemCache.current = (ItemInfo) ItemCache.items.elementAt(x);
 			NetworkManager.getInstance().send(ItemCache.current.id, 0x4, 0, 0);
 		}
 	}	

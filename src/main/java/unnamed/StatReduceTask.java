@@ -85,9 +85,9 @@ public final class StatReduceTask extends Thread implements Action {
                         // Mode 1 sends one item request per listed item and ends the thread after
                         // a single pass. An empty list sends nothing.
                         case 1:
-                            ItemCache.battles = ItemInfo.findAll();
-                            for (int i = 0; i < ItemCache.battles.size(); i++) {
-                                ItemCache.current = (ItemInfo) ItemCache.battles.elementAt(i);
+                            ItemCache.items = ItemInfo.findAll();
+                            for (int i = 0; i < ItemCache.items.size(); i++) {
+                                ItemCache.current = (ItemInfo) ItemCache.items.elementAt(i);
                                 NetworkManager.getInstance().send(ItemCache.current.id, 4, 0, 0);
                             }
                             return;
