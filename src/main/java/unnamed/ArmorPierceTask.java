@@ -70,18 +70,18 @@ public final class ArmorPierceTask extends Thread implements Action {
         // Re-checked only once per pass, so the current pass, stages included, always completes
         // first.
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
-            ItemInfo battle;
-            ItemInfo secondBattle;
-            ItemInfo thirdBattle;
-            ItemInfo fourthBattle;
+            ItemInfo item;
+            ItemInfo secondItem;
+            ItemInfo thirdItem;
+            ItemInfo fourthItem;
 
             switch (stateIndex) {
                 default:
                     break;
                 case 1:
-                    secondBattle = null;
-                    thirdBattle = null;
-                    fourthBattle = null;
+                    secondItem = null;
+                    thirdItem = null;
+                    fourthItem = null;
                     switch (mode) {
                         case 1:
                             // Mode 1 sends strength under sub-code 1 and a fixed 3 under sub-code
@@ -141,49 +141,49 @@ public final class ArmorPierceTask extends Thread implements Action {
                     ThreadUtil.pause(175);
                     // This is whatever item is active 175 ms after the batch, and the next stage
                     // sends its id.
-                    battle = BuffChecker.getActiveItem();
-                    EquipmentEventChecker.checkArmorPiercePrimary(battle);
+                    item = BuffChecker.getActiveItem();
+                    EquipmentEventChecker.checkArmorPiercePrimary(item);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
-                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.selectMaterials(slot, 2, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        secondBattle = BuffChecker.getActiveItem();
-                        EquipmentEventChecker.checkArmorPierceSecondary(secondBattle);
+                        secondItem = BuffChecker.getActiveItem();
+                        EquipmentEventChecker.checkArmorPierceSecondary(secondItem);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
-                    if (stage3Pending && !aborted && secondBattle != null) {
-                        // secondBattle is set only when stage 2 ran in this same pass. Otherwise stage 3
+                    if (stage3Pending && !aborted && secondItem != null) {
+                        // secondItem is set only when stage 2 ran in this same pass. Otherwise stage 3
                         // stays pending until a pass that runs stage 2.
-                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                        NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.selectMaterials(slot, 3, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        thirdBattle = BuffChecker.getActiveItem();
-                        EquipmentEventChecker.checkArmorPierceTertiary(thirdBattle);
+                        thirdItem = BuffChecker.getActiveItem();
+                        EquipmentEventChecker.checkArmorPierceTertiary(thirdItem);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
-                    if (stage4Pending && !aborted && thirdBattle != null) {
-                        // thirdBattle depends on stage 3 in the same way.
-                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                    if (stage4Pending && !aborted && thirdItem != null) {
+                        // thirdItem depends on stage 3 in the same way.
+                        NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.selectMaterials(slot, 4, channel);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        fourthBattle = BuffChecker.getActiveItem();
-                        EquipmentEventChecker.checkArmorPierceFinal(fourthBattle);
+                        fourthItem = BuffChecker.getActiveItem();
+                        EquipmentEventChecker.checkArmorPierceFinal(fourthItem);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

@@ -70,9 +70,9 @@ public final class AttackBoostTask extends Thread implements Action {
         while (stateIndex != 0 && stateIndex < stateLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (stateIndex) {
                 case 1:
-                    ItemInfo battle = null;
-                    ItemInfo secondBattle = null;
-                    ItemInfo thirdBattle = null;
+                    ItemInfo item = null;
+                    ItemInfo secondItem = null;
+                    ItemInfo thirdItem = null;
                     switch (mode) {
                         case 1:
                             // Modes 1 to 3 send mode - 1 under sub-code 5 (mode 1 sends 0, mode 3
@@ -108,48 +108,48 @@ public final class AttackBoostTask extends Thread implements Action {
                     // sent as -25536.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175);
-                    battle = BuffChecker.getActiveItem();
-                    BuffChecker.checkAttackBoostPrimary(battle);
+                    item = BuffChecker.getActiveItem();
+                    BuffChecker.checkAttackBoostPrimary(item);
                     ThreadUtil.pause(300);
                     // Each further stage starts from the item produced by the previous one.
                     if (stage2Pending && !aborted) {
-                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.selectMaterials(channel, 2, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        secondBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkAttackBoostSecondary(secondBattle);
+                        secondItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkAttackBoostSecondary(secondItem);
                         ThreadUtil.pause(300);
                         stage2Pending = false;
                     }
-                    if (stage3Pending && !aborted && secondBattle != null) {
-                        // secondBattle is set only when stage 2 ran in this same pass. Otherwise stage 3
+                    if (stage3Pending && !aborted && secondItem != null) {
+                        // secondItem is set only when stage 2 ran in this same pass. Otherwise stage 3
                         // stays pending until a pass that runs stage 2.
-                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                        NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.selectMaterials(channel, 3, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        thirdBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkAttackBoostTertiary(thirdBattle);
+                        thirdItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkAttackBoostTertiary(thirdItem);
                         ThreadUtil.pause(300);
                         stage3Pending = false;
                     }
-                    if (stage4Pending && !aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                    if (stage4Pending && !aborted && thirdItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
                         BuffChecker.selectMaterials(channel, 4, param);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
-                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkAttackBoostFinal(fourthBattle);
+                        ItemInfo fourthItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkAttackBoostFinal(fourthItem);
                         stage4Pending = false;
                     }
                     // An interrupt during this sleep is swallowed and does not end the loop.

@@ -100,7 +100,7 @@ public final class AutoCraftTask extends Thread implements Action {
   
   /**
    * Replaces the shared ItemCache.items and ItemCache.current, then sends (id, 4, 0, 0) for each
-   * battle in order.
+   * item in order.
    */
   public final void refreshTargets() {
     ItemCache.items = ItemInfo.findAll();
@@ -181,13 +181,13 @@ public final class AutoCraftTask extends Thread implements Action {
         int maxItems = GameSession.battles.size();
         for (int idx = 0; idx < maxItems; idx++) {
           ++itemIndex;
-          ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(idx);
+          ItemInfo item = (ItemInfo) GameSession.battles.elementAt(idx);
           // Matching is a case-sensitive substring test, so a short entry such as "y" matches any
           // name containing that letter. "Nhẫn" is looked up by subId; every other entry uses
           // itemId.
-          if (ItemCatalog.lookup(battle.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vu Điện kiếm") != -1)  {
+          if (ItemCatalog.lookup(item.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(item.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Vu Điện kiếm") != -1)  {
             // One pick-up request and one message are sent per matching item.
-            NetworkManager.getInstance().sendPickUp(battle.id);
+            NetworkManager.getInstance().sendPickUp(item.id);
             GameCanvas.showMessage("Xin chờ..");
           }
           ++itemIndex;
@@ -198,9 +198,9 @@ public final class AutoCraftTask extends Thread implements Action {
         maxItems = GameSession.battles.size();
         for (int i = 0; i < maxItems; i++) {
           ++itemIndex;
-          ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(i);
-          if (ItemCatalog.lookup(battle.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vu Điện kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Sách") != -1) {
-            NetworkManager.getInstance().sendPickUp(battle.id);
+          ItemInfo item = (ItemInfo) GameSession.battles.elementAt(i);
+          if (ItemCatalog.lookup(item.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(item.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Vu Điện kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Sách") != -1) {
+            NetworkManager.getInstance().sendPickUp(item.id);
             GameCanvas.showMessage("Xin chờ..");
           }
           ++itemIndex;
@@ -225,9 +225,9 @@ public final class AutoCraftTask extends Thread implements Action {
     int maxItems = GameSession.battles.size();
     for (int idx = 0; idx < maxItems; idx++) {
       ++itemIndex;
-      ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(idx);
-      if (ItemCatalog.lookup(battle.itemId).name.indexOf("Thẻ mua bán") != -1) {
-        NetworkManager.getInstance().sendUse(battle.id);
+      ItemInfo item = (ItemInfo) GameSession.battles.elementAt(idx);
+      if (ItemCatalog.lookup(item.itemId).name.indexOf("Thẻ mua bán") != -1) {
+        NetworkManager.getInstance().sendUse(item.id);
       }
       ++itemIndex;
     }

@@ -11,7 +11,7 @@ public class BuffChecker {
      * is queued. The other group methods below repeat these steps and differ only in the task, the
      * text searched for and the stage flag they set.
      */
-    public static void checkAttackBoostPrimary(ItemInfo battle) {
+    public static void checkAttackBoostPrimary(ItemInfo item) {
         String effectText;
         // The nickname test runs before the scan and clears stateIndex. That makes the check at
         // the end skip queuing the next stage. The scan itself still runs, so a bonus found here
@@ -23,14 +23,14 @@ public class BuffChecker {
         // The text grows entry by entry, and each test searches everything gathered so far. A
         // pattern can therefore also match across the join of two neighbouring entries.
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         // The scan starts at index 1, so entry 0 is never searched. With zero or one entry the
         // loop body never runs and only the nickname test can stop the task.
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            // The shown label depends on battle.showDetail, while formatEffect also gets the plain
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            // The shown label depends on item.showDetail, while formatEffect also gets the plain
             // label from getLabel(false). For one entry the two can differ.
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             // The percent sign goes straight after the amount. For example, a percent entry
             // "Tăng tấn công" with amount 9 gives "Tăng tấn công: 9%".
             if (effect.isPercent()) {
@@ -59,17 +59,17 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for AttackBoostTask, but a miss queues stage 3.
      */
-    public static void checkAttackBoostSecondary(ItemInfo battle) {
+    public static void checkAttackBoostSecondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -88,17 +88,17 @@ public class BuffChecker {
     /**
      * Same check for AttackBoostTask; a miss queues stage 4.
      */
-    public static void checkAttackBoostTertiary(ItemInfo battle) {
+    public static void checkAttackBoostTertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -118,17 +118,17 @@ public class BuffChecker {
      * This is the last check for AttackBoostTask. It can stop the task and announce a hit, but on
      * a miss it queues no further stage.
      */
-    public static void checkAttackBoostFinal(ItemInfo battle) {
+    public static void checkAttackBoostFinal(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostTask.stateIndex = 0;
             AttackBoostTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -145,17 +145,17 @@ public class BuffChecker {
      * Checks for an attack bonus of exactly 9% and stops AttackBoostNineTask on a hit; a miss
      * queues stage 2.
      */
-    public static void checkAttackBoost9Primary(ItemInfo battle) {
+    public static void checkAttackBoost9Primary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -176,17 +176,17 @@ public class BuffChecker {
     /**
      * Same 9% attack check for AttackBoostNineTask; a miss queues stage 3.
      */
-    public static void checkAttackBoost9Secondary(ItemInfo battle) {
+    public static void checkAttackBoost9Secondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -205,17 +205,17 @@ public class BuffChecker {
     /**
      * Same 9% attack check for AttackBoostNineTask; a miss queues stage 4.
      */
-    public static void checkAttackBoost9Tertiary(ItemInfo battle) {
+    public static void checkAttackBoost9Tertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -235,17 +235,17 @@ public class BuffChecker {
      * Last 9% attack check for AttackBoostNineTask. It stops on a hit and queues nothing on a
      * miss.
      */
-    public static void checkAttackBoost9Final(ItemInfo battle) {
+    public static void checkAttackBoost9Final(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AttackBoostNineTask.stateIndex = 0;
             AttackBoostNineTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -262,17 +262,17 @@ public class BuffChecker {
      * Checks for any "Giảm st ma" entry and stops MagicDamageReduce8Task on a hit; a miss queues
      * step two. This task counts with stepIndex, not stateIndex.
      */
-    public static void checkMagicReducePrimary(ItemInfo battle) {
+    public static void checkMagicReducePrimary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -293,17 +293,17 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce8Task; a miss queues step three.
      */
-    public static void checkMagicReduceSecondary(ItemInfo battle) {
+    public static void checkMagicReduceSecondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -322,17 +322,17 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce8Task; a miss queues step four.
      */
-    public static void checkMagicReduceTertiary(ItemInfo battle) {
+    public static void checkMagicReduceTertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -351,17 +351,17 @@ public class BuffChecker {
     /**
      * Last check for MagicDamageReduce8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicReduceFinal(ItemInfo battle) {
+    public static void checkMagicReduceFinal(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce8Task.stepIndex = 0;
             MagicDamageReduce8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -378,17 +378,17 @@ public class BuffChecker {
      * Checks for "Giảm st ma" at exactly 9% and stops MagicDamageReduce9Task on a hit; a miss
      * queues step two.
      */
-    public static void checkMagicReduce9Primary(ItemInfo battle) {
+    public static void checkMagicReduce9Primary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -407,17 +407,17 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce9Task; a miss queues step three.
      */
-    public static void checkMagicReduce9Secondary(ItemInfo battle) {
+    public static void checkMagicReduce9Secondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -436,17 +436,17 @@ public class BuffChecker {
     /**
      * Same check for MagicDamageReduce9Task; a miss queues step four.
      */
-    public static void checkMagicReduce9Tertiary(ItemInfo battle) {
+    public static void checkMagicReduce9Tertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -465,17 +465,17 @@ public class BuffChecker {
     /**
      * Last check for MagicDamageReduce9Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicReduce9Final(ItemInfo battle) {
+    public static void checkMagicReduce9Final(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             MagicDamageReduce9Task.stepIndex = 0;
             MagicDamageReduce9Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -492,17 +492,17 @@ public class BuffChecker {
      * Checks for any "Giảm st vật" entry and stops PhysicalDamageReduce8Task on a hit; a miss
      * queues step two.
      */
-    public static void checkPhysicalReducePrimary(ItemInfo battle) {
+    public static void checkPhysicalReducePrimary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -521,17 +521,17 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce8Task; a miss queues step three.
      */
-    public static void checkPhysicalReduceSecondary(ItemInfo battle) {
+    public static void checkPhysicalReduceSecondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -550,17 +550,17 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce8Task; a miss queues step four.
      */
-    public static void checkPhysicalReduceTertiary(ItemInfo battle) {
+    public static void checkPhysicalReduceTertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -579,17 +579,17 @@ public class BuffChecker {
     /**
      * Last check for PhysicalDamageReduce8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysicalReduceFinal(ItemInfo battle) {
+    public static void checkPhysicalReduceFinal(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce8Task.stepIndex = 0;
             PhysicalDamageReduce8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -606,17 +606,17 @@ public class BuffChecker {
      * Checks for "Giảm st vật" at exactly 9% and stops PhysicalDamageReduce9Task on a hit; a miss
      * queues step two.
      */
-    public static void checkPhysicalReduce9Primary(ItemInfo battle) {
+    public static void checkPhysicalReduce9Primary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -635,17 +635,17 @@ public class BuffChecker {
     /**
      * Same check for PhysicalDamageReduce9Task; a miss queues step three.
      */
-    public static void checkPhysicalReduce9Secondary(ItemInfo battle) {
+    public static void checkPhysicalReduce9Secondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -664,17 +664,17 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for PhysicalDamageReduce9Task; a miss queues step four.
      */
-    public static void checkPhysicalReduce9Tertiary(ItemInfo battle) {
+    public static void checkPhysicalReduce9Tertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -693,17 +693,17 @@ public class BuffChecker {
     /**
      * Last check for PhysicalDamageReduce9Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysicalReduce9Final(ItemInfo battle) {
+    public static void checkPhysicalReduce9Final(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PhysicalDamageReduce9Task.stepIndex = 0;
             PhysicalDamageReduce9Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -720,17 +720,17 @@ public class BuffChecker {
      * Checks for any "Phản st" entry and stops DamageReflect8Task on a hit; a miss queues step
      * two.
      */
-    public static void checkReflectPrimary(ItemInfo battle) {
+    public static void checkReflectPrimary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -749,17 +749,17 @@ public class BuffChecker {
     /**
      * Same check for DamageReflect8Task; a miss queues step three.
      */
-    public static void checkReflectSecondary(ItemInfo battle) {
+    public static void checkReflectSecondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -778,17 +778,17 @@ public class BuffChecker {
     /**
      * Same check for DamageReflect8Task; a miss queues step four.
      */
-    public static void checkReflectTertiary(ItemInfo battle) {
+    public static void checkReflectTertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -807,17 +807,17 @@ public class BuffChecker {
     /**
      * Last check for DamageReflect8Task. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkReflectFinal(ItemInfo battle) {
+    public static void checkReflectFinal(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageReflect8Task.stepIndex = 0;
             DamageReflect8Task.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -834,17 +834,17 @@ public class BuffChecker {
      * Checks for "Phản st" at exactly 9%. The fields it changes are those of AutoEatTask: on a hit
      * it clears stepIndex and sets aborted, and on a miss it queues step two.
      */
-    public static void checkReflect9Primary(ItemInfo battle) {
+    public static void checkReflect9Primary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -863,17 +863,17 @@ public class BuffChecker {
     /**
      * Same check on AutoEatTask; a miss queues step three.
      */
-    public static void checkReflect9Secondary(ItemInfo battle) {
+    public static void checkReflect9Secondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -892,17 +892,17 @@ public class BuffChecker {
     /**
      * Same check on AutoEatTask; a miss queues step four.
      */
-    public static void checkReflect9Tertiary(ItemInfo battle) {
+    public static void checkReflect9Tertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -921,17 +921,17 @@ public class BuffChecker {
     /**
      * Last check on AutoEatTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkReflect9Final(ItemInfo battle) {
+    public static void checkReflect9Final(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoEatTask.stepIndex = 0;
             AutoEatTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -948,17 +948,17 @@ public class BuffChecker {
      * Checks for any "Xuyên giáp" entry and stops ArmorPiercingTask on a hit. This task stops
      * through stopRequested rather than aborted. A miss queues step 2.
      */
-    public static void checkArmorPiercePrimary(ItemInfo battle) {
+    public static void checkArmorPiercePrimary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -977,17 +977,17 @@ public class BuffChecker {
     /**
      * Same check for ArmorPiercingTask; a miss queues step 3.
      */
-    public static void checkArmorPierceSecondary(ItemInfo battle) {
+    public static void checkArmorPierceSecondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1006,17 +1006,17 @@ public class BuffChecker {
     /**
      * Same check as the Primary step for ArmorPiercingTask; a miss queues step 4.
      */
-    public static void checkArmorPierceTertiary(ItemInfo battle) {
+    public static void checkArmorPierceTertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1035,17 +1035,17 @@ public class BuffChecker {
     /**
      * Last check for ArmorPiercingTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkArmorPierceFinal(ItemInfo battle) {
+    public static void checkArmorPierceFinal(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             ArmorPiercingTask.stateIndex = 0;
             ArmorPiercingTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1062,17 +1062,17 @@ public class BuffChecker {
      * Stops WhiteMapTask when either "Giảm st ma: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
-    public static void checkMagicReduce9OrAttackBoost9Primary(ItemInfo battle) {
+    public static void checkMagicReduce9OrAttackBoost9Primary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1093,17 +1093,17 @@ public class BuffChecker {
     /**
      * Same two-pattern check for WhiteMapTask; a miss queues step 3.
      */
-    public static void checkMagicReduce9OrAttackBoost9Secondary(ItemInfo battle) {
+    public static void checkMagicReduce9OrAttackBoost9Secondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1122,17 +1122,17 @@ public class BuffChecker {
     /**
      * Same two-pattern check for WhiteMapTask; a miss queues step 4.
      */
-    public static void checkMagicReduce9OrAttackBoost9Tertiary(ItemInfo battle) {
+    public static void checkMagicReduce9OrAttackBoost9Tertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1151,17 +1151,17 @@ public class BuffChecker {
     /**
      * Last two-pattern check for WhiteMapTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicReduce9OrAttackBoost9Final(ItemInfo battle) {
+    public static void checkMagicReduce9OrAttackBoost9Final(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             WhiteMapTask.stateIndex = 0;
             WhiteMapTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1178,17 +1178,17 @@ public class BuffChecker {
      * Stops DamageDebuffTask when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
-    public static void checkPhysicalReduce9OrAttackBoost9Primary(ItemInfo battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Primary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1207,17 +1207,17 @@ public class BuffChecker {
     /**
      * Same two-pattern check for DamageDebuffTask; a miss queues step 3.
      */
-    public static void checkPhysicalReduce9OrAttackBoost9Secondary(ItemInfo battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Secondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1236,17 +1236,17 @@ public class BuffChecker {
     /**
      * Same two-pattern check for DamageDebuffTask; a miss queues step 4.
      */
-    public static void checkPhysicalReduce9OrAttackBoost9Tertiary(ItemInfo battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Tertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1265,17 +1265,17 @@ public class BuffChecker {
     /**
      * Last two-pattern check for DamageDebuffTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkPhysicalReduce9OrAttackBoost9Final(ItemInfo battle) {
+    public static void checkPhysicalReduce9OrAttackBoost9Final(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             DamageDebuffTask.stateIndex = 0;
             DamageDebuffTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1292,17 +1292,17 @@ public class BuffChecker {
      * Stops PetFeedTask when either "Giảm st ma: 19%" or "Tăng tấn công: 19%" shows up. A miss
      * queues step 2.
      */
-    public static void checkMagicReduce19OrAttackBoost19Primary(ItemInfo battle) {
+    public static void checkMagicReduce19OrAttackBoost19Primary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1323,17 +1323,17 @@ public class BuffChecker {
     /**
      * Same 19% two-pattern check as the Primary step for PetFeedTask; a miss queues step 3.
      */
-    public static void checkMagicReduce19OrAttackBoost19Secondary(ItemInfo battle) {
+    public static void checkMagicReduce19OrAttackBoost19Secondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1352,17 +1352,17 @@ public class BuffChecker {
     /**
      * Same 19% two-pattern check for PetFeedTask; a miss queues step 4.
      */
-    public static void checkMagicReduce19OrAttackBoost19Tertiary(ItemInfo battle) {
+    public static void checkMagicReduce19OrAttackBoost19Tertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1381,17 +1381,17 @@ public class BuffChecker {
     /**
      * Last 19% two-pattern check for PetFeedTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkMagicReduce19OrAttackBoost19Final(ItemInfo battle) {
+    public static void checkMagicReduce19OrAttackBoost19Final(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             PetFeedTask.stateIndex = 0;
             PetFeedTask.stopRequested = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1408,17 +1408,17 @@ public class BuffChecker {
      * Stops AutoCraftTask when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step two.
      */
-    public static void checkAutoCraftPrimary(ItemInfo battle) {
+    public static void checkAutoCraftPrimary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1437,17 +1437,17 @@ public class BuffChecker {
     /**
      * Same two-pattern check for AutoCraftTask; a miss queues step three.
      */
-    public static void checkAutoCraftSecondary(ItemInfo battle) {
+    public static void checkAutoCraftSecondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1466,17 +1466,17 @@ public class BuffChecker {
     /**
      * Same two-pattern check for AutoCraftTask; a miss queues step four.
      */
-    public static void checkAutoCraftTertiary(ItemInfo battle) {
+    public static void checkAutoCraftTertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1495,17 +1495,17 @@ public class BuffChecker {
     /**
      * Last two-pattern check for AutoCraftTask. It stops on a hit and queues nothing on a miss.
      */
-    public static void checkAutoCraftFinal(ItemInfo battle) {
+    public static void checkAutoCraftFinal(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             AutoCraftTask.stateIndex = 0;
             AutoCraftTask.aborted = true;
         }
         effectText = "";
-        int count = battle.effects.size();
+        int count = item.effects.size();
         for (int i = 1; i < count; ++i) {
-            ItemEntry effect = (ItemEntry) battle.effects.elementAt(i);
-            String part = String.valueOf(effect.getLabel(battle.showDetail)) + effect.getAmount();
+            ItemEntry effect = (ItemEntry) item.effects.elementAt(i);
+            String part = String.valueOf(effect.getLabel(item.showDetail)) + effect.getAmount();
             if (effect.isPercent()) {
                 part = part + "%";
             }
@@ -1563,16 +1563,16 @@ public class BuffChecker {
     }
 
     /**
-     * Returns the last battle in GameSession.battles, or the one before it when the last battle's
-     * item is of the kind skipped below. The list must hold at least one battle. When the last one
+     * Returns the last item in GameSession.battles, or the one before it when the last one
+     * is of the kind skipped below. The list must hold at least one item. When the last one
      * is skipped it must hold two, or elementAt gets a negative index and throws.
      */
     public static ItemInfo getActiveItem() {
-        ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 1);
+        ItemInfo item = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 1);
         // a pet skill book or an "Áo" item in last place is skipped in favour of the one before it
-        if (ItemCatalog.lookup(battle.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1) {
-            battle = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 2);
+        if (ItemCatalog.lookup(item.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Áo") != -1) {
+            item = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 2);
         }
-        return battle;
+        return item;
     }
 }

@@ -80,9 +80,9 @@ public final class DamageReflect8Task
         while (stepIndex != 0 && stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (stepIndex) {
                 case 1: {
-                    ItemInfo battle;
-                    ItemInfo secondBattle = null;
-                    ItemInfo thirdBattle = null;
+                    ItemInfo item;
+                    ItemInfo secondItem = null;
+                    ItemInfo thirdItem = null;
                     // Levels 1 to 3 send the same requests except the byte 5 value, level minus
                     // one (level 1 sends 0). Other levels send nothing.
                     switch (level) {
@@ -120,11 +120,11 @@ public final class DamageReflect8Task
                     // short cast wraps past 32767.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveItem();
-                    BuffChecker.checkReflectPrimary(battle);
+                    item = BuffChecker.getActiveItem();
+                    BuffChecker.checkReflectPrimary(item);
                     ThreadUtil.pause(300L);
                     if (stepTwoPending && !aborted) {
-                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
 
@@ -132,36 +132,36 @@ public final class DamageReflect8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkReflectSecondary(secondBattle);
+                        secondItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkReflectSecondary(secondItem);
                         ThreadUtil.pause(300L);
                         stepTwoPending = false;
                     }
-                    // secondBattle is assigned only when stage two ran earlier in this pass.
-                    // thirdBattle follows the same rule.
-                    if (stepThreePending && !aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                    // secondItem is assigned only when stage two ran earlier in this pass.
+                    // thirdItem follows the same rule.
+                    if (stepThreePending && !aborted && secondItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkReflectTertiary(thirdBattle);
+                        thirdItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkReflectTertiary(thirdItem);
                         ThreadUtil.pause(300L);
                         stepThreePending = false;
                     }
-                    if (stepFourPending && !aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                    if (stepFourPending && !aborted && thirdItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkReflectFinal(fourthBattle);
+                        ItemInfo fourthItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkReflectFinal(fourthItem);
                         stepFourPending = false;
                     }
                     try {

@@ -6,7 +6,7 @@ public class EquipmentEventChecker {
     * This checks a roll for SatGoSuaThread and sets pendingFirst on a miss. The Secondary and Tertiary variants
     * below differ only in setting pendingSecond and pendingThird.
     */
-   public static void checkAttackBoostPrimary(ItemInfo battle) {
+   public static void checkAttackBoostPrimary(ItemInfo item) {
       // The abort check does not return. The options below are still scanned, and because
       // stateIndex is now 0 the pending flag at the end stays unset. Every checker in this class
       // starts this way.
@@ -19,9 +19,9 @@ public class EquipmentEventChecker {
 
       // Index 0 is skipped. With zero or one entry the loop never runs, nothing is announced, and
       // a running task gets its pending flag set as a miss.
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          // text grows with every formatted option, so indexOf also searches the earlier entries.
          // The break on the first hit keeps the stop and the announcement to one per call.
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
@@ -47,7 +47,7 @@ public class EquipmentEventChecker {
    /**
     * This is the SatGoSuaThread check that sets pendingSecond on a miss.
     */
-   public static void checkAttackBoostSecondary(ItemInfo battle) {
+   public static void checkAttackBoostSecondary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SatGoSuaThread.stateIndex = 0;
          SatGoSuaThread.aborted = true;
@@ -55,9 +55,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
             SatGoSuaThread.stateIndex = 0;
@@ -76,7 +76,7 @@ public class EquipmentEventChecker {
    /**
     * This is the SatGoSuaThread check that sets pendingThird on a miss.
     */
-   public static void checkAttackBoostTertiary(ItemInfo battle) {
+   public static void checkAttackBoostTertiary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SatGoSuaThread.stateIndex = 0;
          SatGoSuaThread.aborted = true;
@@ -84,9 +84,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
             SatGoSuaThread.stateIndex = 0;
@@ -106,7 +106,7 @@ public class EquipmentEventChecker {
     * This is the same SatGoSuaThread scan, but it sets no pending flag. A miss leaves the task
     * state as it was, and only the abort text or a match changes it.
     */
-   public static void checkAttackBoostFinal(ItemInfo battle) {
+   public static void checkAttackBoostFinal(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          SatGoSuaThread.stateIndex = 0;
          SatGoSuaThread.aborted = true;
@@ -114,9 +114,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công") != -1) {
             SatGoSuaThread.stateIndex = 0;
@@ -132,7 +132,7 @@ public class EquipmentEventChecker {
     * This is the GoThuongBacThread check, and it wants "Tăng tấn công" at 9% only. Like
     * checkAttackBoostFinal, it sets no pending flag on a miss.
     */
-   public static void checkAttackBoost9Final(ItemInfo battle) {
+   public static void checkAttackBoost9Final(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          GoThuongBacThread.stateIndex = 0;
          GoThuongBacThread.aborted = true;
@@ -140,9 +140,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // This needs the exact "Tăng tấn công: 9%" text as ItemInfo.formatEffect renders it. The
          // same option at another value counts as a miss and lets the task go on.
@@ -160,7 +160,7 @@ public class EquipmentEventChecker {
     * This is the GoThuongBacThread check that sets pendingFirst on a miss. It matches the same
     * target text as checkAttackBoost9Final.
     */
-   public static void checkAttackBoost9Primary(ItemInfo battle) {
+   public static void checkAttackBoost9Primary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          GoThuongBacThread.stateIndex = 0;
          GoThuongBacThread.aborted = true;
@@ -168,9 +168,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             GoThuongBacThread.stateIndex = 0;
@@ -189,7 +189,7 @@ public class EquipmentEventChecker {
    /**
     * This is the GoThuongBacThread check that sets pendingSecond on a miss.
     */
-   public static void checkAttackBoost9Secondary(ItemInfo battle) {
+   public static void checkAttackBoost9Secondary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          GoThuongBacThread.stateIndex = 0;
          GoThuongBacThread.aborted = true;
@@ -197,9 +197,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             GoThuongBacThread.stateIndex = 0;
@@ -218,7 +218,7 @@ public class EquipmentEventChecker {
    /**
     * This is the GoThuongBacThread check that sets pendingThird on a miss.
     */
-   public static void checkAttackBoost9Tertiary(ItemInfo battle) {
+   public static void checkAttackBoost9Tertiary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          GoThuongBacThread.stateIndex = 0;
          GoThuongBacThread.aborted = true;
@@ -226,9 +226,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Tăng tấn công: 9%") != -1) {
             GoThuongBacThread.stateIndex = 0;
@@ -248,7 +248,7 @@ public class EquipmentEventChecker {
     * This is the NgocTTThread check for "Giảm st ma" at any value, and it sets pendingFirst on
     * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkMagicReducePrimary(ItemInfo battle) {
+   public static void checkMagicReducePrimary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          NgocTTThread.stateIndex = 0;
          NgocTTThread.aborted = true;
@@ -256,9 +256,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // There is no value in the pattern, so any roll of "Giảm st ma" ends the task.
          if (text.indexOf("Giảm st ma") != -1) {
@@ -278,7 +278,7 @@ public class EquipmentEventChecker {
    /**
     * This is the NgocTTThread check that sets pendingSecond on a miss.
     */
-   public static void checkMagicReduceSecondary(ItemInfo battle) {
+   public static void checkMagicReduceSecondary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          NgocTTThread.stateIndex = 0;
          NgocTTThread.aborted = true;
@@ -286,9 +286,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
             NgocTTThread.stateIndex = 0;
@@ -307,7 +307,7 @@ public class EquipmentEventChecker {
    /**
     * This is the NgocTTThread check that sets pendingThird on a miss.
     */
-   public static void checkMagicReduceTertiary(ItemInfo battle) {
+   public static void checkMagicReduceTertiary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          NgocTTThread.stateIndex = 0;
          NgocTTThread.aborted = true;
@@ -315,9 +315,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
             NgocTTThread.stateIndex = 0;
@@ -336,7 +336,7 @@ public class EquipmentEventChecker {
    /**
     * This is the NgocTTThread scan without a pending flag, so a miss changes nothing.
     */
-   public static void checkMagicReduceFinal(ItemInfo battle) {
+   public static void checkMagicReduceFinal(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          NgocTTThread.stateIndex = 0;
          NgocTTThread.aborted = true;
@@ -344,9 +344,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma") != -1) {
             NgocTTThread.stateIndex = 0;
@@ -362,7 +362,7 @@ public class EquipmentEventChecker {
     * This is the StagedMagicReduce9Thread check for "Giảm st ma: 9%" exactly, and it sets pendingFirst on
     * a miss. The same option at another value is a miss.
     */
-   public static void checkMagicReduce9Primary(ItemInfo battle) {
+   public static void checkMagicReduce9Primary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedMagicReduce9Thread.stateIndex = 0;
          StagedMagicReduce9Thread.aborted = true;
@@ -370,9 +370,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedMagicReduce9Thread.stateIndex = 0;
@@ -391,7 +391,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedMagicReduce9Thread check that sets pendingSecond on a miss.
     */
-   public static void checkMagicReduce9Secondary(ItemInfo battle) {
+   public static void checkMagicReduce9Secondary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedMagicReduce9Thread.stateIndex = 0;
          StagedMagicReduce9Thread.aborted = true;
@@ -399,9 +399,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
            StagedMagicReduce9Thread.stateIndex = 0;
@@ -421,7 +421,7 @@ public class EquipmentEventChecker {
     * This is the StagedMagicReduce9Thread scan without a pending flag. Only the abort text or the 9%
     * match changes the task state.
     */
-   public static void checkMagicReduce9Final(ItemInfo battle) {
+   public static void checkMagicReduce9Final(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedMagicReduce9Thread.stateIndex = 0;
          StagedMagicReduce9Thread.aborted = true;
@@ -429,9 +429,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedMagicReduce9Thread.stateIndex = 0;
@@ -446,7 +446,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedMagicReduce9Thread check that sets pendingThird on a miss.
     */
-   public static void checkMagicReduce9Tertiary(ItemInfo battle) {
+   public static void checkMagicReduce9Tertiary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedMagicReduce9Thread.stateIndex = 0;
          StagedMagicReduce9Thread.aborted = true;
@@ -454,9 +454,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st ma: 9%") != -1) {
             StagedMagicReduce9Thread.stateIndex = 0;
@@ -476,7 +476,7 @@ public class EquipmentEventChecker {
     * This is the StagedPhysicalReduce8Thread check for "Giảm st vật" at any value, and it sets pendingFirst
     * on a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkPhysicalReducePrimary(ItemInfo battle) {
+   public static void checkPhysicalReducePrimary(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedPhysicalReduce8Thread.stateIndex = 0;
            StagedPhysicalReduce8Thread.aborted = true;
@@ -484,9 +484,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-           ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-           String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+           ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+           String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
                StagedPhysicalReduce8Thread.stateIndex = 0;
@@ -505,7 +505,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce8Thread check that sets pendingSecond on a miss.
     */
-   public static void checkPhysicalReduceSecondary(ItemInfo battle) {
+   public static void checkPhysicalReduceSecondary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
          StagedPhysicalReduce8Thread.stateIndex = 0;
          StagedPhysicalReduce8Thread.aborted = true;
@@ -513,9 +513,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật") != -1) {
             StagedPhysicalReduce8Thread.stateIndex = 0;
@@ -534,7 +534,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce8Thread check that sets pendingThird on a miss.
     */
-   public static void checkPhysicalReduceTertiary(ItemInfo battle) {
+   public static void checkPhysicalReduceTertiary(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedPhysicalReduce8Thread.stateIndex = 0;
            StagedPhysicalReduce8Thread.aborted = true;
@@ -542,9 +542,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-           ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-           String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+           ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+           String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
                StagedPhysicalReduce8Thread.stateIndex = 0;
@@ -563,7 +563,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce8Thread scan without a pending flag.
     */
-   public static void checkPhysicalReduceFinal(ItemInfo battle) {
+   public static void checkPhysicalReduceFinal(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedPhysicalReduce8Thread.stateIndex = 0;
            StagedPhysicalReduce8Thread.aborted = true;
@@ -571,9 +571,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-           ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-           String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+           ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+           String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
            text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
            if (text.indexOf("Giảm st vật") != -1) {
                StagedPhysicalReduce8Thread.stateIndex = 0;
@@ -589,7 +589,7 @@ public class EquipmentEventChecker {
     * This drives StagedPhysicalReduce9Thread and matches "Giảm st vật: 9%" exactly, setting pendingFirst on
     * a miss. The Secondary and Tertiary variants set pendingSecond and pendingThird.
     */
-   public static void checkPhysicalReduce9Primary(ItemInfo battle) {
+   public static void checkPhysicalReduce9Primary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StagedPhysicalReduce9Thread.stateIndex = 0;
            StagedPhysicalReduce9Thread.aborted = true;
@@ -597,9 +597,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // A "Giảm st vật" roll at any value other than 9% does not match and lets the task
          // continue.
@@ -620,7 +620,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce9Thread check that sets pendingSecond on a miss.
     */
-   public static void checkPhysicalReduce9Secondary(ItemInfo battle) {
+   public static void checkPhysicalReduce9Secondary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedPhysicalReduce9Thread.stateIndex = 0;
             StagedPhysicalReduce9Thread.aborted = true;
@@ -628,9 +628,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedPhysicalReduce9Thread.stateIndex = 0;
@@ -649,7 +649,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce9Thread check that sets pendingThird on a miss.
     */
-   public static void checkPhysicalReduce9Tertiary(ItemInfo battle) {
+   public static void checkPhysicalReduce9Tertiary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedPhysicalReduce9Thread.stateIndex = 0;
             StagedPhysicalReduce9Thread.aborted = true;
@@ -657,9 +657,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedPhysicalReduce9Thread.stateIndex = 0;
@@ -678,7 +678,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StagedPhysicalReduce9Thread scan without a pending flag.
     */
-   public static void checkPhysicalReduce9Final(ItemInfo battle) {
+   public static void checkPhysicalReduce9Final(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
             StagedPhysicalReduce9Thread.stateIndex = 0;
             StagedPhysicalReduce9Thread.aborted = true;
@@ -686,9 +686,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Giảm st vật: 9%") != -1) {
               StagedPhysicalReduce9Thread.stateIndex = 0;
@@ -701,10 +701,10 @@ public class EquipmentEventChecker {
    }
 
    /**
-    * This acts only when GameScreen.lastMessage contains "sức ăn", and it never reads battle's
+    * This acts only when GameScreen.lastMessage contains "sức ăn", and it never reads item's
     * entries.
     */
-   public static void feedPet(ItemInfo battle) {
+   public static void feedPet(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("sức ăn") != -1) {
          LogoutAction logout = new LogoutAction(GameCanvas.instance);
          // PetFeedTask is stopped before perform() logs out. The message is then shown, there is a
@@ -721,9 +721,9 @@ public class EquipmentEventChecker {
 
    /**
     * This stops PetFeedTask and shows an alert when GameScreen.lastMessage contains "Không thể". It
-    * reads nothing from battle.
+    * reads nothing from item.
     */
-   public static void checkPetUpgrade(ItemInfo battle) {
+   public static void checkPetUpgrade(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không thể") != -1) {
          PetFeedTask.stateIndex = 0;
          GameCanvas.showMessage("Cần nâng cấp pet. \n Zephyr");
@@ -736,7 +736,7 @@ public class EquipmentEventChecker {
     * miss. There are no Primary or Secondary variants for this state, so stage2Pending and stage3Pending are
     * never set from this class.
     */
-   public static void checkReflectTertiary(ItemInfo battle) {
+   public static void checkReflectTertiary(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
@@ -744,9 +744,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
@@ -765,7 +765,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StatReduceTask scan without a pending flag.
     */
-   public static void checkReflectFinal(ItemInfo battle) {
+   public static void checkReflectFinal(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatReduceTask.stateIndex = 0;
            StatReduceTask.aborted = true;
@@ -773,9 +773,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st") != -1) {
                StatReduceTask.stateIndex = 0;
@@ -791,7 +791,7 @@ public class EquipmentEventChecker {
     * This is the StatCounterTask check for "Phản st: 9%" exactly, and it sets stage2Pending on a
     * miss. The Secondary and Tertiary variants set stage3Pending and stage4Pending.
     */
-   public static void checkReflect9Primary(ItemInfo battle) {
+   public static void checkReflect9Primary(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -799,9 +799,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          // This pattern contains "Phản st", so any text that matches here would also match the
          // StatReduceTask checks. It does not work the other way round.
@@ -822,7 +822,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StatCounterTask check that sets stage3Pending on a miss.
     */
-   public static void checkReflect9Secondary(ItemInfo battle) {
+   public static void checkReflect9Secondary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -830,9 +830,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
@@ -851,7 +851,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StatCounterTask check that sets stage4Pending on a miss.
     */
-   public static void checkReflect9Tertiary(ItemInfo battle) {
+   public static void checkReflect9Tertiary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -859,9 +859,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
               StatCounterTask.stateIndex = 0;
@@ -880,7 +880,7 @@ public class EquipmentEventChecker {
    /**
     * This is the StatCounterTask scan without a pending flag.
     */
-   public static void checkReflect9Final(ItemInfo battle) {
+   public static void checkReflect9Final(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            StatCounterTask.stateIndex = 0;
            StatCounterTask.aborted = true;
@@ -888,9 +888,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Phản st: 9%") != -1) {
                StatCounterTask.stateIndex = 0;
@@ -907,7 +907,7 @@ public class EquipmentEventChecker {
     * and Tertiary variants set stage2Pending, stage3Pending and stage4Pending, not first, second and third as
     * the other tasks do.
     */
-   public static void checkArmorPiercePrimary(ItemInfo battle) {
+   public static void checkArmorPiercePrimary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -915,9 +915,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
@@ -936,7 +936,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask check that sets stage3Pending on a miss.
     */
-   public static void checkArmorPierceSecondary(ItemInfo battle) {
+   public static void checkArmorPierceSecondary(ItemInfo item) {
       if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -944,9 +944,9 @@ public class EquipmentEventChecker {
 
       String text = "";
 
-      for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+      for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
               ArmorPierceTask.stateIndex = 0;
@@ -965,7 +965,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask check that sets stage4Pending on a miss.
     */
-   public static void checkArmorPierceTertiary(ItemInfo battle) {
+   public static void checkArmorPierceTertiary(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -973,9 +973,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;
@@ -994,7 +994,7 @@ public class EquipmentEventChecker {
    /**
     * This is the ArmorPierceTask scan without a pending flag, so a miss changes nothing.
     */
-   public static void checkArmorPierceFinal(ItemInfo battle) {
+   public static void checkArmorPierceFinal(ItemInfo item) {
        if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
            ArmorPierceTask.stateIndex = 0;
            ArmorPierceTask.aborted = true;
@@ -1002,9 +1002,9 @@ public class EquipmentEventChecker {
 
        String text = "";
 
-       for(int i = 1; i < battle.effects.size(); ++i) {
-         ItemEntry entry = (ItemEntry)battle.effects.elementAt(i);
-         String line = String.valueOf(entry.getLabel(battle.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
+       for(int i = 1; i < item.effects.size(); ++i) {
+         ItemEntry entry = (ItemEntry)item.effects.elementAt(i);
+         String line = String.valueOf(entry.getLabel(item.showDetail)) + entry.getAmount() + (entry.isPercent() ? "%" : "");
          text = text + ItemInfo.formatEffect(line, String.valueOf(entry.getLabel(false)));
          if (text.indexOf("Xuyên giáp") != -1) {
                ArmorPierceTask.stateIndex = 0;

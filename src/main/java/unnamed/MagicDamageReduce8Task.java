@@ -68,9 +68,9 @@ public final class MagicDamageReduce8Task
         while (MagicDamageReduce8Task.stepIndex != 0 && MagicDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (MagicDamageReduce8Task.stepIndex) {
                 case 1: {
-                    ItemInfo battle;
-                    ItemInfo secondBattle = null;
-                    ItemInfo thirdBattle = null;
+                    ItemInfo item;
+                    ItemInfo secondItem = null;
+                    ItemInfo thirdItem = null;
                     // Levels 1 to 3 differ only in the value sent with byte 5, which is level
                     // minus one (level 2 sends 1). Any other level sends nothing, but the pass
                     // still continues.
@@ -109,47 +109,47 @@ public final class MagicDamageReduce8Task
                     // cast wraps counts above 32767.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveItem();
-                    BuffChecker.checkMagicReducePrimary(battle);
+                    item = BuffChecker.getActiveItem();
+                    BuffChecker.checkMagicReducePrimary(item);
                     ThreadUtil.pause(300L);
                     if (MagicDamageReduce8Task.stepTwoPending && !MagicDamageReduce8Task.aborted) {
-                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 2, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkMagicReduceSecondary(secondBattle);
+                        secondItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkMagicReduceSecondary(secondItem);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce8Task.stepTwoPending = false;
                     }
-                    // secondBattle is non-null here only if stage two ran earlier in this same
-                    // pass. The same holds for thirdBattle in stage four.
-                    if (MagicDamageReduce8Task.stepThreePending && !MagicDamageReduce8Task.aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                    // secondItem is non-null here only if stage two ran earlier in this same
+                    // pass. The same holds for thirdItem in stage four.
+                    if (MagicDamageReduce8Task.stepThreePending && !MagicDamageReduce8Task.aborted && secondItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkMagicReduceTertiary(thirdBattle);
+                        thirdItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkMagicReduceTertiary(thirdItem);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce8Task.stepThreePending = false;
                     }
-                    if (MagicDamageReduce8Task.stepFourPending && !MagicDamageReduce8Task.aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                    if (MagicDamageReduce8Task.stepFourPending && !MagicDamageReduce8Task.aborted && thirdItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkMagicReduceFinal(fourthBattle);
+                        ItemInfo fourthItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkMagicReduceFinal(fourthItem);
                         MagicDamageReduce8Task.stepFourPending = false;
                     }
                     try {

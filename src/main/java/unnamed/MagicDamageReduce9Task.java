@@ -69,9 +69,9 @@ public final class MagicDamageReduce9Task
         while (MagicDamageReduce9Task.stepIndex != 0 && MagicDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (MagicDamageReduce9Task.stepIndex) {
                 case 1: {
-                    ItemInfo battle;
-                    ItemInfo secondBattle = null;
-                    ItemInfo thirdBattle = null;
+                    ItemInfo item;
+                    ItemInfo secondItem = null;
+                    ItemInfo thirdItem = null;
                     // Only levels 1 to 3 send anything. They differ only in the byte 5 value,
                     // which is level minus one. Other levels skip straight to stage one.
                     switch (level) {
@@ -109,47 +109,47 @@ public final class MagicDamageReduce9Task
                     // to short wraps it negative past 32767.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveItem();
-                    BuffChecker.checkMagicReduce9Primary(battle);
+                    item = BuffChecker.getActiveItem();
+                    BuffChecker.checkMagicReduce9Primary(item);
                     ThreadUtil.pause(300L);
                     if (MagicDamageReduce9Task.stepTwoPending && !MagicDamageReduce9Task.aborted) {
-                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 2, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkMagicReduce9Secondary(secondBattle);
+                        secondItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkMagicReduce9Secondary(secondItem);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce9Task.stepTwoPending = false;
                     }
-                    // secondBattle was assigned only if stage two ran in this pass. The same
-                    // applies to thirdBattle in the next stage.
-                    if (MagicDamageReduce9Task.stepThreePending && !MagicDamageReduce9Task.aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                    // secondItem was assigned only if stage two ran in this pass. The same
+                    // applies to thirdItem in the next stage.
+                    if (MagicDamageReduce9Task.stepThreePending && !MagicDamageReduce9Task.aborted && secondItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkMagicReduce9Tertiary(thirdBattle);
+                        thirdItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkMagicReduce9Tertiary(thirdItem);
                         ThreadUtil.pause(300L);
                         MagicDamageReduce9Task.stepThreePending = false;
                     }
-                    if (MagicDamageReduce9Task.stepFourPending && !MagicDamageReduce9Task.aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                    if (MagicDamageReduce9Task.stepFourPending && !MagicDamageReduce9Task.aborted && thirdItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkMagicReduce9Final(fourthBattle);
+                        ItemInfo fourthItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkMagicReduce9Final(fourthItem);
                         MagicDamageReduce9Task.stepFourPending = false;
                     }
                     try {

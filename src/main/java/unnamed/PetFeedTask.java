@@ -52,7 +52,7 @@ public final class PetFeedTask extends Thread implements Action {
       sendAttackCommand();
       ThreadUtil.pause(135L);
       ItemInfo active = BuffChecker.getActiveItem();
-      // Both checks receive the same battle read once above.
+      // Both checks receive the same item read once above.
       EquipmentEventChecker.feedPet(active);
       EquipmentEventChecker.checkPetUpgrade(active);
       try {
@@ -85,7 +85,7 @@ public final class PetFeedTask extends Thread implements Action {
 
   /**
    * Overwrites the shared ItemCache.items and ItemCache.current. It sends (id, 4, 0, 0) for
-   * every collected battle, in list order.
+   * every collected item, in list order.
    */
   public final void broadcastToList() {
     ItemCache.items = ItemInfo.findAll();

@@ -69,9 +69,9 @@ public final class PhysicalDamageReduce8Task
         while (PhysicalDamageReduce8Task.stepIndex != 0 && PhysicalDamageReduce8Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce8Task.stepIndex) {
                 case 1: {
-                    ItemInfo battle;
-                    ItemInfo secondBattle = null;
-                    ItemInfo thirdBattle = null;
+                    ItemInfo item;
+                    ItemInfo secondItem = null;
+                    ItemInfo thirdItem = null;
                     // Levels 1 to 3 send identical requests except the byte 5 value, which equals
                     // level minus one (level 3 sends 2). Other levels send none but still run the
                     // stages.
@@ -110,11 +110,11 @@ public final class PhysicalDamageReduce8Task
                     // short cast wraps beyond 32767.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveItem();
-                    BuffChecker.checkPhysicalReducePrimary(battle);
+                    item = BuffChecker.getActiveItem();
+                    BuffChecker.checkPhysicalReducePrimary(item);
                     ThreadUtil.pause(300L);
                     if (PhysicalDamageReduce8Task.stepTwoPending && !PhysicalDamageReduce8Task.aborted) {
-                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
 
@@ -122,36 +122,36 @@ public final class PhysicalDamageReduce8Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkPhysicalReduceSecondary(secondBattle);
+                        secondItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkPhysicalReduceSecondary(secondItem);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce8Task.stepTwoPending = false;
                     }
-                    // secondBattle is only non-null when stage two ran earlier in this pass.
-                    // Likewise, thirdBattle is set only by stage three.
-                    if (PhysicalDamageReduce8Task.stepThreePending && !PhysicalDamageReduce8Task.aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                    // secondItem is only non-null when stage two ran earlier in this pass.
+                    // Likewise, thirdItem is set only by stage three.
+                    if (PhysicalDamageReduce8Task.stepThreePending && !PhysicalDamageReduce8Task.aborted && secondItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkPhysicalReduceTertiary(thirdBattle);
+                        thirdItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkPhysicalReduceTertiary(thirdItem);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce8Task.stepThreePending = false;
                     }
-                    if (PhysicalDamageReduce8Task.stepFourPending && !PhysicalDamageReduce8Task.aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                    if (PhysicalDamageReduce8Task.stepFourPending && !PhysicalDamageReduce8Task.aborted && thirdItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkPhysicalReduceFinal(fourthBattle);
+                        ItemInfo fourthItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkPhysicalReduceFinal(fourthItem);
                         PhysicalDamageReduce8Task.stepFourPending = false;
                     }
                     try {

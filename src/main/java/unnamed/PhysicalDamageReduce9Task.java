@@ -67,9 +67,9 @@ public final class PhysicalDamageReduce9Task
         while (PhysicalDamageReduce9Task.stepIndex != 0 && PhysicalDamageReduce9Task.stepIndex < statusLabels.length && GameScreen.craftRunning && worker == Thread.currentThread()) {
             switch (PhysicalDamageReduce9Task.stepIndex) {
                 case 1: {
-                    ItemInfo battle;
-                    ItemInfo secondBattle = null;
-                    ItemInfo thirdBattle = null;
+                    ItemInfo item;
+                    ItemInfo secondItem = null;
+                    ItemInfo thirdItem = null;
                     // Levels 1 to 3 differ only in the byte 5 value, which is level minus one. Any
                     // other level sends nothing, and stage one still follows.
                     switch (level) {
@@ -107,11 +107,11 @@ public final class PhysicalDamageReduce9Task
                     // wraps negative through the short cast.
                     NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                     ThreadUtil.pause(175L);
-                    battle = BuffChecker.getActiveItem();
-                    BuffChecker.checkPhysicalReduce9Primary(battle);
+                    item = BuffChecker.getActiveItem();
+                    BuffChecker.checkPhysicalReduce9Primary(item);
                     ThreadUtil.pause(300L);
                     if (PhysicalDamageReduce9Task.stepTwoPending && !PhysicalDamageReduce9Task.aborted) {
-                        NetworkManager.getInstance().sendTarget(10, battle.id);
+                        NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
 
@@ -119,39 +119,39 @@ public final class PhysicalDamageReduce9Task
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        secondBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkPhysicalReduce9Secondary(secondBattle);
+                        secondItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkPhysicalReduce9Secondary(secondItem);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce9Task.stepTwoPending = false;
                     }
-                    // secondBattle is non-null only if stage two ran earlier in this pass; until
+                    // secondItem is non-null only if stage two ran earlier in this pass; until
                     // then stage three stays pending.
-                    // thirdBattle likewise depends on this stage.
-                    if (PhysicalDamageReduce9Task.stepThreePending && !PhysicalDamageReduce9Task.aborted && secondBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, secondBattle.id);
+                    // thirdItem likewise depends on this stage.
+                    if (PhysicalDamageReduce9Task.stepThreePending && !PhysicalDamageReduce9Task.aborted && secondItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 3, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        thirdBattle = BuffChecker.getActiveItem();
+                        thirdItem = BuffChecker.getActiveItem();
                         // This class's third stage calls the Tertiary variant, while its
                         // other stages use Primary, Secondary and Final.
-                        BuffChecker.checkPhysicalReduce9Tertiary(thirdBattle);
+                        BuffChecker.checkPhysicalReduce9Tertiary(thirdItem);
                         ThreadUtil.pause(300L);
                         PhysicalDamageReduce9Task.stepThreePending = false;
                     }
-                    if (PhysicalDamageReduce9Task.stepFourPending && !PhysicalDamageReduce9Task.aborted && thirdBattle != null) {
-                        NetworkManager.getInstance().sendTarget(10, thirdBattle.id);
+                    if (PhysicalDamageReduce9Task.stepFourPending && !PhysicalDamageReduce9Task.aborted && thirdItem != null) {
+                        NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
                         BuffChecker.selectMaterials(row, 4, column);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
-                        ItemInfo fourthBattle = BuffChecker.getActiveItem();
-                        BuffChecker.checkPhysicalReduce9Final(fourthBattle);
+                        ItemInfo fourthItem = BuffChecker.getActiveItem();
+                        BuffChecker.checkPhysicalReduce9Final(fourthItem);
                         PhysicalDamageReduce9Task.stepFourPending = false;
                     }
                     try {

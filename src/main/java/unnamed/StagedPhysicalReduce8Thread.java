@@ -45,7 +45,7 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 					break ;
 				}
 			
-				ItemInfo battle = null, secondBattle = null, thirdBattle = null;
+				ItemInfo item = null, secondItem = null, thirdItem = null;
 			
 				switch (stateIndex) {
 					case 0: { // OFF
@@ -105,13 +105,13 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(175L);
 			        			
-						battle = BuffChecker.getActiveItem();
+						item = BuffChecker.getActiveItem();
 						
-						EquipmentEventChecker.checkPhysicalReducePrimary(battle);
+						EquipmentEventChecker.checkPhysicalReducePrimary(item);
 						ThreadUtil.pause(300L);
 					}
 					if (pendingFirst && !aborted) {
-						NetworkManager.getInstance().sendTarget(0xA, battle.id);
+						NetworkManager.getInstance().sendTarget(0xA, item.id);
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						ThreadUtil.pause(250L);
 				    		
@@ -121,14 +121,14 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 								
 				      	ThreadUtil.pause(175L);
 					   
-				      	secondBattle = BuffChecker.getActiveItem();
+				      	secondItem = BuffChecker.getActiveItem();
 						
-				      	EquipmentEventChecker.checkPhysicalReduceSecondary(secondBattle);
+				      	EquipmentEventChecker.checkPhysicalReduceSecondary(secondItem);
 				      	ThreadUtil.pause(300L);
 				      	pendingFirst = false;
 					}
-					if (pendingSecond && !aborted && secondBattle != null) {
-						NetworkManager.getInstance().sendTarget(0xA, secondBattle.id);
+					if (pendingSecond && !aborted && secondItem != null) {
+						NetworkManager.getInstance().sendTarget(0xA, secondItem.id);
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						
 				    	ThreadUtil.pause(250L);
@@ -139,14 +139,14 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(175L);
 
-				    	thirdBattle = BuffChecker.getActiveItem();
+				    	thirdItem = BuffChecker.getActiveItem();
 				    	
-				    	EquipmentEventChecker.checkPhysicalReduceTertiary(thirdBattle);
+				    	EquipmentEventChecker.checkPhysicalReduceTertiary(thirdItem);
 				    	ThreadUtil.pause(300L);
 				    	pendingSecond = false;
 					}
-					if (pendingThird && !aborted && thirdBattle != null) {
-				    	NetworkManager.getInstance().sendTarget(0xA, thirdBattle.id);
+					if (pendingThird && !aborted && thirdItem != null) {
+				    	NetworkManager.getInstance().sendTarget(0xA, thirdItem.id);
 				    	NetworkManager.getInstance().send(-502, (byte)0, 2);
 							
 				    	ThreadUtil.pause(250L);
@@ -157,9 +157,9 @@ public final class StagedPhysicalReduce8Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(175L);
 
-				    	ItemInfo fourthBattle = BuffChecker.getActiveItem();
+				    	ItemInfo fourthItem = BuffChecker.getActiveItem();
 				    	
-				    	EquipmentEventChecker.checkPhysicalReduceFinal(fourthBattle);
+				    	EquipmentEventChecker.checkPhysicalReduceFinal(fourthItem);
 				    	pendingThird = false;
 					}
 					

@@ -27,7 +27,7 @@ public class CheckerRulesTest {
     }
 
     /** An item of template id with the given percent options (name, value, ...). */
-    static ItemInfo battle(int template, Object... options) {
+    static ItemInfo item(int template, Object... options) {
         ItemInfo b = new ItemInfo();
         b.itemId = template;
         for (int i = 0; i < options.length; i += 2) {
@@ -61,12 +61,12 @@ public class CheckerRulesTest {
         notice();
         PhysicalDamageReduce9Task.stepIndex = 1;
         // the first option is not searched; 8% and 19% are not 9%
-        BuffChecker.checkPhysicalReduce9Primary(battle(0, "Giảm st vật", 9, "Tăng máu", 4));
-        BuffChecker.checkPhysicalReduce9Secondary(battle(0, "Sát thương", 10, "Giảm st vật", 8));
-        BuffChecker.checkPhysicalReduce9Tertiary(battle(0, "Sát thương", 10, "Giảm st vật", 19));
+        BuffChecker.checkPhysicalReduce9Primary(item(0, "Giảm st vật", 9, "Tăng máu", 4));
+        BuffChecker.checkPhysicalReduce9Secondary(item(0, "Sát thương", 10, "Giảm st vật", 8));
+        BuffChecker.checkPhysicalReduce9Tertiary(item(0, "Sát thương", 10, "Giảm st vật", 19));
         assertTrue(PhysicalDamageReduce9Task.stepTwoPending && PhysicalDamageReduce9Task.stepThreePending && PhysicalDamageReduce9Task.stepFourPending);
         assertNull(notice());
-        BuffChecker.checkPhysicalReduce9Final(battle(0, "Sát thương", 10, "Tăng máu", 4, "Giảm st vật", 9));
+        BuffChecker.checkPhysicalReduce9Final(item(0, "Sát thương", 10, "Tăng máu", 4, "Giảm st vật", 9));
         assertEquals(0, PhysicalDamageReduce9Task.stepIndex);
         assertTrue(PhysicalDamageReduce9Task.aborted);
         assertEquals("Ra rồi kìa.....", notice());
@@ -75,10 +75,10 @@ public class CheckerRulesTest {
     @Test
     public void theTwoTextCheckStopsOnEitherText() throws Exception {
         DamageDebuffTask.stateIndex = 1;
-        BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(battle(0, "Sát thương", 10, "Tăng tấn công", 9));
+        BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(item(0, "Sát thương", 10, "Tăng tấn công", 9));
         assertEquals(0, DamageDebuffTask.stateIndex);
         DamageDebuffTask.stateIndex = 1;
-        BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(battle(0, "Sát thương", 10, "Giảm st vật", 9));
+        BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(item(0, "Sát thương", 10, "Giảm st vật", 9));
         assertEquals(0, DamageDebuffTask.stateIndex);
         assertFalse(DamageDebuffTask.step2Pending);
     }
@@ -87,11 +87,11 @@ public class CheckerRulesTest {
     public void theNineteenPercentGroupWantsNineteenPercentAtEveryStep() throws Exception {
         notice();
         PetFeedTask.stateIndex = 1;
-        BuffChecker.checkMagicReduce19OrAttackBoost19Secondary(battle(0, "Sát thương", 10, "Giảm st ma", 9));
-        BuffChecker.checkMagicReduce19OrAttackBoost19Tertiary(battle(0, "Sát thương", 10, "Tăng tấn công", 9));
+        BuffChecker.checkMagicReduce19OrAttackBoost19Secondary(item(0, "Sát thương", 10, "Giảm st ma", 9));
+        BuffChecker.checkMagicReduce19OrAttackBoost19Tertiary(item(0, "Sát thương", 10, "Tăng tấn công", 9));
         assertTrue(PetFeedTask.step3Pending && PetFeedTask.step4Pending);
         assertNull(notice());
-        BuffChecker.checkMagicReduce19OrAttackBoost19Final(battle(0, "Sát thương", 10, "Tăng tấn công", 19));
+        BuffChecker.checkMagicReduce19OrAttackBoost19Final(item(0, "Sát thương", 10, "Tăng tấn công", 19));
         assertEquals(0, PetFeedTask.stateIndex);
         assertEquals("Ra rồi kìa.....", notice());
     }
@@ -102,8 +102,8 @@ public class CheckerRulesTest {
         GameScreen.lastMessage = "Không đủ nguyên liệu";
         StagedMagicReduce9Thread.stateIndex = 1;
         AttackBoostTask.stateIndex = 1;
-        EquipmentEventChecker.checkMagicReduce9Primary(battle(0, "Sát thương", 10, "Tăng máu", 4));
-        BuffChecker.checkAttackBoostPrimary(battle(0, "Sát thương", 10, "Tăng máu", 4));
+        EquipmentEventChecker.checkMagicReduce9Primary(item(0, "Sát thương", 10, "Tăng máu", 4));
+        BuffChecker.checkAttackBoostPrimary(item(0, "Sát thương", 10, "Tăng máu", 4));
         assertEquals(0, StagedMagicReduce9Thread.stateIndex + AttackBoostTask.stateIndex);
         assertTrue(StagedMagicReduce9Thread.aborted && AttackBoostTask.aborted);
         assertFalse(StagedMagicReduce9Thread.pendingFirst || AttackBoostTask.stage2Pending);
@@ -116,13 +116,13 @@ public class CheckerRulesTest {
         ItemCatalog.put(9001, "Kiếm");
         ItemCatalog.put(9002, "Áo choàng");
         ItemCatalog.put(9003, "Sách kỹ năng pet 1");
-        ItemInfo sword = battle(9001);
+        ItemInfo sword = item(9001);
         GameSession.battles = new Vector();
         GameSession.battles.addElement(sword);
         assertSame(sword, BuffChecker.getActiveItem());
-        GameSession.battles.addElement(battle(9002));
+        GameSession.battles.addElement(item(9002));
         assertSame(sword, BuffChecker.getActiveItem());
-        GameSession.battles.setElementAt(battle(9003), 1);
+        GameSession.battles.setElementAt(item(9003), 1);
         assertSame(sword, BuffChecker.getActiveItem());
         GameSession.battles = bag;
         for (int id = 9001; id <= 9003; ++id) {
