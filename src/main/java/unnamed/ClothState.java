@@ -4,5 +4,5 @@ package unnamed;
  * Run flag of the cloth material setters.
  */
 public class ClothState {
-    public static boolean loading;
+    public static boolean running;
 }

@@ -41,9 +41,9 @@ implements Action {
     }
 
     public final void run() {
-        // Loops only while ClothState.loading is set, which this class never sets. With option 1
+        // Loops only while ClothState.running is set, which this class never sets. With option 1
         // it applies setSoftId once and resets clothIndex, ending the loop.
-        block5 : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.loading) {
+        block5 : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.running) {
             switch (clothIndex) {
                 case 1: {
                     switch (this.option) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Thread variant of ClothToggleOption. It sets ClothState.loading itself and calls setHardId instead of
+ * Thread variant of ClothToggleOption. It sets ClothState.running itself and calls setHardId instead of
  * setSoftId.
  */
 public final class ClothToggleThread
@@ -27,9 +27,9 @@ implements Action {
             clothIndex = 0;
         }
         GameCanvas.menu.mode = 3;
-        // loading is set before start so the run loop's condition holds on its first check.
+        // running is set before start so the run loop's condition holds on its first check.
         if (clothIndex == 1) {
-            ClothState.loading = true;
+            ClothState.running = true;
             this.start();
         }
     }
@@ -44,7 +44,7 @@ implements Action {
     }
 
     public final void run() {
-        block5 : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.loading) {
+        block5 : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.running) {
             switch (clothIndex) {
                 case 1: {
                     switch (this.option) {
