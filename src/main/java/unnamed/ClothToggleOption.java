@@ -43,14 +43,14 @@ implements Action {
     public final void run() {
         // Loops only while ClothState.running is set, which this class never sets. With option 1
         // it applies setSoftId once and resets clothIndex, ending the loop.
-        block5 : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.running) {
+        loop : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.running) {
             switch (clothIndex) {
                 case 1: {
                     switch (this.option) {
                         case 1: {
                             CraftMaterials.setSoftId(this.value);
                             clothIndex = 0;
-                            continue block5;
+                            continue loop;
                         }
                     }
                 }

@@ -44,7 +44,7 @@ implements Action {
     }
 
     public final void run() {
-        block5 : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.running) {
+        loop : while (clothIndex != 0 && clothIndex < clothLabels.length && ClothState.running) {
             switch (clothIndex) {
                 case 1: {
                     switch (this.option) {
@@ -54,7 +54,7 @@ implements Action {
                             CraftMaterials.setHardId(this.value);
                             clothIndex = 0;
                             GameCanvas.showMessage("OK");
-                            continue block5;
+                            continue loop;
                         }
                     }
                 }
