@@ -20,7 +20,7 @@ public class MainMenuBuilder {
         v.addElement(new MenuItem(RongSTHToggleThread.getRongSTHLabel(), new RongSTHToggleThread()));
         v.addElement(new MenuItem(UpLanThread.getLabel(), new UpLanThread()));
         v.addElement(new MenuItem(BroomToggle.label(), new BroomToggle()));
-        v.addElement(new MenuItem(ChatTypeToggle.label(), new ChatTypeToggle()));
+        v.addElement(new MenuItem(BossToggle.label(), new BossToggle()));
         v.addElement(new MenuItem(BossTytToggle.getLabel(), new BossTytToggle()));
         // SubMenuAction 1 opens the chat menu and 3 opens the character menu.
         v.addElement(new MenuItem(labels[2], new SubMenuAction(1)));

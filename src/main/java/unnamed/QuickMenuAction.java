@@ -33,11 +33,11 @@ public class QuickMenuAction implements Action {
         v.addElement(new MenuItem("Né", new DodgeMenu()));
         v.addElement(new MenuItem(QChoiToggle.getLabel(), new QChoiToggle()));
         v.addElement(new MenuItem(CardTradeThread.getLabel(), new CardTradeThread()));
-        v.addElement(new MenuItem(ChannelToggleThread.getChannelLabel(), new ChannelToggleThread()));
-        v.addElement(new MenuItem(TableToggle.label(), new TableToggle()));
+        v.addElement(new MenuItem(EagleSthToggleThread.getChannelLabel(), new EagleSthToggleThread()));
+        v.addElement(new MenuItem(EagleSthToggle.label(), new EagleSthToggle()));
         v.addElement(new MenuItem(RongHKLToggleThread.getRongHKLLabel(), new RongHKLToggleThread()));
-        v.addElement(new MenuItem(DragonStatusToggle.label(), new DragonStatusToggle()));
-        v.addElement(new MenuItem(DragonPointerToggle.label(), new DragonPointerToggle()));
+        v.addElement(new MenuItem(DragonSthToggle.label(), new DragonSthToggle()));
+        v.addElement(new MenuItem(DragonToggle.label(), new DragonToggle()));
         v.addElement(new MenuItem(PetPickToggle.label(), new PetPickToggle()));
         v.addElement(new MenuItem(PillarToggle.label(), new PillarToggle()));
         v.addElement(new MenuItem(NotifyToggle.getLabel(), new NotifyToggle()));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Same toggle pattern as ChannelToggleThread, but names are matched with isRongHkl and polled
+ * Same toggle pattern as EagleSthToggleThread, but names are matched with isDragonHkl and polled
  * every 30 ms.
  */
 public final class RongHKLToggleThread

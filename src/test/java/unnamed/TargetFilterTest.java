@@ -45,9 +45,9 @@ public class TargetFilterTest {
     @Test
     public void bossFilterKeepsOnlyBossNames() throws Exception {
         focus(0);
-        new ChatTypeToggle().perform();
+        new BossToggle().perform();
         waitForTarget("Boss thổ điên");
-        new ChatTypeToggle().perform();
+        new BossToggle().perform();
         assertStopped(0);
     }
 

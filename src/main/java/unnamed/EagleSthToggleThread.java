@@ -4,13 +4,13 @@ package unnamed;
  * Toggle whose worker thread cycles targets while the shared static index is 1. All instances
  * share one state.
  */
-public final class ChannelToggleThread extends Thread implements Action {
+public final class EagleSthToggleThread extends Thread implements Action {
     public static int index = 0;
     public static String[] channelLabels = {"OFF", "ON"};
 
 
     public static String getChannelLabel() {
-        return new StringBuffer("Chỉ Đại Bàn STH : ").append(ChannelToggleThread.channelLabels[ChannelToggleThread.index]).toString();
+        return new StringBuffer("Chỉ Đại Bàn STH : ").append(EagleSthToggleThread.channelLabels[EagleSthToggleThread.index]).toString();
     }
 
     /**
@@ -18,19 +18,19 @@ public final class ChannelToggleThread extends Thread implements Action {
      * thread.
      */
     public final void perform() {
-        if (++ChannelToggleThread.index >= ChannelToggleThread.channelLabels.length) {
-            ChannelToggleThread.index = 0;
+        if (++EagleSthToggleThread.index >= EagleSthToggleThread.channelLabels.length) {
+            EagleSthToggleThread.index = 0;
         }
         GameCanvas.menu.mode = 3;
-        if (ChannelToggleThread.index == 1) {
+        if (EagleSthToggleThread.index == 1) {
             this.start();
         }
     }
 
     public final void run() {
         // The loop exits once another perform wraps index back to 0.
-        while (ChannelToggleThread.index != 0 && ChannelToggleThread.index < ChannelToggleThread.channelLabels.length) {
-            switch (ChannelToggleThread.index) {
+        while (EagleSthToggleThread.index != 0 && EagleSthToggleThread.index < EagleSthToggleThread.channelLabels.length) {
+            switch (EagleSthToggleThread.index) {
                 case 1: {
                     // keep cycling until the selected target matches
                     if (GameCanvas.gameScreen.target != null && !NameChecker.isEagle(GameCanvas.gameScreen.target.getName())) {

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ChatTypeToggle extends Thread implements Action
+public final class DragonSthToggle extends Thread implements Action
 {
     public static int mode = 0;
     public static String[] labels =
     {
-        UiStrings.offLabel,
-        UiStrings.onLabel
+        "OFF",
+        "ON"
     };
 
     public static String label()
     {
-        return new StringBuffer(String.valueOf(UiStrings.bossLabel)).append(labels[mode]).toString();
+        return new StringBuffer("Chỉ Rồng STH : ").append(labels[mode]).toString();
     }
 
     public final void perform()
@@ -29,19 +29,12 @@ public final class ChatTypeToggle extends Thread implements Action
 
     public final void run()
     {
-        while (true)
+        while ((mode != 0) && (mode < labels.length))
         {
-            if ((mode == 0) || (mode >= labels.length) || (!SettingsForm.options.isSelected(1)))
-            {
-                break;
-            }
             switch (mode)
             {
                 case 1:
-                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.isBoss(GameCanvas.gameScreen.target.getName())))
-                    {
-                        break;
-                    }
+                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.isDragonSth(GameCanvas.gameScreen.target.getName()))) break;
                     GameCanvas.gameScreen.nextTarget(true);
             }
             try

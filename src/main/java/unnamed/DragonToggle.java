@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TableToggle extends Thread implements Action
+public final class DragonToggle extends Thread implements Action
 {
     public static int mode = 0;
     public static String[] labels =
@@ -11,7 +11,7 @@ public final class TableToggle extends Thread implements Action
 
     public static String label()
     {
-        return new StringBuffer("Chỉ Đại Bàn STH: ").append(labels[mode]).toString();
+        return new StringBuffer("Chỉ-Rồng: ").append(labels[mode]).toString();
     }
 
     public final void perform()
@@ -34,7 +34,7 @@ public final class TableToggle extends Thread implements Action
             switch (mode)
             {
                 case 1:
-                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.isEagle(GameCanvas.gameScreen.target.getName()))) break;
+                    if ((GameCanvas.gameScreen.target == null) || (NameChecker.isDragon(GameCanvas.gameScreen.target.getName()))) break;
                     GameCanvas.gameScreen.nextTarget(true);
             }
             try
