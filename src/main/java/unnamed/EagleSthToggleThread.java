@@ -6,19 +6,19 @@ package unnamed;
  */
 public final class EagleSthToggleThread extends Thread implements Action {
     public static int index = 0;
-    public static String[] channelLabels = {"OFF", "ON"};
+    public static String[] labels = {"OFF", "ON"};
 
 
-    public static String getChannelLabel() {
-        return new StringBuffer("Chỉ Đại Bàn STH : ").append(EagleSthToggleThread.channelLabels[EagleSthToggleThread.index]).toString();
+    public static String getLabel() {
+        return new StringBuffer("Chỉ Đại Bàn STH : ").append(EagleSthToggleThread.labels[EagleSthToggleThread.index]).toString();
     }
 
     /**
-     * Steps index through channelLabels and wraps to 0 (OFF). Only the step to 1 starts this
+     * Steps index through labels and wraps to 0 (OFF). Only the step to 1 starts this
      * thread.
      */
     public final void perform() {
-        if (++EagleSthToggleThread.index >= EagleSthToggleThread.channelLabels.length) {
+        if (++EagleSthToggleThread.index >= EagleSthToggleThread.labels.length) {
             EagleSthToggleThread.index = 0;
         }
         GameCanvas.menu.mode = 3;
@@ -29,7 +29,7 @@ public final class EagleSthToggleThread extends Thread implements Action {
 
     public final void run() {
         // The loop exits once another perform wraps index back to 0.
-        while (EagleSthToggleThread.index != 0 && EagleSthToggleThread.index < EagleSthToggleThread.channelLabels.length) {
+        while (EagleSthToggleThread.index != 0 && EagleSthToggleThread.index < EagleSthToggleThread.labels.length) {
             switch (EagleSthToggleThread.index) {
                 case 1: {
                     // keep cycling until the selected target matches

@@ -33,7 +33,7 @@ public class QuickMenuAction implements Action {
         v.addElement(new MenuItem("Né", new DodgeMenu()));
         v.addElement(new MenuItem(QChoiToggle.getLabel(), new QChoiToggle()));
         v.addElement(new MenuItem(CardTradeThread.getLabel(), new CardTradeThread()));
-        v.addElement(new MenuItem(EagleSthToggleThread.getChannelLabel(), new EagleSthToggleThread()));
+        v.addElement(new MenuItem(EagleSthToggleThread.getLabel(), new EagleSthToggleThread()));
         v.addElement(new MenuItem(EagleSthToggle.label(), new EagleSthToggle()));
         v.addElement(new MenuItem(RongHKLToggleThread.getRongHKLLabel(), new RongHKLToggleThread()));
         v.addElement(new MenuItem(DragonSthToggle.label(), new DragonSthToggle()));
