@@ -18,7 +18,7 @@ public class EquipmentMenuAction implements Action {
         v.addElement(new MenuItem(PantsItems.getTitle(), new PantsItems()));
         v.addElement(new MenuItem(HatItems.getTitle(), new HatItems()));
         v.addElement(new MenuItem(ShoeItems.subjectLabel(), new ShoeItems()));
-        v.addElement(new MenuItem(GangStageInit.getLabel(), new GangStageInit()));
+        v.addElement(new MenuItem(GloveItems.getLabel(), new GloveItems()));
         v.addElement(new MenuItem(RemoteFlagCheck.getLabel(), new RemoteFlagCheck()));
         v.addElement(new MenuItem(EmptyTask.getTitle(), new EmptyTask()));
         v.addElement(new MenuItem(ScriptedSequenceThread.getStatusText(), new ScriptedSequenceThread()));

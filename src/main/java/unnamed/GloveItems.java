@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public class GangStageInit implements Action
+public class GloveItems implements Action
 {
     public static String getLabel() {
         return "G\u0103ng";
