@@ -4,33 +4,33 @@ package unnamed;
  * Toggle whose worker thread cycles targets while the shared static index is 1. All instances
  * share one state.
  */
-public final class ChannelToggleThread extends Thread implements Action {
+public final class EagleSthToggleThread extends Thread implements Action {
     public static int index = 0;
-    public static String[] channelLabels = {"OFF", "ON"};
+    public static String[] labels = {"OFF", "ON"};
 
 
-    public static String getChannelLabel() {
-        return new StringBuffer("Chỉ Đại Bàn STH : ").append(ChannelToggleThread.channelLabels[ChannelToggleThread.index]).toString();
+    public static String getLabel() {
+        return new StringBuffer("Chỉ Đại Bàn STH : ").append(EagleSthToggleThread.labels[EagleSthToggleThread.index]).toString();
     }
 
     /**
-     * Steps index through channelLabels and wraps to 0 (OFF). Only the step to 1 starts this
+     * Steps index through labels and wraps to 0 (OFF). Only the step to 1 starts this
      * thread.
      */
     public final void perform() {
-        if (++ChannelToggleThread.index >= ChannelToggleThread.channelLabels.length) {
-            ChannelToggleThread.index = 0;
+        if (++EagleSthToggleThread.index >= EagleSthToggleThread.labels.length) {
+            EagleSthToggleThread.index = 0;
         }
         GameCanvas.menu.mode = 3;
-        if (ChannelToggleThread.index == 1) {
+        if (EagleSthToggleThread.index == 1) {
             this.start();
         }
     }
 
     public final void run() {
         // The loop exits once another perform wraps index back to 0.
-        while (ChannelToggleThread.index != 0 && ChannelToggleThread.index < ChannelToggleThread.channelLabels.length) {
-            switch (ChannelToggleThread.index) {
+        while (EagleSthToggleThread.index != 0 && EagleSthToggleThread.index < EagleSthToggleThread.labels.length) {
+            switch (EagleSthToggleThread.index) {
                 case 1: {
                     // keep cycling until the selected target matches
                     if (GameCanvas.gameScreen.target != null && !NameChecker.isEagle(GameCanvas.gameScreen.target.getName())) {
