@@ -9,8 +9,8 @@ import java.util.Vector;
 public class MagicTask
 implements Action {
     /**
-     * Selects the series in run(). Only 1 to 7 send anything. Any other value skips the sends but
-     * still reaches the menu call and the reset at the end of run().
+     * Selects the series in perform(). Only 1 to 7 send anything. Any other value skips the sends but
+     * still reaches the menu call and the reset at the end of perform().
      */
     private int caseId;
 
@@ -22,17 +22,17 @@ implements Action {
     }
 
     /**
-     * No range check is made here. An out-of-range number is accepted and only makes run() send
+     * No range check is made here. An out-of-range number is accepted and only makes perform() send
      * nothing.
      */
-    public MagicTask(int n) {
-        this.caseId = n;
+    public MagicTask(int caseId) {
+        this.caseId = caseId;
     }
 
     /**
      * Cases 1 to 6 follow one pattern. Each sends twenty messages with -11, waits 500 ms, then
      * sends the same twenty with -12. Case 7 is shorter and different. In every case the menu is
-     * shown and pendingItems is cleared afterwards.
+     * shown and GameCanvas.activeDialog is cleared afterwards.
      */
     @Override
     public final void perform() {
