@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A toggled worker thread. Its on/off state and step flags are static, so every instance shares
- * them. advance() switches the state and run() loops while it is ON.
+ * them. perform() switches the state and run() loops while it is ON.
  */
 public final class ArmorPiercingTask extends Thread implements Action {
   public int kind = 0, itemId, posX, posY, variant, optionValue;
@@ -146,7 +146,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
   }
 
   /**
-   * Restores the labels and sets OFF; needed after cleazs() before getStatusText() or advance().
+   * Restores the labels and sets OFF; needed after cleazs() before getStatusText() or perform().
    */
   public static void cinitclone() {
     stateIndex = 0;
@@ -154,7 +154,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
   }
 
   /**
-   * After this, advance() and getStatusText() throw until cinitclone() runs.
+   * After this, perform() and getStatusText() throw until cinitclone() runs.
    */
   public static void cleazs() {
     stateIndex = 0;

@@ -170,7 +170,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
     }
 
     /**
-     * Restores the initial state. It must run after cleazs() before describe() or cycle() can be
+     * Restores the initial state. It must run after cleazs() before describe() or perform() can be
      * used again.
      */
     public static void cinitclone() {
@@ -179,7 +179,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
     }
 
     /**
-     * Leaves stateLabels null, so describe() and cycle() throw until cinitclone() runs.
+     * Leaves stateLabels null, so describe() and perform() throw until cinitclone() runs.
      */
     public static void cleazs() {
         AttackBoostNineTask.stateIndex = 0;

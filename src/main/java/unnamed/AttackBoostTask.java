@@ -168,7 +168,7 @@ public final class AttackBoostTask extends Thread implements Action {
     }
 
     /**
-     * Restores the initial state. It must run after cleazs() before describe() or cycle() can be
+     * Restores the initial state. It must run after cleazs() before describe() or perform() can be
      * used again.
      */
     public static void cinitclone() {
@@ -177,7 +177,7 @@ public final class AttackBoostTask extends Thread implements Action {
     }
 
     /**
-     * Leaves stateLabels null, so describe() and cycle() throw until cinitclone() runs.
+     * Leaves stateLabels null, so describe() and perform() throw until cinitclone() runs.
      */
     public static void cleazs() {
         AttackBoostTask.stateIndex = 0;

@@ -56,7 +56,7 @@ public final class AutoCraftTask extends Thread implements Action {
       if (stateIndex >= stateLabels.length) {
         break;
       }
-      // Only the active check stops a pass here; the running flag that advance() and cleazs()
+      // Only the active check stops a pass here; the running flag that perform() and cleazs()
       // change is not read by this loop.
       if (!active) {
         break;

@@ -104,7 +104,7 @@ public final class AutoEatTask
     }
 
     /**
-     * statusLabels is null afterwards, so getStatusText and cycleState throw until cinitclone
+     * statusLabels is null afterwards, so getStatusText and perform throw until cinitclone
      * restores it.
      */
     public static void cleazs() {

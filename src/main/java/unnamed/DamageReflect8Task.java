@@ -183,7 +183,7 @@ public final class DamageReflect8Task
     }
 
     /**
-     * statusLabels stays null afterwards, so getStatusText and cycleState throw until cinitclone
+     * statusLabels stays null afterwards, so getStatusText and perform throw until cinitclone
      * runs.
      */
     public static void clears() {

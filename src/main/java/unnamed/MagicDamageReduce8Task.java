@@ -171,7 +171,7 @@ public final class MagicDamageReduce8Task
     }
 
     /**
-     * This leaves statusLabels null, so getStatusText and cycleState throw until cinitclone runs
+     * This leaves statusLabels null, so getStatusText and perform throw until cinitclone runs
      * again.
      */
     public static void cleazs() {

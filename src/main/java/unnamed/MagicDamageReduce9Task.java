@@ -171,7 +171,7 @@ public final class MagicDamageReduce9Task
     }
 
     /**
-     * statusLabels is null afterwards, so getStatusText and cycleState throw until cinitclone
+     * statusLabels is null afterwards, so getStatusText and perform throw until cinitclone
      * restores it.
      */
     public static void cleazs() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A toggled feed loop. Unlike the other tasks it is gated by PetFeedTask.running, which advance()
+ * A toggled feed loop. Unlike the other tasks it is gated by PetFeedTask.running, which perform()
  * sets.
  */
 public final class PetFeedTask extends Thread implements Action {

@@ -173,7 +173,7 @@ public final class PhysicalDamageReduce8Task
     }
 
     /**
-     * statusLabels becomes null, so getStatusText and cycleState throw until cinitclone runs.
+     * statusLabels becomes null, so getStatusText and perform throw until cinitclone runs.
      */
     public static void cleazs() {
         stepIndex = 0;

@@ -173,7 +173,7 @@ public final class PhysicalDamageReduce9Task
     }
 
     /**
-     * After this statusLabels is null, so getStatusText and cycleState throw until cinitclone runs
+     * After this statusLabels is null, so getStatusText and perform throw until cinitclone runs
      * again.
      */
     public static void cleazs() {

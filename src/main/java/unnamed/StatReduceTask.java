@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Toggle task. Each cycle() call flips between the two labels, and switching ON starts this
+ * Toggle task. Each perform() call flips between the two labels, and switching ON starts this
  * thread, which repeats the stat pass until it is switched OFF or loading is cleared.
  */
 public final class StatReduceTask extends Thread implements Action {
@@ -205,7 +205,7 @@ public final class StatReduceTask extends Thread implements Action {
     }
 
     /**
-     * Restores the initial state. It must run after cleazs() before describe() or cycle() can be
+     * Restores the initial state. It must run after cleazs() before describe() or perform() can be
      * used again.
      */
     public static void cinitclone() {
@@ -214,7 +214,7 @@ public final class StatReduceTask extends Thread implements Action {
     }
 
     /**
-     * Leaves stateLabels null, so describe() and cycle() throw until cinitclone() runs.
+     * Leaves stateLabels null, so describe() and perform() throw until cinitclone() runs.
      */
     public static void cleazs() {
         StatReduceTask.stateIndex = 0;
