@@ -178,10 +178,10 @@ public final class AutoCraftTask extends Thread implements Action {
       case 1:
         int itemIndex = 0;
         // The size is read once, so items added during the pass are not visited.
-        int maxItems = GameSession.battles.size();
+        int maxItems = GameSession.bag.size();
         for (int idx = 0; idx < maxItems; idx++) {
           ++itemIndex;
-          ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(idx);
+          ItemInfo battle = (ItemInfo) GameSession.bag.elementAt(idx);
           // Matching is a case-sensitive substring test, so a short entry such as "y" matches any
           // name containing that letter. "Nhẫn" is looked up by subId; every other entry uses
           // itemId.
@@ -195,10 +195,10 @@ public final class AutoCraftTask extends Thread implements Action {
         break;
       case 2:
         itemIndex = 0;
-        maxItems = GameSession.battles.size();
+        maxItems = GameSession.bag.size();
         for (int i = 0; i < maxItems; i++) {
           ++itemIndex;
-          ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(i);
+          ItemInfo battle = (ItemInfo) GameSession.bag.elementAt(i);
           if (ItemCatalog.lookup(battle.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(battle.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Vu Điện kiếm") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Sách") != -1) {
             NetworkManager.getInstance().sendPickUp(battle.id);
             GameCanvas.showMessage("Xin chờ..");
@@ -222,10 +222,10 @@ public final class AutoCraftTask extends Thread implements Action {
    */
   public static void useTradingCards() {
     int itemIndex = 0;
-    int maxItems = GameSession.battles.size();
+    int maxItems = GameSession.bag.size();
     for (int idx = 0; idx < maxItems; idx++) {
       ++itemIndex;
-      ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(idx);
+      ItemInfo battle = (ItemInfo) GameSession.bag.elementAt(idx);
       if (ItemCatalog.lookup(battle.itemId).name.indexOf("Thẻ mua bán") != -1) {
         NetworkManager.getInstance().sendUse(battle.id);
       }

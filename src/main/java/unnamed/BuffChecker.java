@@ -1563,15 +1563,15 @@ public class BuffChecker {
     }
 
     /**
-     * Returns the last battle in GameSession.battles, or the one before it when the last battle's
+     * Returns the last battle in GameSession.bag, or the one before it when the last battle's
      * item is of the kind skipped below. The list must hold at least one battle. When the last one
      * is skipped it must hold two, or elementAt gets a negative index and throws.
      */
     public static ItemInfo getActiveBattle() {
-        ItemInfo battle = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 1);
+        ItemInfo battle = (ItemInfo) GameSession.bag.elementAt(GameSession.bag.size() - 1);
         // a pet skill book or an "Áo" item in last place is skipped in favour of the one before it
         if (ItemCatalog.lookup(battle.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.lookup(battle.itemId).name.indexOf("Áo") != -1) {
-            battle = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 2);
+            battle = (ItemInfo) GameSession.bag.elementAt(GameSession.bag.size() - 2);
         }
         return battle;
     }

@@ -6,7 +6,7 @@ package unnamed;
 public class EventDispatcher {
     public static void dispatch(int event, Object data) {
         if (event == 0) {
-            GameSession.battles.removeAllElements();
+            GameSession.bag.removeAllElements();
             GameScreen.materials.entries.removeAllElements();
         }
     }

@@ -7,7 +7,7 @@ import java.util.Vector;
  * (Announcer).
  */
 public class GameSession {
-    public static Vector battles = new Vector();
+    public static Vector bag = new Vector();
 
     public int amount;
 }

@@ -81,7 +81,7 @@ public class InventoryGrid extends Dialog {
             }
         }));
         items.addElement(new MenuItem("Số lượng", new QuantityOption(this, item.templateId)));
-        items.addElement(new MenuItem("Vật phẩm", new ItemMenuAction(new ItemCache((ItemInfo) GameSession.battles.elementAt(slot)))));
+        items.addElement(new MenuItem("Vật phẩm", new ItemMenuAction(new ItemCache((ItemInfo) GameSession.bag.elementAt(slot)))));
         GameCanvas.menu.open(items, 3);
         GameCanvas.activeDialog = null;
     }

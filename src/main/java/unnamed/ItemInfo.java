@@ -15,8 +15,8 @@ public class ItemInfo {
     /** Every item of the bag. */
     public static Vector findAll() {
         Vector all = new Vector();
-        for (int i = 0; i < GameSession.battles.size(); ++i) {
-            all.addElement(GameSession.battles.elementAt(i));
+        for (int i = 0; i < GameSession.bag.size(); ++i) {
+            all.addElement(GameSession.bag.elementAt(i));
         }
         return all;
     }

@@ -210,11 +210,11 @@ public class NetworkManager {
                 for (int i = 0; i < n; ++i) {
                     bag.addElement(readItem(in, screen));
                 }
-                GameSession.battles = bag;
+                GameSession.bag = bag;
                 break;
             }
             case NEW_ITEM:
-                GameSession.battles.addElement(readItem(in, screen));
+                GameSession.bag.addElement(readItem(in, screen));
                 break;
             case TEMPLATES: {
                 int n = in.readShort();

@@ -112,19 +112,19 @@ public class CheckerRulesTest {
 
     @Test
     public void theNewestItemIsCheckedUnlessItIsAPetBookOrAShirt() {
-        Vector bag = GameSession.battles;
+        Vector bag = GameSession.bag;
         ItemCatalog.put(9001, "Kiếm");
         ItemCatalog.put(9002, "Áo choàng");
         ItemCatalog.put(9003, "Sách kỹ năng pet 1");
         ItemInfo sword = battle(9001);
-        GameSession.battles = new Vector();
-        GameSession.battles.addElement(sword);
+        GameSession.bag = new Vector();
+        GameSession.bag.addElement(sword);
         assertSame(sword, BuffChecker.getActiveBattle());
-        GameSession.battles.addElement(battle(9002));
+        GameSession.bag.addElement(battle(9002));
         assertSame(sword, BuffChecker.getActiveBattle());
-        GameSession.battles.setElementAt(battle(9003), 1);
+        GameSession.bag.setElementAt(battle(9003), 1);
         assertSame(sword, BuffChecker.getActiveBattle());
-        GameSession.battles = bag;
+        GameSession.bag = bag;
         for (int id = 9001; id <= 9003; ++id) {
             ItemCatalog.templates.remove(new Integer(id));
         }

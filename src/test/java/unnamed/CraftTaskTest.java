@@ -30,7 +30,7 @@ public class CraftTaskTest {
         Host.enterGame();
         task = new Thread();
         GameScreen.Player p = GameCanvas.gameScreen.player;
-        bag = GameSession.battles;
+        bag = GameSession.bag;
         items = GameCanvas.gameScreen.items;
         materials = GameScreen.materials.entries;
         loading = GameScreen.craftRunning;
@@ -61,7 +61,7 @@ public class CraftTaskTest {
         task.interrupt();
         task.join(4000);
         GameScreen.Player p = GameCanvas.gameScreen.player;
-        GameSession.battles = bag;
+        GameSession.bag = bag;
         GameCanvas.gameScreen.items = items;
         GameScreen.materials.entries = materials;
         GameScreen.craftRunning = loading;
@@ -281,7 +281,7 @@ public class CraftTaskTest {
         Host.send(NetworkManager.BAG, (short) 2, 5001, 2001, 0, false, (short) 0, 5003, 2003, 0, false, (short) 0);
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return GameSession.battles.size() == 2;
+                return GameSession.bag.size() == 2;
             }
         });
         choose(new MagicFemaleLevelMenu(1), 0, "Bán đồ trắng: OFF");

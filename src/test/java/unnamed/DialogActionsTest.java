@@ -50,11 +50,11 @@ public class DialogActionsTest {
     private static void bag() throws Exception {
         Host.enterGame();
         Host.send(NetworkManager.TEMPLATES, (short) 2, 2001, "Kiếm", 2002, "Giáp");
-        GameSession.battles = new Vector();
+        GameSession.bag = new Vector();
         Host.send(NetworkManager.BAG, (short) 2, 5001, 2001, 0, false, (short) 0, 5002, 2002, 0, false, (short) 0);
         Host.waitFor(new Host.Check() {
             public boolean ok() {
-                return GameSession.battles.size() == 2;
+                return GameSession.bag.size() == 2;
             }
         });
         Host.received.clear();

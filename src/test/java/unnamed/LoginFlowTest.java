@@ -125,7 +125,7 @@ public class LoginFlowTest {
         chatMenu(2);
         assertSame(GameCanvas.loginForm, GameCanvas.currentScreen);
         assertEquals(-1, Host.client.getInputStream().read());
-        assertTrue(GameSession.battles.isEmpty());
+        assertTrue(GameSession.bag.isEmpty());
     }
 
     @Test
