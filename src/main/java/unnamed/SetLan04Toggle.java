@@ -15,7 +15,7 @@ implements Action {
     @Override
     public final void perform() {
         ++state;
-        if (state >= this.labels.length) {
+        if (state >= labels.length) {
             state = 0;
         }
         GameCanvas.menu.mode = 3;
@@ -25,7 +25,7 @@ implements Action {
     }
 
     public final void run() {
-        while (state != 0 && state < this.labels.length && worker == Thread.currentThread()) {
+        while (state != 0 && state < labels.length && worker == Thread.currentThread()) {
             switch (state) {
                 case 1: {
                     GameScreen.selectedEntry = (PlayerEntry)GameScreen.windowEntries.elementAt(0);
