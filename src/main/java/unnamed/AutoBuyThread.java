@@ -25,7 +25,7 @@ implements Action {
     }
 
     public final void run() {
-        block6 : while (mode != 0) {
+        while (mode != 0) {
             switch (mode) {
                 case 1: {
                     // The count is read on each pass. With n <= 0, mode stays 1 and the text is
@@ -71,11 +71,11 @@ implements Action {
                     break;
                 }
                 default:
-                    continue block6;
+                    continue;
             }
             try {
                 Thread.sleep(50L);
-                continue block6;
+                continue;
             }
             catch (Exception exception) {
             }
