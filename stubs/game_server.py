@@ -15,17 +15,17 @@ import threading
 CLIENT_COMMANDS = {
     1: ("LOGIN", [("account", "utf"), ("password", "utf"), ("version", "utf")]),
     2: ("ENTER", [("serverId", "int"), ("n", "int")]),
-    3: ("OPTION", [("a", "int"), ("b", "byte"), ("c", "int")]),
-    4: ("TARGET", [("a", "int"), ("id", "int")]),
+    3: ("OPTION", [("command", "int"), ("option", "byte"), ("value", "int")]),
+    4: ("TARGET", [("command", "int"), ("id", "int")]),
     5: ("CRAFT", [("count", "short"), ("opcode", "byte"), ("n", "int"), ("ids", "ints")]),
-    6: ("ITEM", [("a", "int"), ("b", "int"), ("c", "int"), ("d", "int")]),
-    7: ("STEP", [("a", "byte"), ("b", "int")]),
+    6: ("ITEM", [("itemId", "int"), ("action", "int"), ("entryId", "int"), ("flag", "int")]),
+    7: ("STEP", [("step", "byte"), ("value", "int")]),
     8: ("MOVE", [("x", "int"), ("y", "int")]),
-    9: ("INTERACT", [("a", "int"), ("b", "int"), ("c", "int")]),
+    9: ("INTERACT", [("id", "int"), ("x", "int"), ("y", "int")]),
     10: ("ACTION", [("a", "int"), ("b", "int"), ("c", "int")]),
     11: ("BUY", [("itemId", "int")]),
     12: ("CODE", [("code", "int")]),
-    13: ("ANSWER", [("id", "int"), ("b", "byte"), ("text", "utf"), ("d", "int")]),
+    13: ("ANSWER", [("id", "int"), ("answer", "byte"), ("text", "utf"), ("n", "int")]),
     14: ("PICKUP", [("id", "int")]),
     15: ("USE", [("id", "int")]),
     16: ("DROP", [("slot", "byte"), ("count", "int")]),
@@ -37,7 +37,7 @@ CLIENT_COMMANDS = {
     22: ("MOVEITEM", [("templateId", "int"), ("amount", "int")]),
     23: ("CHARACTION", [("action", "int"), ("targetId", "int")]),
     24: ("CHAT", [("text", "utf")]),
-    -68: ("REROLL", [("a", "byte"), ("b", "short"), ("c", "short"), ("d", "byte"), ("e", "short"), ("f", "byte")]),
+    -68: ("REROLL", [("a", "byte"), ("itemId", "short"), ("firstLevel", "short"), ("firstActive", "byte"), ("secondLevel", "short"), ("secondActive", "byte")]),
 }
 
 # Server -> client message numbers.
@@ -281,7 +281,7 @@ def handle(conn, cmd, payload):
         else:
             world["bag"].append(item)
             send(conn, msg_newitem(item))
-    elif name == "ITEM" and f["b"] in (1, 2, 3):
+    elif name == "ITEM" and f["action"] in (1, 2, 3):
         entry = next_entry("forge", wrap=True)
         if entry is not None:
             send(conn, msg_window(entry["stats"]))
@@ -290,7 +290,7 @@ def handle(conn, cmd, payload):
         text = next_entry("reroll", wrap=True)
         if text is not None:
             send(conn, msg_notice(text))
-    elif name == "OPTION" and f["a"] == -16 and f["b"] == 1:
+    elif name == "OPTION" and f["command"] == -16 and f["option"] == 1:
         text = next_entry("feed", wrap=True)
         if text is not None:
             send(conn, msg_notice(text))

@@ -76,8 +76,8 @@ public class NetworkManager {
         send(p);
     }
 
-    public void send(int a, int b, int c, int d) {
-        send(packet(ITEM).putInt(a).putInt(b).putInt(c).putInt(d));
+    public void send(int itemId, int action, int entryId, int flag) {
+        send(packet(ITEM).putInt(itemId).putInt(action).putInt(entryId).putInt(flag));
     }
 
     public void sendStep(byte step, int value) {
@@ -88,8 +88,8 @@ public class NetworkManager {
         send(packet(MOVE).putInt(x).putInt(y));
     }
 
-    public void interact(int a, int b, int c) {
-        send(packet(INTERACT).putInt(a).putInt(b).putInt(c));
+    public void interact(int id, int x, int y) {
+        send(packet(INTERACT).putInt(id).putInt(x).putInt(y));
     }
 
     public void sendAction(int a, int b, int c) {
@@ -288,16 +288,16 @@ public class NetworkManager {
 
     /** Reads one bag item; it also goes into the screen's inventory grid. */
     private static ItemInfo readItem(DataInputStream in, GameScreen screen) throws IOException {
-        ItemInfo b = new ItemInfo();
-        b.id = in.readInt();
-        b.itemId = in.readInt();
-        b.subId = in.readInt();
-        b.showDetail = in.readBoolean();
-        b.effects = readOptions(in);
-        InventoryItem item = ItemCatalog.create(b.itemId);
-        item.id = b.id;
+        ItemInfo info = new ItemInfo();
+        info.id = in.readInt();
+        info.itemId = in.readInt();
+        info.subId = in.readInt();
+        info.showDetail = in.readBoolean();
+        info.effects = readOptions(in);
+        InventoryItem item = ItemCatalog.create(info.itemId);
+        item.id = info.id;
         screen.items.addElement(item);
-        return b;
+        return info;
     }
 
     private static Vector readOptions(DataInputStream in) throws IOException {
