@@ -22,7 +22,7 @@ public class EquipmentMenuAction implements Action {
         v.addElement(new MenuItem(RemoteFlagCheck.getLabel(), new RemoteFlagCheck()));
         v.addElement(new MenuItem(EmptyTask.getTitle(), new EmptyTask()));
         v.addElement(new MenuItem(ScriptedSequenceThread.getStatusText(), new ScriptedSequenceThread()));
-        // The dialog is cleared after show, so the popup menu is what remains on screen.
+        // The dialog is cleared after open, so the popup menu is what remains on screen.
         GameCanvas.menu.open(v, 3);
         GameCanvas.activeDialog = null;
     }
