@@ -51,8 +51,8 @@ public final class PetFeedTask extends Thread implements Action {
       ThreadUtil.pause(35L);
       sendAttackCommand();
       ThreadUtil.pause(135L);
-      ItemInfo active = BuffChecker.getActiveBattle();
-      // Both checks receive the same battle read once above.
+      ItemInfo active = BuffChecker.getActiveItem();
+      // Both checks receive the same item read once above.
       EquipmentEventChecker.feedPet(active);
       EquipmentEventChecker.checkPetUpgrade(active);
       try {
@@ -84,13 +84,13 @@ public final class PetFeedTask extends Thread implements Action {
   }
 
   /**
-   * Overwrites the shared ItemCache.battles and ItemCache.current. It sends (id, 4, 0, 0) for
-   * every collected battle, in list order.
+   * Overwrites the shared ItemCache.items and ItemCache.current. It sends (id, 4, 0, 0) for
+   * every collected item, in list order.
    */
   public final void broadcastToList() {
-    ItemCache.battles = ItemInfo.findAll();
-    for (int i = 0; i < ItemCache.battles.size(); i++) {
-      ItemCache.current = (ItemInfo) ItemCache.battles.elementAt(i);
+    ItemCache.items = ItemInfo.findAll();
+    for (int i = 0; i < ItemCache.items.size(); i++) {
+      ItemCache.current = (ItemInfo) ItemCache.items.elementAt(i);
       NetworkManager.getInstance().send(ItemCache.current.id, 4, 0, 0);
     }
   }
