@@ -1563,15 +1563,15 @@ public class BuffChecker {
     }
 
     /**
-     * Returns the last item in GameSession.battles, or the one before it when the last one
+     * Returns the last item in GameSession.bag, or the one before it when the last one
      * is of the kind skipped below. The list must hold at least one item. When the last one
      * is skipped it must hold two, or elementAt gets a negative index and throws.
      */
     public static ItemInfo getActiveItem() {
-        ItemInfo item = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 1);
+        ItemInfo item = (ItemInfo) GameSession.bag.elementAt(GameSession.bag.size() - 1);
         // a pet skill book or an "Áo" item in last place is skipped in favour of the one before it
         if (ItemCatalog.lookup(item.itemId).name.indexOf("Sách kỹ năng pet") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Áo") != -1) {
-            item = (ItemInfo) GameSession.battles.elementAt(GameSession.battles.size() - 2);
+            item = (ItemInfo) GameSession.bag.elementAt(GameSession.bag.size() - 2);
         }
         return item;
     }
