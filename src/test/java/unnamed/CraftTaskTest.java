@@ -194,7 +194,7 @@ public class CraftTaskTest {
     }
 
     @Test
-    public void theClientDataStagedTaskWantsTheExactOptionAtStageThree() throws Exception {
+    public void theStagedMagicReduce9ThreadWantsTheExactOptionAtStageThree() throws Exception {
         Thread t = (Thread) choose(new PhysicalLevelMenu(1), 4, "Giảm st ma 9% : OFF");
         assertEquals("3:-8,3,1 3:-8,4,0 3:-8,5,3 3:-8,6,3 3:-8,11,2 5:4,1,2,101,136", next(6));
         item(6001, "Giảm st ma", 8);
