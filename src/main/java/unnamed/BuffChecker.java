@@ -1175,14 +1175,14 @@ public class BuffChecker {
     }
 
     /**
-     * Stops DamageDebuffTask when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
+     * Stops PhysicalReduce9OrAttackBoost9Task when either "Giảm st vật: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
     public static void checkPhysicalReduce9OrAttackBoost9Primary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            DamageDebuffTask.stateIndex = 0;
-            DamageDebuffTask.stopRequested = true;
+            PhysicalReduce9OrAttackBoost9Task.stateIndex = 0;
+            PhysicalReduce9OrAttackBoost9Task.stopRequested = true;
         }
         effectText = "";
         int count = item.effects.size();
@@ -1194,24 +1194,24 @@ public class BuffChecker {
             }
             effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
-            DamageDebuffTask.stateIndex = 0;
-            DamageDebuffTask.stopRequested = true;
+            PhysicalReduce9OrAttackBoost9Task.stateIndex = 0;
+            PhysicalReduce9OrAttackBoost9Task.stopRequested = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
         }
-        if (DamageDebuffTask.stateIndex != 0) {
-            DamageDebuffTask.step2Pending = true;
+        if (PhysicalReduce9OrAttackBoost9Task.stateIndex != 0) {
+            PhysicalReduce9OrAttackBoost9Task.step2Pending = true;
         }
     }
 
     /**
-     * Same two-pattern check for DamageDebuffTask; a miss queues step 3.
+     * Same two-pattern check for PhysicalReduce9OrAttackBoost9Task; a miss queues step 3.
      */
     public static void checkPhysicalReduce9OrAttackBoost9Secondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            DamageDebuffTask.stateIndex = 0;
-            DamageDebuffTask.stopRequested = true;
+            PhysicalReduce9OrAttackBoost9Task.stateIndex = 0;
+            PhysicalReduce9OrAttackBoost9Task.stopRequested = true;
         }
         effectText = "";
         int count = item.effects.size();
@@ -1223,24 +1223,24 @@ public class BuffChecker {
             }
             effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
-            DamageDebuffTask.stateIndex = 0;
-            DamageDebuffTask.stopRequested = true;
+            PhysicalReduce9OrAttackBoost9Task.stateIndex = 0;
+            PhysicalReduce9OrAttackBoost9Task.stopRequested = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
         }
-        if (DamageDebuffTask.stateIndex != 0) {
-            DamageDebuffTask.step3Pending = true;
+        if (PhysicalReduce9OrAttackBoost9Task.stateIndex != 0) {
+            PhysicalReduce9OrAttackBoost9Task.step3Pending = true;
         }
     }
 
     /**
-     * Same two-pattern check for DamageDebuffTask; a miss queues step 4.
+     * Same two-pattern check for PhysicalReduce9OrAttackBoost9Task; a miss queues step 4.
      */
     public static void checkPhysicalReduce9OrAttackBoost9Tertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            DamageDebuffTask.stateIndex = 0;
-            DamageDebuffTask.stopRequested = true;
+            PhysicalReduce9OrAttackBoost9Task.stateIndex = 0;
+            PhysicalReduce9OrAttackBoost9Task.stopRequested = true;
         }
         effectText = "";
         int count = item.effects.size();
@@ -1252,24 +1252,24 @@ public class BuffChecker {
             }
             effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
-            DamageDebuffTask.stateIndex = 0;
-            DamageDebuffTask.stopRequested = true;
+            PhysicalReduce9OrAttackBoost9Task.stateIndex = 0;
+            PhysicalReduce9OrAttackBoost9Task.stopRequested = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
         }
-        if (DamageDebuffTask.stateIndex != 0) {
-            DamageDebuffTask.step4Pending = true;
+        if (PhysicalReduce9OrAttackBoost9Task.stateIndex != 0) {
+            PhysicalReduce9OrAttackBoost9Task.step4Pending = true;
         }
     }
 
     /**
-     * Last two-pattern check for DamageDebuffTask. It stops on a hit and queues nothing on a miss.
+     * Last two-pattern check for PhysicalReduce9OrAttackBoost9Task. It stops on a hit and queues nothing on a miss.
      */
     public static void checkPhysicalReduce9OrAttackBoost9Final(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            DamageDebuffTask.stateIndex = 0;
-            DamageDebuffTask.stopRequested = true;
+            PhysicalReduce9OrAttackBoost9Task.stateIndex = 0;
+            PhysicalReduce9OrAttackBoost9Task.stopRequested = true;
         }
         effectText = "";
         int count = item.effects.size();
@@ -1281,8 +1281,8 @@ public class BuffChecker {
             }
             effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st vật: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
-            DamageDebuffTask.stateIndex = 0;
-            DamageDebuffTask.stopRequested = true;
+            PhysicalReduce9OrAttackBoost9Task.stateIndex = 0;
+            PhysicalReduce9OrAttackBoost9Task.stopRequested = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
         }

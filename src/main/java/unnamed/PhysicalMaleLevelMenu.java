@@ -50,7 +50,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 // The argument order is the same for every task in every case: 1, 7, then the
                 // group's pair, then the group number, then the index within the group. The first
                 // two arguments are 1 and 7 everywhere in this class.
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 80, 115, 1, 0)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 80, 115, 1, 0)));
                 // The two attack-boost entries take their labels from describe(), while the other
                 // entries use getStatusText(). Both are static calls, so no task instance is
                 // needed to produce a label. Labels are read when the list is built, not when an
@@ -71,7 +71,7 @@ public class PhysicalMaleLevelMenu implements Action {
             // These are the same ten entries as case 1, with only the sixth argument moved to 1.
             // Cases 3 to 5 continue the sequence with 2, 3 and 4.
             case 2: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 80, 115, 1, 1)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 80, 115, 1, 1)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 80, 115, 1, 1)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 80, 115, 1, 1)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 80, 115, 1, 1)));
@@ -84,7 +84,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 3: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 80, 115, 1, 2)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 80, 115, 1, 2)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 80, 115, 1, 2)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 80, 115, 1, 2)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 80, 115, 1, 2)));
@@ -97,7 +97,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 4: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 80, 115, 1, 3)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 80, 115, 1, 3)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 80, 115, 1, 3)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 80, 115, 1, 3)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 80, 115, 1, 3)));
@@ -110,7 +110,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 5: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 80, 115, 1, 4)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 80, 115, 1, 4)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 80, 115, 1, 4)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 80, 115, 1, 4)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 80, 115, 1, 4)));
@@ -126,7 +126,7 @@ public class PhysicalMaleLevelMenu implements Action {
             // and "Tơ Lụa 6". This pair is lower than group 1's even though the group number is
             // higher, so the pair cannot be computed from the group number.
             case 6: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 73, 108, 2, 0)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 73, 108, 2, 0)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 73, 108, 2, 0)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 73, 108, 2, 0)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 73, 108, 2, 0)));
@@ -139,7 +139,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 7: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 73, 108, 2, 1)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 73, 108, 2, 1)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 73, 108, 2, 1)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 73, 108, 2, 1)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 73, 108, 2, 1)));
@@ -152,7 +152,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 8: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 73, 108, 2, 2)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 73, 108, 2, 2)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 73, 108, 2, 2)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 73, 108, 2, 2)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 73, 108, 2, 2)));
@@ -165,7 +165,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 9: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 73, 108, 2, 3)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 73, 108, 2, 3)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 73, 108, 2, 3)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 73, 108, 2, 3)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 73, 108, 2, 3)));
@@ -178,7 +178,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 10: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 73, 108, 2, 4)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 73, 108, 2, 4)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 73, 108, 2, 4)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 73, 108, 2, 4)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 73, 108, 2, 4)));
@@ -194,7 +194,7 @@ public class PhysicalMaleLevelMenu implements Action {
             // the fourth argument is the third plus 35: 80 + 35 = 115, 73 + 35 = 108, 101 + 35 =
             // 136.
             case 11: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 101, 136, 3, 0)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 101, 136, 3, 0)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 101, 136, 3, 0)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 101, 136, 3, 0)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 101, 136, 3, 0)));
@@ -207,7 +207,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 12: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 101, 136, 3, 1)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 101, 136, 3, 1)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 101, 136, 3, 1)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 101, 136, 3, 1)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 101, 136, 3, 1)));
@@ -220,7 +220,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 13: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 101, 136, 3, 2)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 101, 136, 3, 2)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 101, 136, 3, 2)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 101, 136, 3, 2)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 101, 136, 3, 2)));
@@ -233,7 +233,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 14: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 101, 136, 3, 3)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 101, 136, 3, 3)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 101, 136, 3, 3)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 101, 136, 3, 3)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 101, 136, 3, 3)));
@@ -246,7 +246,7 @@ public class PhysicalMaleLevelMenu implements Action {
                 break;
             }
             case 15: {
-                items.addElement(new MenuItem(DamageDebuffTask.getStatusText(), new DamageDebuffTask(1, 7, 101, 136, 3, 4)));
+                items.addElement(new MenuItem(PhysicalReduce9OrAttackBoost9Task.getStatusText(), new PhysicalReduce9OrAttackBoost9Task(1, 7, 101, 136, 3, 4)));
                 items.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(1, 7, 101, 136, 3, 4)));
                 items.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(1, 7, 101, 136, 3, 4)));
                 items.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(1, 7, 101, 136, 3, 4)));

@@ -50,9 +50,9 @@ public class CheckerRulesTest {
     public void reset() {
         GameScreen.lastMessage = message;
         PhysicalDamageReduce9Task.stepTwoPending = PhysicalDamageReduce9Task.stepThreePending = PhysicalDamageReduce9Task.stepFourPending = PhysicalDamageReduce9Task.aborted = false;
-        DamageDebuffTask.step2Pending = DamageDebuffTask.stopRequested = false;
+        PhysicalReduce9OrAttackBoost9Task.step2Pending = PhysicalReduce9OrAttackBoost9Task.stopRequested = false;
         StagedMagicReduce9Thread.aborted = AttackBoostTask.aborted = false;
-        PhysicalDamageReduce9Task.stepIndex = DamageDebuffTask.stateIndex = StagedMagicReduce9Thread.stateIndex = AttackBoostTask.stateIndex = PetFeedTask.stateIndex = 0;
+        PhysicalDamageReduce9Task.stepIndex = PhysicalReduce9OrAttackBoost9Task.stateIndex = StagedMagicReduce9Thread.stateIndex = AttackBoostTask.stateIndex = PetFeedTask.stateIndex = 0;
         PetFeedTask.step3Pending = PetFeedTask.step4Pending = PetFeedTask.stopRequested = false;
     }
 
@@ -74,13 +74,13 @@ public class CheckerRulesTest {
 
     @Test
     public void theTwoTextCheckStopsOnEitherText() throws Exception {
-        DamageDebuffTask.stateIndex = 1;
+        PhysicalReduce9OrAttackBoost9Task.stateIndex = 1;
         BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(item(0, "Sát thương", 10, "Tăng tấn công", 9));
-        assertEquals(0, DamageDebuffTask.stateIndex);
-        DamageDebuffTask.stateIndex = 1;
+        assertEquals(0, PhysicalReduce9OrAttackBoost9Task.stateIndex);
+        PhysicalReduce9OrAttackBoost9Task.stateIndex = 1;
         BuffChecker.checkPhysicalReduce9OrAttackBoost9Primary(item(0, "Sát thương", 10, "Giảm st vật", 9));
-        assertEquals(0, DamageDebuffTask.stateIndex);
-        assertFalse(DamageDebuffTask.step2Pending);
+        assertEquals(0, PhysicalReduce9OrAttackBoost9Task.stateIndex);
+        assertFalse(PhysicalReduce9OrAttackBoost9Task.step2Pending);
     }
 
     @Test

@@ -4,7 +4,7 @@ package unnamed;
  * A toggled worker thread with shared static state. The flow is identical to ArmorPiercingTask;
  * only the BuffChecker checks differ.
  */
-public final class DamageDebuffTask extends Thread implements Action {
+public final class PhysicalReduce9OrAttackBoost9Task extends Thread implements Action {
   public int kind = 0, itemId, posX, posY, variant, optionValue;
   public static String stateLabels[] = {"OFF", "ON"};
   public static int stateIndex = 0;
@@ -18,7 +18,7 @@ public final class DamageDebuffTask extends Thread implements Action {
     return (new StringBuffer("Giảm vật 9% or Tăng tấn công 9%: ")).append(stateLabels[stateIndex]).toString();
   }
 
-  public DamageDebuffTask(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
+  public PhysicalReduce9OrAttackBoost9Task(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
     this.kind = kind;
     this.itemId = itemId;
     this.posX = posX;
