@@ -140,8 +140,8 @@ public class LoginFlowTest {
         Host.client.close();
         waitForScreen(GameCanvas.loginForm);
         assertEquals("tester", Host.expect(NetworkManager.LOGIN).readUTF());
-        // The worker now waits 31 s before pressing 5 and switching job 5; end that wait now,
-        // with job 5's switch set to come back to OFF, so that nothing of it runs later.
+        // The worker now waits 31 s before pressing 5 and switching ScriptedSequenceThread; end that
+        // wait now, with its switch set to come back to OFF, so that nothing of it runs later.
         AutoLoginToggle.enabled = false;
         ScriptedSequenceThread.index = 1;
         Host.send(NetworkManager.SERVERS, (short) 1, 1, "Máy chủ 1", 0, 0, 0);
