@@ -110,7 +110,7 @@ public final class AutoCraftTask extends Thread implements Action {
     }
   }
 
-  public final void sendQuickCommand() {
+  public final void sendFeedRequest() {
     NetworkManager.getInstance().send(-16, (byte) 0, 1);
     NetworkManager.getInstance().send(-16, (byte) 1, 0);
   }

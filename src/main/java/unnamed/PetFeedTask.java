@@ -49,7 +49,7 @@ public final class PetFeedTask extends Thread implements Action {
       GameScreen.materials.refresh();
       NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
       ThreadUtil.pause(35L);
-      sendAttackCommand();
+      sendFeedRequest();
       ThreadUtil.pause(135L);
       ItemInfo active = BuffChecker.getActiveItem();
       // Both checks receive the same item read once above.
@@ -95,7 +95,7 @@ public final class PetFeedTask extends Thread implements Action {
     }
   }
 
-  public final void sendAttackCommand() {
+  public final void sendFeedRequest() {
     NetworkManager.getInstance().send(-16, (byte) 0, 1);
     NetworkManager.getInstance().send(-16, (byte) 1, 0);
     // Counts calls made by this instance only. It is an int and wraps after 2^31 - 1 calls.
