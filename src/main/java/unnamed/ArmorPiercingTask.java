@@ -5,7 +5,7 @@ package unnamed;
  * them. perform() switches the state and run() loops while it is ON.
  */
 public final class ArmorPiercingTask extends Thread implements Action {
-  public int kind = 0, itemId, posX, posY, variant, optionValue;
+  public int kind = 0, itemId, softId, hardId, variant, optionValue;
   public static String stateLabels[] = {"OFF", "ON"};
   public static int stateIndex = 0;
   public static boolean running = false, step2Pending = false, step3Pending = false, step4Pending = false, stopRequested = false;
@@ -19,11 +19,11 @@ public final class ArmorPiercingTask extends Thread implements Action {
     return (new StringBuffer("Xuyên giáp 5%:")).append(stateLabels[stateIndex]).toString();
   }
 
-  public ArmorPiercingTask(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
+  public ArmorPiercingTask(int kind, int itemId, int softId, int hardId, int variant, int optionValue) {
     this.kind = kind;
     this.itemId = itemId;
-    this.posX = posX;
-    this.posY = posY;
+    this.softId = softId;
+    this.hardId = hardId;
     this.variant = variant;
     this.optionValue = optionValue;
   }
@@ -87,7 +87,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
           }
           // A pass with no follow-up step waits at least 250 + 175 + 300 + 300 = 1025 ms.
           ThreadUtil.pause(250L);
-          BuffChecker.selectMaterials(posX, 1, posY);
+          BuffChecker.selectMaterials(softId, 1, hardId);
           GameScreen.materials.refresh();
           NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
           ThreadUtil.pause(175L);
@@ -99,7 +99,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().sendTarget(10, step1.id);
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
-            BuffChecker.selectMaterials(posX, 2, posY);
+            BuffChecker.selectMaterials(softId, 2, hardId);
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
@@ -113,7 +113,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().sendTarget(10, second.id);
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
-            BuffChecker.selectMaterials(posX, 3, posY);
+            BuffChecker.selectMaterials(softId, 3, hardId);
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
@@ -126,7 +126,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
             NetworkManager.getInstance().sendTarget(10, third.id);
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
-            BuffChecker.selectMaterials(posX, 4, posY);
+            BuffChecker.selectMaterials(softId, 4, hardId);
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);

@@ -15,8 +15,8 @@ public final class AttackBoostNineTask extends Thread implements Action {
 
     public int strength = 0;
     public int slot;
-    public int channel;
-    public int param;
+    public int softId;
+    public int hardId;
     public int mode;
     public int power;
 
@@ -34,11 +34,11 @@ public final class AttackBoostNineTask extends Thread implements Action {
         return new StringBuffer("Tăng tấn công 9%:").append(stateLabels[stateIndex]).toString();
     }
 
-    public AttackBoostNineTask(int strength, int slot, int channel, int param, int mode, int power) {
+    public AttackBoostNineTask(int strength, int slot, int softId, int hardId, int mode, int power) {
         this.strength = strength;
         this.slot = slot;
-        this.channel = channel;
-        this.param = param;
+        this.softId = softId;
+        this.hardId = hardId;
         this.mode = mode;
         this.power = power;
     }
@@ -102,9 +102,9 @@ public final class AttackBoostNineTask extends Thread implements Action {
                             break;
                     }
                     ThreadUtil.pause(250);
-                    // The stage number 1 to 4 sits in the middle; channel and param select what is
+                    // The stage number 1 to 4 sits in the middle; softId and hardId select what is
                     // queued.
-                    BuffChecker.selectMaterials(channel, 1, param);
+                    BuffChecker.selectMaterials(softId, 1, hardId);
                     GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
@@ -118,7 +118,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.selectMaterials(channel, 2, param);
+                        BuffChecker.selectMaterials(softId, 2, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -133,7 +133,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.selectMaterials(channel, 3, param);
+                        BuffChecker.selectMaterials(softId, 3, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -146,7 +146,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.selectMaterials(channel, 4, param);
+                        BuffChecker.selectMaterials(softId, 4, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);

@@ -7,9 +7,9 @@ public final class AutoCraftTask extends Thread implements Action {
   public int itemId;
   public int posX;
   public int level;
-  public int areaX = 0;
+  public int softId = 0;
   public int optionValue;
-  public int areaY = 0;
+  public int hardId = 0;
   public int craftMode = 1;
   public static boolean active;
   public static boolean aborted, stepTwoPending, stepThreePending, stepFourPending;
@@ -25,14 +25,14 @@ public final class AutoCraftTask extends Thread implements Action {
     return (new StringBuffer("*Auto Chế + Nghiền: ")).append(stateLabels[stateIndex]).toString();
   }
 
-  public AutoCraftTask(int areaX, int areaY, int optionValue) {
-    this.areaX = areaX;
-    this.areaY = areaY;
+  public AutoCraftTask(int softId, int hardId, int optionValue) {
+    this.softId = softId;
+    this.hardId = hardId;
     this.optionValue = optionValue;
   }
 
-  public AutoCraftTask(int itemId, int areaX, int areaY, int optionValue, int level) {
-    this(areaX, areaY, optionValue);
+  public AutoCraftTask(int itemId, int softId, int hardId, int optionValue, int level) {
+    this(softId, hardId, optionValue);
     this.itemId = itemId;
     this.level = level;
   }
@@ -70,7 +70,7 @@ public final class AutoCraftTask extends Thread implements Action {
       // Keep crafting while the HP limit for the current stance is not exceeded; otherwise clear the inventory first.
       if (GameCanvas.gameScreen.player.stats.getHp() <= 120 && GameCanvas.gameScreen.player.stats.stance == 3 || GameCanvas.gameScreen.player.stats.stance == 2 && GameCanvas.gameScreen.player.stats.getHp() <= 80 || GameCanvas.gameScreen.player.stats.getHp() <= 40 && GameCanvas.gameScreen.player.stats.stance == 1) {
         ThreadUtil.pause(125L);
-        BuffChecker.selectMaterials(areaX, 1, areaY);
+        BuffChecker.selectMaterials(softId, 1, hardId);
         GameScreen.materials.refresh();
         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
         ThreadUtil.pause(125L);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * While ON, sends two fixed requests each pass, and only at level 1. run never reads targetId,
- * row, column, skillId or the pending flags.
+ * softId, hardId, skillId or the pending flags.
  */
 public final class AutoEatTask
         extends Thread
@@ -28,9 +28,9 @@ public final class AutoEatTask
 
     public int targetId;
 
-    public int row;
+    public int softId;
 
-    public int column;
+    public int hardId;
 
     public int level;
 
@@ -43,11 +43,11 @@ public final class AutoEatTask
                 .toString();
     }
 
-    public AutoEatTask(int slotIndex, int targetId, int row, int column, int level, int skillId) {
+    public AutoEatTask(int slotIndex, int targetId, int softId, int hardId, int level, int skillId) {
         this.slotIndex = slotIndex;
         this.targetId = targetId;
-        this.row = row;
-        this.column = column;
+        this.softId = softId;
+        this.hardId = hardId;
         this.level = level;
         this.skillId = skillId;
     }

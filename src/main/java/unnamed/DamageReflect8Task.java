@@ -28,8 +28,8 @@ public final class DamageReflect8Task
 
     public int slotIndex = 0,
             targetId,
-            row,
-            column,
+            softId,
+            hardId,
             level,
             skillId;
 
@@ -42,14 +42,14 @@ public final class DamageReflect8Task
 
     public DamageReflect8Task(int slotIndex,
                               int targetId,
-                              int row,
-                              int column,
+                              int softId,
+                              int hardId,
                               int level,
                               int skillId) {
         this.slotIndex = slotIndex;
         this.targetId = targetId;
-        this.row = row;
-        this.column = column;
+        this.softId = softId;
+        this.hardId = hardId;
         this.level = level;
         this.skillId = skillId;
     }
@@ -114,7 +114,7 @@ public final class DamageReflect8Task
                     // The pause arguments add up to 1025 per pass with no later stage and 2900
                     // with all three.
                     ThreadUtil.pause(250L);
-                    BuffChecker.selectMaterials(row, 1, column);
+                    BuffChecker.selectMaterials(softId, 1, hardId);
                     GameScreen.materials.refresh();
                     // The count is taken after refresh, so it matches the current entries. The
                     // short cast wraps past 32767.
@@ -128,7 +128,7 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
 
-                        BuffChecker.selectMaterials(row, 2, column);
+                        BuffChecker.selectMaterials(softId, 2, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -143,7 +143,7 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.selectMaterials(row, 3, column);
+                        BuffChecker.selectMaterials(softId, 3, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -156,7 +156,7 @@ public final class DamageReflect8Task
                         NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.selectMaterials(row, 4, column);
+                        BuffChecker.selectMaterials(softId, 4, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);

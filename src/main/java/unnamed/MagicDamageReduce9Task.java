@@ -25,8 +25,8 @@ public final class MagicDamageReduce9Task
 
     public int slotIndex = 0;
     public int targetId;
-    public int row;
-    public int column;
+    public int softId;
+    public int hardId;
     public int level;
     public int skillId;
 
@@ -34,11 +34,11 @@ public final class MagicDamageReduce9Task
         return new StringBuffer().append("Giảm st ma 9%:").append(statusLabels[stepIndex]).toString();
     }
 
-    public MagicDamageReduce9Task(int slotIndex, int targetId, int row, int column, int level, int skillId) {
+    public MagicDamageReduce9Task(int slotIndex, int targetId, int softId, int hardId, int level, int skillId) {
         this.slotIndex = slotIndex;
         this.targetId = targetId;
-        this.row = row;
-        this.column = column;
+        this.softId = softId;
+        this.hardId = hardId;
         this.level = level;
         this.skillId = skillId;
     }
@@ -103,7 +103,7 @@ public final class MagicDamageReduce9Task
                     // One pass pauses for 1025 in total with no later stage and 2900 with all
                     // three (each full stage adds 725, the last adds 425).
                     ThreadUtil.pause(250L);
-                    BuffChecker.selectMaterials(row, 1, column);
+                    BuffChecker.selectMaterials(softId, 1, hardId);
                     GameScreen.materials.refresh();
                     // The count is read after refresh so it matches the current entries. Casting
                     // to short wraps it negative past 32767.
@@ -116,7 +116,7 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.selectMaterials(row, 2, column);
+                        BuffChecker.selectMaterials(softId, 2, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -131,7 +131,7 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.selectMaterials(row, 3, column);
+                        BuffChecker.selectMaterials(softId, 3, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -144,7 +144,7 @@ public final class MagicDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.selectMaterials(row, 4, column);
+                        BuffChecker.selectMaterials(softId, 4, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);

@@ -7,7 +7,7 @@ package unnamed;
 public final class PetFeedTask extends Thread implements Action {
   public int itemId;
   public int posX;
-  public int feedType = 1, feedLevel, feedMode, areaX = 0, areaY = 0, actionCount = 0;
+  public int feedType = 1, feedLevel, feedMode, softId = 0, hardId = 0, actionCount = 0;
   public static int stateIndex = 0;
   public static String stateLabels[] = {"OFF", "ON"};
   public static boolean running = false, step2Pending, step3Pending, step4Pending, stopRequested;
@@ -45,7 +45,7 @@ public final class PetFeedTask extends Thread implements Action {
       }
       // One pass waits at least 125 + 35 + 135 + 35 = 330 ms.
       ThreadUtil.pause(125L);
-      BuffChecker.selectMaterials(areaX, 1, areaY);
+      BuffChecker.selectMaterials(softId, 1, hardId);
       GameScreen.materials.refresh();
       NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
       ThreadUtil.pause(35L);
@@ -66,9 +66,9 @@ public final class PetFeedTask extends Thread implements Action {
     return (new StringBuffer("*Auto Chế + Cho ăn: ")).append(PetFeedTask.stateLabels[PetFeedTask.stateIndex]).toString();
   }
 
-  public PetFeedTask(int areaX, int areaY, int feedMode) {
-    this.areaX = areaX;
-    this.areaY = areaY;
+  public PetFeedTask(int softId, int hardId, int feedMode) {
+    this.softId = softId;
+    this.hardId = hardId;
     this.feedMode = feedMode;
   }
 

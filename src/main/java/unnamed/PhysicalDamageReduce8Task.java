@@ -25,8 +25,8 @@ public final class PhysicalDamageReduce8Task
 
     public int slotIndex = 0;
     public int targetId;
-    public int row;
-    public int column;
+    public int softId;
+    public int hardId;
     public int level;
     public int skillId;
 
@@ -34,11 +34,11 @@ public final class PhysicalDamageReduce8Task
         return new StringBuffer().append("Giảm st vật 8%:").append(statusLabels[stepIndex]).toString();
     }
 
-    public PhysicalDamageReduce8Task(int slotIndex, int targetId, int row, int column, int level, int skillId) {
+    public PhysicalDamageReduce8Task(int slotIndex, int targetId, int softId, int hardId, int level, int skillId) {
         this.slotIndex = slotIndex;
         this.targetId = targetId;
-        this.row = row;
-        this.column = column;
+        this.softId = softId;
+        this.hardId = hardId;
         this.level = level;
         this.skillId = skillId;
     }
@@ -104,7 +104,7 @@ public final class PhysicalDamageReduce8Task
                     // The pause arguments sum to 1025 per pass with no later stage and 2900 with
                     // all three.
                     ThreadUtil.pause(250L);
-                    BuffChecker.selectMaterials(row, 1, column);
+                    BuffChecker.selectMaterials(softId, 1, hardId);
                     GameScreen.materials.refresh();
                     // The list is refreshed before its size is taken, so the count is current. The
                     // short cast wraps beyond 32767.
@@ -118,7 +118,7 @@ public final class PhysicalDamageReduce8Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
 
-                        BuffChecker.selectMaterials(row, 2, column);
+                        BuffChecker.selectMaterials(softId, 2, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -133,7 +133,7 @@ public final class PhysicalDamageReduce8Task
                         NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.selectMaterials(row, 3, column);
+                        BuffChecker.selectMaterials(softId, 3, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -146,7 +146,7 @@ public final class PhysicalDamageReduce8Task
                         NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.selectMaterials(row, 4, column);
+                        BuffChecker.selectMaterials(softId, 4, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);

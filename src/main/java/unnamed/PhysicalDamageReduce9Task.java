@@ -24,8 +24,8 @@ public final class PhysicalDamageReduce9Task
 
     public int slotIndex = 0;
     public int targetId;
-    public int row;
-    public int column;
+    public int softId;
+    public int hardId;
     public int level;
     public int skillId;
 
@@ -33,11 +33,11 @@ public final class PhysicalDamageReduce9Task
         return new StringBuffer().append("Giảm st vật 9%:").append(statusLabels[stepIndex]).toString();
     }
 
-    public PhysicalDamageReduce9Task(int slotIndex, int targetId, int row, int column, int level, int skillId) {
+    public PhysicalDamageReduce9Task(int slotIndex, int targetId, int softId, int hardId, int level, int skillId) {
         this.slotIndex = slotIndex;
         this.targetId = targetId;
-        this.row = row;
-        this.column = column;
+        this.softId = softId;
+        this.hardId = hardId;
         this.level = level;
         this.skillId = skillId;
     }
@@ -101,7 +101,7 @@ public final class PhysicalDamageReduce9Task
                     // Pause arguments per pass total 1025 with no later stage, rising to 2900 when
                     // stages two to four all run.
                     ThreadUtil.pause(250L);
-                    BuffChecker.selectMaterials(row, 1, column);
+                    BuffChecker.selectMaterials(softId, 1, hardId);
                     GameScreen.materials.refresh();
                     // Refresh first so the count reflects the queued entries. A count over 32767
                     // wraps negative through the short cast.
@@ -115,7 +115,7 @@ public final class PhysicalDamageReduce9Task
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
 
-                        BuffChecker.selectMaterials(row, 2, column);
+                        BuffChecker.selectMaterials(softId, 2, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -131,7 +131,7 @@ public final class PhysicalDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.selectMaterials(row, 3, column);
+                        BuffChecker.selectMaterials(softId, 3, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);
@@ -146,7 +146,7 @@ public final class PhysicalDamageReduce9Task
                         NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250L);
-                        BuffChecker.selectMaterials(row, 4, column);
+                        BuffChecker.selectMaterials(softId, 4, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175L);

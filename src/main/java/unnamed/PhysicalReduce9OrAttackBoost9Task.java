@@ -5,7 +5,7 @@ package unnamed;
  * only the BuffChecker checks differ.
  */
 public final class PhysicalReduce9OrAttackBoost9Task extends Thread implements Action {
-  public int kind = 0, itemId, posX, posY, variant, optionValue;
+  public int kind = 0, itemId, softId, hardId, variant, optionValue;
   public static String stateLabels[] = {"OFF", "ON"};
   public static int stateIndex = 0;
   public static boolean running = false, step2Pending = false, step3Pending = false, step4Pending = false, stopRequested = false;
@@ -18,11 +18,11 @@ public final class PhysicalReduce9OrAttackBoost9Task extends Thread implements A
     return (new StringBuffer("Giảm vật 9% or Tăng tấn công 9%: ")).append(stateLabels[stateIndex]).toString();
   }
 
-  public PhysicalReduce9OrAttackBoost9Task(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
+  public PhysicalReduce9OrAttackBoost9Task(int kind, int itemId, int softId, int hardId, int variant, int optionValue) {
     this.kind = kind;
     this.itemId = itemId;
-    this.posX = posX;
-    this.posY = posY;
+    this.softId = softId;
+    this.hardId = hardId;
     this.variant = variant;
     this.optionValue = optionValue;
   }
@@ -86,7 +86,7 @@ public final class PhysicalReduce9OrAttackBoost9Task extends Thread implements A
           }
           // The minimum pass time without follow-up steps is 250 + 175 + 300 + 300 = 1025 ms.
           ThreadUtil.pause(250L);
-          BuffChecker.selectMaterials(posX, 1, posY);
+          BuffChecker.selectMaterials(softId, 1, hardId);
           GameScreen.materials.refresh();
           NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
           ThreadUtil.pause(175L);
@@ -98,7 +98,7 @@ public final class PhysicalReduce9OrAttackBoost9Task extends Thread implements A
             NetworkManager.getInstance().sendTarget(10, step1.id);
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
-            BuffChecker.selectMaterials(posX, 2, posY);
+            BuffChecker.selectMaterials(softId, 2, hardId);
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
@@ -112,7 +112,7 @@ public final class PhysicalReduce9OrAttackBoost9Task extends Thread implements A
             NetworkManager.getInstance().sendTarget(10, second.id);
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
-            BuffChecker.selectMaterials(posX, 3, posY);
+            BuffChecker.selectMaterials(softId, 3, hardId);
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);
@@ -125,7 +125,7 @@ public final class PhysicalReduce9OrAttackBoost9Task extends Thread implements A
             NetworkManager.getInstance().sendTarget(10, third.id);
             NetworkManager.getInstance().send(-502, (byte) 0, 2);
             ThreadUtil.pause(250L);
-            BuffChecker.selectMaterials(posX, 4, posY);
+            BuffChecker.selectMaterials(softId, 4, hardId);
             GameScreen.materials.refresh();
             NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
             ThreadUtil.pause(175L);

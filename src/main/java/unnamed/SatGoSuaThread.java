@@ -13,16 +13,16 @@ public final class SatGoSuaThread extends Thread implements Action {
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
-	public SatGoSuaThread(int itemId, int zoneId, int slotId, int mode, int level) {
+	public SatGoSuaThread(int itemId, int softId, int hardId, int mode, int level) {
 		super();
 		
 		this.itemId = itemId;
-		this.zoneId = zoneId;
-		this.slotId = slotId;
+		this.softId = softId;
+		this.hardId = hardId;
 		this.mode = mode;
 		this.level = level;
 	}
-	public int itemId = 0, zoneId, slotId, mode, level;
+	public int itemId = 0, softId, hardId, mode, level;
 
 	@Override
 	public final void perform() {
@@ -66,7 +66,7 @@ public final class SatGoSuaThread extends Thread implements Action {
 						}
 																									  
 						ThreadUtil.pause(250L);
-						BuffChecker.selectMaterials(zoneId, 1, slotId);
+						BuffChecker.selectMaterials(softId, 1, hardId);
 						GameScreen.materials.refresh();
 				        NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(175L);

@@ -13,16 +13,16 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 	public static boolean active = false,
 						  pendingFirst = false, pendingSecond = false, pendingThird = false, aborted = false;
 
-	public StagedPhysicalReduce9Thread(int itemId, int zoneId, int slotId, int mode, int level) {
+	public StagedPhysicalReduce9Thread(int itemId, int softId, int hardId, int mode, int level) {
 		super();
 		
 		this.itemId = itemId;
-		this.zoneId = zoneId;
-		this.slotId = slotId;
+		this.softId = softId;
+		this.hardId = hardId;
 		this.mode = mode;
 		this.level = level;
 	}
-	public int itemId = 0, zoneId, slotId, mode, level;
+	public int itemId = 0, softId, hardId, mode, level;
 			
 	public final void perform() {
 		if (++stateIndex >= stateLabels.length) {
@@ -100,7 +100,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 						}		   
 							   
 						ThreadUtil.pause(185L);
-						BuffChecker.selectMaterials(zoneId, 1, slotId);
+						BuffChecker.selectMaterials(softId, 1, hardId);
 						GameScreen.materials.refresh();
 			        	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
 			        	ThreadUtil.pause(100L);
@@ -115,7 +115,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 						NetworkManager.getInstance().send(-502, (byte)0, 2);
 						ThreadUtil.pause(185L);
 				    		
-						BuffChecker.selectMaterials(zoneId, 2, slotId);
+						BuffChecker.selectMaterials(softId, 2, hardId);
 						GameScreen.materials.refresh();
 				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);			        			
 								
@@ -133,7 +133,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 						
 				    	ThreadUtil.pause(185L);
 				   
-				    	BuffChecker.selectMaterials(zoneId, 3, slotId);
+				    	BuffChecker.selectMaterials(softId, 3, hardId);
 				    	GameScreen.materials.refresh();
 				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);			        			
 						
@@ -151,7 +151,7 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 							
 				    	ThreadUtil.pause(185L);
 							
-				    	BuffChecker.selectMaterials(zoneId, 4, slotId);
+				    	BuffChecker.selectMaterials(softId, 4, hardId);
 				    	GameScreen.materials.refresh();
 				    	NetworkManager.getInstance().sendItems((short)GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);			        			
 						

@@ -15,8 +15,8 @@ public final class StatCounterTask extends Thread implements Action {
     private static volatile Thread worker;
 
     public int strength = 0;
-    public int slot;
-    public int channel;
+    public int softId;
+    public int hardId;
     public int mode;
     public int power;
 
@@ -37,10 +37,10 @@ public final class StatCounterTask extends Thread implements Action {
         return new StringBuffer("Phản st 9%: ").append(stateLabels[stateIndex]).toString();
     }
 
-    public StatCounterTask(int strength, int slot, int channel, int mode, int power) {
+    public StatCounterTask(int strength, int softId, int hardId, int mode, int power) {
         this.strength = strength;
-        this.slot = slot;
-        this.channel = channel;
+        this.softId = softId;
+        this.hardId = hardId;
         this.mode = mode;
         this.power = power;
     }
@@ -131,7 +131,7 @@ public final class StatCounterTask extends Thread implements Action {
                     // reading the active item, and 300 ms after each check.
                     ThreadUtil.pause(250);
                     // The middle argument is the stage number, 1 to 4.
-                    BuffChecker.selectMaterials(slot, 1, channel);
+                    BuffChecker.selectMaterials(softId, 1, hardId);
                     GameScreen.materials.refresh();
                     // The entry count is cast to short, so anything above 32767 wraps; 40000 is
                     // sent as -25536.
@@ -147,7 +147,7 @@ public final class StatCounterTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, item.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.selectMaterials(slot, 2, channel);
+                        BuffChecker.selectMaterials(softId, 2, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -162,7 +162,7 @@ public final class StatCounterTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, secondItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.selectMaterials(slot, 3, channel);
+                        BuffChecker.selectMaterials(softId, 3, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
@@ -176,7 +176,7 @@ public final class StatCounterTask extends Thread implements Action {
                         NetworkManager.getInstance().sendTarget(10, thirdItem.id);
                         NetworkManager.getInstance().send(-502, (byte) 0, 2);
                         ThreadUtil.pause(250);
-                        BuffChecker.selectMaterials(slot, 4, channel);
+                        BuffChecker.selectMaterials(softId, 4, hardId);
                         GameScreen.materials.refresh();
                         NetworkManager.getInstance().sendItems((short) GameScreen.materials.entries.size(), InventoryGrid.ITEMS, GameScreen.materialIds);
                         ThreadUtil.pause(175);
