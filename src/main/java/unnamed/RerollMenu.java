@@ -17,10 +17,10 @@ public class RerollMenu implements Action
 		vector.addElement(new MenuItem(ArmorPenetration.getLabel(), new ArmorPenetration()));
 		vector.addElement(new MenuItem(AllAttackBoost.getLabel(), new AllAttackBoost()));
 		vector.addElement(new MenuItem(AllMagicDamageReduction.getLabel(), new AllMagicDamageReduction()));
-		vector.addElement(new MenuItem(ItemStatReducer.getLabel(), new ItemStatReducer()));
+		vector.addElement(new MenuItem(AllPhysicalDamageReduction.getLabel(), new AllPhysicalDamageReduction()));
 		vector.addElement(new MenuItem(ReflectStatToggler.getLabel(), new ReflectStatToggler()));
 		vector.addElement(new MenuItem(PenetrationToggler.getLabel(), new PenetrationToggler()));
-		vector.addElement(new MenuItem(AttackStatMonitor.getLabel(), new AttackStatMonitor()));
+		vector.addElement(new MenuItem(AllAttackIncrease.getLabel(), new AllAttackIncrease()));
 		GameCanvas.menu.open(vector, 3);
 		GameCanvas.activeDialog = null;
 	}

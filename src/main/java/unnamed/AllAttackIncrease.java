@@ -4,10 +4,10 @@ package unnamed;
  * Re-roll toggle "All tăng công": re-rolls the item in the window until the server's text
  * contains "Tăng công".
  */
-public final class AttackStatMonitor extends RerollToggle {
+public final class AllAttackIncrease extends RerollToggle {
     public static int stateIndex;
 
-    public AttackStatMonitor() {
+    public AllAttackIncrease() {
         super("Tăng công");
     }
 

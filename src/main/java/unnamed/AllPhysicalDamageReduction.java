@@ -4,10 +4,10 @@ package unnamed;
  * Re-roll toggle "All giảm st vật": re-rolls the item in the window until the server's text
  * contains "Giảm st vật".
  */
-public final class ItemStatReducer extends RerollToggle {
+public final class AllPhysicalDamageReduction extends RerollToggle {
     public static int stateIndex;
 
-    public ItemStatReducer() {
+    public AllPhysicalDamageReduction() {
         super("Giảm st vật");
     }
 
