@@ -1059,14 +1059,14 @@ public class BuffChecker {
     }
 
     /**
-     * Stops WhiteMapTask when either "Giảm st ma: 9%" or "Tăng tấn công: 9%" shows up. A miss
+     * Stops SellWhiteItemsTask when either "Giảm st ma: 9%" or "Tăng tấn công: 9%" shows up. A miss
      * queues step 2.
      */
     public static void checkMagicReduce9OrAttackBoost9Primary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            WhiteMapTask.stateIndex = 0;
-            WhiteMapTask.stopRequested = true;
+            SellWhiteItemsTask.stateIndex = 0;
+            SellWhiteItemsTask.stopRequested = true;
         }
         effectText = "";
         int count = item.effects.size();
@@ -1080,24 +1080,24 @@ public class BuffChecker {
             // The loop only continues while both patterns are absent, so one of the two bonuses is
             // enough to stop the task.
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
-            WhiteMapTask.stateIndex = 0;
-            WhiteMapTask.stopRequested = true;
+            SellWhiteItemsTask.stateIndex = 0;
+            SellWhiteItemsTask.stopRequested = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
         }
-        if (WhiteMapTask.stateIndex != 0) {
-            WhiteMapTask.step2Pending = true;
+        if (SellWhiteItemsTask.stateIndex != 0) {
+            SellWhiteItemsTask.step2Pending = true;
         }
     }
 
     /**
-     * Same two-pattern check for WhiteMapTask; a miss queues step 3.
+     * Same two-pattern check for SellWhiteItemsTask; a miss queues step 3.
      */
     public static void checkMagicReduce9OrAttackBoost9Secondary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            WhiteMapTask.stateIndex = 0;
-            WhiteMapTask.stopRequested = true;
+            SellWhiteItemsTask.stateIndex = 0;
+            SellWhiteItemsTask.stopRequested = true;
         }
         effectText = "";
         int count = item.effects.size();
@@ -1109,24 +1109,24 @@ public class BuffChecker {
             }
             effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
-            WhiteMapTask.stateIndex = 0;
-            WhiteMapTask.stopRequested = true;
+            SellWhiteItemsTask.stateIndex = 0;
+            SellWhiteItemsTask.stopRequested = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
         }
-        if (WhiteMapTask.stateIndex != 0) {
-            WhiteMapTask.step3Pending = true;
+        if (SellWhiteItemsTask.stateIndex != 0) {
+            SellWhiteItemsTask.step3Pending = true;
         }
     }
 
     /**
-     * Same two-pattern check for WhiteMapTask; a miss queues step 4.
+     * Same two-pattern check for SellWhiteItemsTask; a miss queues step 4.
      */
     public static void checkMagicReduce9OrAttackBoost9Tertiary(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            WhiteMapTask.stateIndex = 0;
-            WhiteMapTask.stopRequested = true;
+            SellWhiteItemsTask.stateIndex = 0;
+            SellWhiteItemsTask.stopRequested = true;
         }
         effectText = "";
         int count = item.effects.size();
@@ -1138,24 +1138,24 @@ public class BuffChecker {
             }
             effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
-            WhiteMapTask.stateIndex = 0;
-            WhiteMapTask.stopRequested = true;
+            SellWhiteItemsTask.stateIndex = 0;
+            SellWhiteItemsTask.stopRequested = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
         }
-        if (WhiteMapTask.stateIndex != 0) {
-            WhiteMapTask.step4Pending = true;
+        if (SellWhiteItemsTask.stateIndex != 0) {
+            SellWhiteItemsTask.step4Pending = true;
         }
     }
 
     /**
-     * Last two-pattern check for WhiteMapTask. It stops on a hit and queues nothing on a miss.
+     * Last two-pattern check for SellWhiteItemsTask. It stops on a hit and queues nothing on a miss.
      */
     public static void checkMagicReduce9OrAttackBoost9Final(ItemInfo item) {
         String effectText;
         if (GameScreen.lastMessage.indexOf("Không đủ nguyên") != -1) {
-            WhiteMapTask.stateIndex = 0;
-            WhiteMapTask.stopRequested = true;
+            SellWhiteItemsTask.stateIndex = 0;
+            SellWhiteItemsTask.stopRequested = true;
         }
         effectText = "";
         int count = item.effects.size();
@@ -1167,8 +1167,8 @@ public class BuffChecker {
             }
             effectText = effectText + ItemInfo.formatEffect(part, String.valueOf(effect.getLabel(false)));
             if (effectText.indexOf("Giảm st ma: 9%") == -1 && effectText.indexOf("Tăng tấn công: 9%") == -1) continue;
-            WhiteMapTask.stateIndex = 0;
-            WhiteMapTask.stopRequested = true;
+            SellWhiteItemsTask.stateIndex = 0;
+            SellWhiteItemsTask.stopRequested = true;
             Announcer.announce("Ra rồi kìa.....");
             break;
         }

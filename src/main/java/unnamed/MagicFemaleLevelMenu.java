@@ -40,7 +40,7 @@ public class MagicFemaleLevelMenu implements Action {
 				// Labels come from static methods of each task class, so the text is the same at
 				// every level and only the task instance differs. The order of these ten lines is
 				// the order in which the entries are handed to the menu.
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 1, 0)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 1, 0)));
 				// This class and the next one supply their label through describe() rather than
 				// getStatusText().
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 1, 0)));
@@ -55,7 +55,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 2: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 1, 1)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 1, 1)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 1, 1)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 101, 136, 1, 1)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 101, 136, 1, 1)));
@@ -68,7 +68,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 3: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 1, 2)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 1, 2)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 1, 2)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 101, 136, 1, 2)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 101, 136, 1, 2)));
@@ -81,7 +81,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 4: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 1, 3)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 1, 3)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 1, 3)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 101, 136, 1, 3)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 101, 136, 1, 3)));
@@ -94,7 +94,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 5: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 1, 4)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 1, 4)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 1, 4)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 101, 136, 1, 4)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 101, 136, 1, 4)));
@@ -109,7 +109,7 @@ public class MagicFemaleLevelMenu implements Action {
 			case 6: {
 				// This is the first level of block 2, where the third and fourth arguments drop to
 				// 73 and 108 and the sixth restarts at 0.
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 73, 108, 2, 0)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 73, 108, 2, 0)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 73, 108, 2, 0)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 73, 108, 2, 0)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 73, 108, 2, 0)));
@@ -122,7 +122,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 7: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 73, 108, 2, 1)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 73, 108, 2, 1)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 73, 108, 2, 1)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 73, 108, 2, 1)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 73, 108, 2, 1)));
@@ -135,7 +135,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 8: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 73, 108, 2, 2)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 73, 108, 2, 2)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 73, 108, 2, 2)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 73, 108, 2, 2)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 73, 108, 2, 2)));
@@ -148,7 +148,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 9: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 73, 108, 2, 3)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 73, 108, 2, 3)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 73, 108, 2, 3)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 73, 108, 2, 3)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 73, 108, 2, 3)));
@@ -161,7 +161,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 10: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 73, 108, 2, 4)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 73, 108, 2, 4)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 73, 108, 2, 4)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 73, 108, 2, 4)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 73, 108, 2, 4)));
@@ -176,7 +176,7 @@ public class MagicFemaleLevelMenu implements Action {
 			case 11: {
 				// Block 3 returns to 101 and 136, the same as block 1, and the sixth argument
 				// again restarts at 0.
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 3, 0)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 3, 0)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 3, 0)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 101, 136, 3, 0)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 101, 136, 3, 0)));
@@ -189,7 +189,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 12: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 3, 1)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 3, 1)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 3, 1)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 101, 136, 3, 1)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 101, 136, 3, 1)));
@@ -202,7 +202,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 13: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 3, 2)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 3, 2)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 3, 2)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 101, 136, 3, 2)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 101, 136, 3, 2)));
@@ -215,7 +215,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 14: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 3, 3)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 3, 3)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 3, 3)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 101, 136, 3, 3)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 101, 136, 3, 3)));
@@ -228,7 +228,7 @@ public class MagicFemaleLevelMenu implements Action {
 				break;
 			}
 			case 15: {
-				v.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(0, 6, 101, 136, 3, 4)));
+				v.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(0, 6, 101, 136, 3, 4)));
 				v.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(0, 6, 101, 136, 3, 4)));
 				v.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(0, 6, 101, 136, 3, 4)));
 				v.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(0, 6, 101, 136, 3, 4)));

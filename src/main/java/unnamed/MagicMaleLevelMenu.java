@@ -57,7 +57,7 @@ public class MagicMaleLevelMenu implements Action {
         // All ten constructors take the same six arguments in the same order: currentArea,
         // targetLocation, the two literals, taskRepeat, classIndex. A change to any of them has to
         // be made on all ten lines of the case, or entries in one menu will disagree.
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         // The first three entries take their text from describe() and the remaining seven from
@@ -82,7 +82,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 1;
         int classIndex = 1;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
@@ -102,7 +102,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 1;
         int classIndex = 2;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
@@ -122,7 +122,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 1;
         int classIndex = 3;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
@@ -142,7 +142,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 1;
         int classIndex = 4;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
@@ -163,7 +163,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 2;
         int classIndex = 0;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
@@ -183,7 +183,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 2;
         int classIndex = 1;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
@@ -203,7 +203,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 2;
         int classIndex = 2;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
@@ -223,7 +223,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 2;
         int classIndex = 3;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
@@ -243,7 +243,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 2;
         int classIndex = 4;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 73, 108, taskRepeat, classIndex)));
@@ -264,7 +264,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 3;
         int classIndex = 0;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
@@ -284,7 +284,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 3;
         int classIndex = 1;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
@@ -304,7 +304,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 3;
         int classIndex = 2;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
@@ -324,7 +324,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 3;
         int classIndex = 3;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
@@ -344,7 +344,7 @@ public class MagicMaleLevelMenu implements Action {
         int targetLocation = 7;
         int taskRepeat = 3;
         int classIndex = 4;
-        options.addElement(new MenuItem(WhiteMapTask.getStatusText(), new WhiteMapTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
+        options.addElement(new MenuItem(SellWhiteItemsTask.getStatusText(), new SellWhiteItemsTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostTask.describe(), new AttackBoostTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(AttackBoostNineTask.describe(), new AttackBoostNineTask(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));
         options.addElement(new MenuItem(MagicDamageReduce8Task.getStatusText(), new MagicDamageReduce8Task(currentArea, targetLocation, 101, 136, taskRepeat, classIndex)));

@@ -287,7 +287,7 @@ public class CraftTaskTest {
         choose(new MagicFemaleLevelMenu(1), 0, "Bán đồ trắng: OFF");
         assertEquals("15:5003 14:5001", next(2));
         choose(new MagicFemaleLevelMenu(1), 0, "Bán đồ trắng: ON");
-        assertEquals(0, WhiteMapTask.stateIndex);
+        assertEquals(0, SellWhiteItemsTask.stateIndex);
     }
 
     @Test

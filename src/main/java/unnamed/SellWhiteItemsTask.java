@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Same static on/off toggle as the other tasks, with no step flags.
  */
-public final class WhiteMapTask extends Thread implements Action {
+public final class SellWhiteItemsTask extends Thread implements Action {
   public int kind = 0, itemId, posX, posY, variant, optionValue;
   public static String stateLabels[] = {"OFF", "ON"};
   public static int stateIndex = 0;
@@ -13,7 +13,7 @@ public final class WhiteMapTask extends Thread implements Action {
     return (new StringBuffer("Bán đồ trắng: ")).append(stateLabels[stateIndex]).toString();
   }
 
-  public WhiteMapTask(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
+  public SellWhiteItemsTask(int kind, int itemId, int posX, int posY, int variant, int optionValue) {
     this.kind = kind;
     this.itemId = itemId;
     this.posX = posX;
