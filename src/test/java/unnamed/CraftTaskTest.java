@@ -13,7 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The crafting tasks of the mod menus, run against the test server (issue 6). */
+/** The crafting tasks of the mod menus, run against the test server. */
 public class CraftTaskTest {
     /** Body layout of the client messages by command: int, byte, short, n = int count + ints. */
     static final String[] LAYOUT = { "", "", "", "ibi", "ii", "sbn", "iiii", "bi", "ii", "iii", "iii", "", "", "", "i", "i" };
