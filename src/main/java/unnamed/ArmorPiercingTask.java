@@ -12,7 +12,7 @@ public final class ArmorPiercingTask extends Thread implements Action {
   private static volatile Thread worker;
 
   /**
-   * Throws NullPointerException after cleazs() has nulled stateLabels, until cinitclone() restores
+   * Throws NullPointerException after clearState() has nulled stateLabels, until resetState() restores
    * them.
    */
   public static String getStatusText() {
@@ -146,17 +146,17 @@ public final class ArmorPiercingTask extends Thread implements Action {
   }
 
   /**
-   * Restores the labels and sets OFF; needed after cleazs() before getStatusText() or perform().
+   * Restores the labels and sets OFF; needed after clearState() before getStatusText() or perform().
    */
-  public static void cinitclone() {
+  public static void resetState() {
     stateIndex = 0;
     stateLabels = (new String[] { "OFF", "ON" });
   }
 
   /**
-   * After this, perform() and getStatusText() throw until cinitclone() runs.
+   * After this, perform() and getStatusText() throw until resetState() runs.
    */
-  public static void cleazs() {
+  public static void clearState() {
     stateIndex = 0;
     stateLabels = null;
     running = false;

@@ -30,7 +30,7 @@ public final class AttackBoostNineTask extends Thread implements Action {
     public static boolean aborted;
 
     public static String describe() {
-        // Throws NullPointerException after cleazs() until cinitclone() restores the labels.
+        // Throws NullPointerException after clearState() until resetState() restores the labels.
         return new StringBuffer("Tăng tấn công 9%:").append(stateLabels[stateIndex]).toString();
     }
 
@@ -170,18 +170,18 @@ public final class AttackBoostNineTask extends Thread implements Action {
     }
 
     /**
-     * Restores the initial state. It must run after cleazs() before describe() or perform() can be
+     * Restores the initial state. It must run after clearState() before describe() or perform() can be
      * used again.
      */
-    public static void cinitclone() {
+    public static void resetState() {
         stateIndex = 0;
         stateLabels = new String[]{"OFF", "ON"};
     }
 
     /**
-     * Leaves stateLabels null, so describe() and perform() throw until cinitclone() runs.
+     * Leaves stateLabels null, so describe() and perform() throw until resetState() runs.
      */
-    public static void cleazs() {
+    public static void clearState() {
         AttackBoostNineTask.stateIndex = 0;
         AttackBoostNineTask.stateLabels = null;
         AttackBoostNineTask.enabled = false;

@@ -32,12 +32,12 @@ public final class AutoBuyHpThread extends Thread implements Action
         }
     }
     
-    public static void cinitclone()
+    public static void resetState()
 	{
 		AutoBuyHpThread.state    = 0;
         AutoBuyHpThread.labels   = new String[] { "OFF", "ON" };
 	}
-    public static void clears()
+    public static void clearState()
 	{
 		AutoBuyHpThread.state    = 0;
         AutoBuyHpThread.labels   = null;

@@ -32,12 +32,12 @@ public final class AutoBuyMpThread extends Thread implements Action
         }
     }
     
-    public static void cinitclone()
+    public static void resetState()
 	{
 		AutoBuyMpThread.state    = 0;
         AutoBuyMpThread.labels   = new String[] { "OFF", "ON" };
 	}
-    public static void clears()
+    public static void clearState()
 	{
 		AutoBuyMpThread.state    = 0;
         AutoBuyMpThread.labels   = null;

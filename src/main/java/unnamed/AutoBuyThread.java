@@ -82,14 +82,14 @@ implements Action {
         }
     }
 
-    public static void cinitclone() {
+    public static void resetState() {
         mode = 0;
     }
 
     /**
-     * Resets both mode and buying, whereas cinitclone leaves buying untouched.
+     * Resets both mode and buying, whereas resetState leaves buying untouched.
      */
-    public static void cleazs() {
+    public static void clearState() {
         mode = 0;
         buying = false;
     }

@@ -56,7 +56,7 @@ public final class AutoCraftTask extends Thread implements Action {
       if (stateIndex >= stateLabels.length) {
         break;
       }
-      // Only the active check stops a pass here; the running flag that perform() and cleazs()
+      // Only the active check stops a pass here; the running flag that perform() and clearState()
       // change is not read by this loop.
       if (!active) {
         break;
@@ -87,12 +87,12 @@ public final class AutoCraftTask extends Thread implements Action {
     }
   }
 
-  public static void cinitclone() {
+  public static void resetState() {
     stateIndex = 0;
     stateLabels = (new String[]{"OFF", "ON"});
   }
 
-  public static void cleazs() {
+  public static void clearState() {
     stateIndex = 0;
     stateLabels = null;
     running = false;

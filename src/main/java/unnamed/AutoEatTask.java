@@ -96,7 +96,7 @@ public final class AutoEatTask
         }
     }
 
-    public static void cinitclone() {
+    public static void resetState() {
         AutoEatTask.stepIndex = 0;
         AutoEatTask.statusLabels = new String[]{
                 "OFF", "ON"
@@ -104,10 +104,10 @@ public final class AutoEatTask
     }
 
     /**
-     * statusLabels is null afterwards, so getStatusText and perform throw until cinitclone
+     * statusLabels is null afterwards, so getStatusText and perform throw until resetState
      * restores it.
      */
-    public static void cleazs() {
+    public static void clearState() {
         AutoEatTask.stepIndex = 0;
         AutoEatTask.statusLabels = null;
         AutoEatTask.active = false;

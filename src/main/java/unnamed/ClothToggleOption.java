@@ -32,10 +32,10 @@ implements Action {
     }
 
     /**
-     * Restores the labels that ClothToggleReset.cleazs sets to null. getClothLabel and perform
+     * Restores the labels that clearState sets to null. getClothLabel and perform
      * index them.
      */
-    public static void cinitclone() {
+    public static void resetState() {
         clothIndex = 0;
         clothLabels = new String[]{"OFF", "ON"};
     }
@@ -58,10 +58,8 @@ implements Action {
         }
     }
 
-    public static interface ClothToggleReset {
-        public static void cleazs() {
-            clothIndex = 0;
-            clothLabels = null;
-        }
+    public static void clearState() {
+        clothIndex = 0;
+        clothLabels = null;
     }
 }

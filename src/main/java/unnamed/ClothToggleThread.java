@@ -35,10 +35,10 @@ implements Action {
     }
 
     /**
-     * Needed after ClothToggleResetAlt.cleazs, which sets the labels getClothLabel indexes to
+     * Needed after clearState, which sets the labels getClothLabel indexes to
      * null.
      */
-    public static void cinitclone() {
+    public static void resetState() {
         clothIndex = 0;
         clothLabels = new String[]{"OFF", "ON"};
     }
@@ -62,10 +62,8 @@ implements Action {
         }
     }
 
-    public static interface ClothToggleResetAlt {
-        public static void cleazs() {
-            clothIndex = 0;
-            clothLabels = null;
-        }
+    public static void clearState() {
+        clothIndex = 0;
+        clothLabels = null;
     }
 }

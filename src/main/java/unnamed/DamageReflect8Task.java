@@ -175,7 +175,7 @@ public final class DamageReflect8Task
         }
     }
 
-    public static void cinitclone() {
+    public static void resetState() {
         stepIndex = 0;
         statusLabels = new String[]{
                 "OFF", "ON"
@@ -183,10 +183,10 @@ public final class DamageReflect8Task
     }
 
     /**
-     * statusLabels stays null afterwards, so getStatusText and perform throw until cinitclone
+     * statusLabels stays null afterwards, so getStatusText and perform throw until resetState
      * runs.
      */
-    public static void clears() {
+    public static void clearState() {
         stepIndex = 0;
         statusLabels = null;
         active = false;

@@ -44,12 +44,12 @@ public final class IceLan05Thread extends Thread implements Action
         }
     }
     
-    public static void cinitclone()
+    public static void resetState()
 	{
 		IceLan05Thread.state    = 0;
         IceLan05Thread.labels   = new String[] { "OFF", "ON" };
 	}
-    public static void clears()
+    public static void clearState()
 	{
 		IceLan05Thread.state    = 0;
         IceLan05Thread.labels   = null;

@@ -75,12 +75,12 @@ implements Action {
         }
     }
 
-    public static void cinitclone() {
+    public static void resetState() {
         state = 0;
         labels = new String[]{"OFF", "ON"};
     }
 
-    public static void clears() {
+    public static void clearState() {
         state = 0;
         labels = null;
         running = false;

@@ -163,7 +163,7 @@ public final class MagicDamageReduce8Task
         }
     }
 
-    public static void cinitclone() {
+    public static void resetState() {
         stepIndex = 0;
         statusLabels = new String[]{
                 "OFF", "ON"
@@ -171,10 +171,10 @@ public final class MagicDamageReduce8Task
     }
 
     /**
-     * This leaves statusLabels null, so getStatusText and perform throw until cinitclone runs
+     * This leaves statusLabels null, so getStatusText and perform throw until resetState runs
      * again.
      */
-    public static void cleazs() {
+    public static void clearState() {
         stepIndex = 0;
         statusLabels = null;
         active = false;

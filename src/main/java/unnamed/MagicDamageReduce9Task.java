@@ -163,7 +163,7 @@ public final class MagicDamageReduce9Task
         }
     }
 
-    public static void cinitclone() {
+    public static void resetState() {
         stepIndex = 0;
         statusLabels = new String[]{
                 "OFF", "ON"
@@ -171,10 +171,10 @@ public final class MagicDamageReduce9Task
     }
 
     /**
-     * statusLabels is null afterwards, so getStatusText and perform throw until cinitclone
+     * statusLabels is null afterwards, so getStatusText and perform throw until resetState
      * restores it.
      */
-    public static void cleazs() {
+    public static void clearState() {
         stepIndex = 0;
         statusLabels = null;
         active = false;

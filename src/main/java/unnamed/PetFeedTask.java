@@ -31,7 +31,7 @@ public final class PetFeedTask extends Thread implements Action {
       if (stateIndex >= stateLabels.length) {
         break;
       }
-      // Clearing running from another thread, as cleazs() does, stops the loop at the next pass.
+      // Clearing running from another thread, as clearState() does, stops the loop at the next pass.
       if (!PetFeedTask.running) {
         break;
       }
@@ -72,12 +72,12 @@ public final class PetFeedTask extends Thread implements Action {
     this.feedMode = feedMode;
   }
 
-  public static void cinitclone() {
+  public static void resetState() {
     stateIndex = 0;
     stateLabels = (new String[]{"OFF", "ON"});
   }
 
-  public static void cleazs() {
+  public static void clearState() {
     stateIndex = 0;
     stateLabels = null;
     PetFeedTask.running = false;

@@ -165,7 +165,7 @@ public final class PhysicalDamageReduce8Task
         }
     }
 
-    public static void cinitclone() {
+    public static void resetState() {
         stepIndex = 0;
         statusLabels = new String[]{
                 "OFF", "ON"
@@ -173,9 +173,9 @@ public final class PhysicalDamageReduce8Task
     }
 
     /**
-     * statusLabels becomes null, so getStatusText and perform throw until cinitclone runs.
+     * statusLabels becomes null, so getStatusText and perform throw until resetState runs.
      */
-    public static void cleazs() {
+    public static void clearState() {
         stepIndex = 0;
         statusLabels = null;
         active = false;

@@ -165,7 +165,7 @@ public final class PhysicalDamageReduce9Task
         }
     }
 
-    public static void cinitclone() {
+    public static void resetState() {
         stepIndex = 0;
         statusLabels = new String[]{
                 "OFF", "ON"
@@ -173,10 +173,10 @@ public final class PhysicalDamageReduce9Task
     }
 
     /**
-     * After this statusLabels is null, so getStatusText and perform throw until cinitclone runs
+     * After this statusLabels is null, so getStatusText and perform throw until resetState runs
      * again.
      */
-    public static void cleazs() {
+    public static void clearState() {
         stepIndex = 0;
         statusLabels = null;
         active = false;

@@ -77,7 +77,7 @@ public final class PhysicalDamageReduction extends Thread implements Action
 	/**
 	 * Resets the state to OFF with fresh state labels.
 	 */
-	public static void cinitclone()
+	public static void resetState()
 	{
 		stateIndex = 0;
 		String[] arrayOfString = new String[2];
@@ -89,7 +89,7 @@ public final class PhysicalDamageReduction extends Thread implements Action
 	/**
 	 * Clears the state and the state labels.
 	 */
-	public static void clears()
+	public static void clearState()
 	{
 		stateIndex = 0;
 		stateLabels = null;

@@ -12,7 +12,7 @@ public final class PhysicalReduce9OrAttackBoost9Task extends Thread implements A
   private static volatile Thread worker;
 
   /**
-   * Throws NullPointerException while cleazs() has left stateLabels null.
+   * Throws NullPointerException while clearState() has left stateLabels null.
    */
   public static String getStatusText() {
     return (new StringBuffer("Giảm vật 9% or Tăng tấn công 9%: ")).append(stateLabels[stateIndex]).toString();
@@ -145,14 +145,14 @@ public final class PhysicalReduce9OrAttackBoost9Task extends Thread implements A
   }
 
   /**
-   * Must run after cleazs() before the task is toggled or its label is read.
+   * Must run after clearState() before the task is toggled or its label is read.
    */
-  public static void cinitclone() {
+  public static void resetState() {
     stateIndex = 0;
     stateLabels = (new String[] { "OFF", "ON" });
   }
 
-  public static void cleazs() {
+  public static void clearState() {
     stateIndex = 0;
     stateLabels = null;
     running = false;

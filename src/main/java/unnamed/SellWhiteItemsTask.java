@@ -57,12 +57,12 @@ public final class SellWhiteItemsTask extends Thread implements Action {
     }
   }
 
-  public static void cinitclone() {
+  public static void resetState() {
     stateIndex = 0;
     stateLabels = (new String[] { "OFF", "ON" });
   }
 
-  public static void cleazs() {
+  public static void clearState() {
     stateIndex = 0;
     stateLabels = null;
     running = false;

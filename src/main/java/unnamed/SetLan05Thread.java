@@ -44,12 +44,12 @@ public final class SetLan05Thread extends Thread implements Action
         }
     }
     
-    public static void cinitclone()
+    public static void resetState()
 	{
 		SetLan05Thread.state    = 0;
         SetLan05Thread.labels   = new String[] { "OFF", "ON" };
 	}
-    public static void clears()
+    public static void clearState()
 	{
 		SetLan05Thread.state    = 0;
         SetLan05Thread.labels   = null;

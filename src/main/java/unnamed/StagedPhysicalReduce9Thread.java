@@ -175,12 +175,12 @@ public final class StagedPhysicalReduce9Thread extends Thread implements Action 
 			} // while
 		} // run()
 		
-	public static final void cinitclone() {
+	public static final void resetState() {
 		stateIndex = 0;
 		stateLabels = new String[] { "OFF", "ON" };
 	}
 	
-	public static final void cleazs() {
+	public static final void clearState() {
 		stateIndex = 0;
 		stateLabels = null;
 		active = false;
