@@ -60,10 +60,12 @@ public class Connection implements Runnable {
                 short command = in.readShort();
                 byte[] body = new byte[in.readInt()];
                 in.readFully(body);
-                try {
-                    NetworkManager.getInstance().handle(command, new DataInputStream(new ByteArrayInputStream(body)));
-                } catch (Exception e) {
-                    e.printStackTrace();
+                synchronized (GameCanvas.class) {
+                    try {
+                        NetworkManager.getInstance().handle(command, new DataInputStream(new ByteArrayInputStream(body)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         } catch (IOException e) {

@@ -84,9 +84,10 @@ public class GameCanvas extends Canvas implements Runnable {
 
     /**
      * Hands a key to the top-most of the popup menu, the dialog and the current screen. A dialog
-     * that does not keep the key hands it on to the screen.
+     * that does not keep the key hands it on to the screen. Keys and the server's answers
+     * (Connection) are handled one at a time, so an action ends before the answer to what it sent.
      */
-    public static void press(int key) {
+    public static synchronized void press(int key) {
         if (menu.visible) {
             menu.onKey(key);
         } else if (activeDialog != null && activeDialog.keeps(key)) {
