@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 /**
  * A toggled craft loop gated by active, which perform() sets along with running.
  */
@@ -174,14 +176,17 @@ public final class AutoCraftTask extends Thread implements Action {
    * Mode 2 uses the mode 1 list plus "Sách". Any other mode sends nothing.
    */
   public final void discardMatchingItems(int mode) {
+    // The pass reads the bag it began with; the answers to its requests put a new one in
+    // GameSession.bag.
+    Vector bag = GameSession.bag;
     switch (mode) {
       case 1:
         int itemIndex = 0;
         // The size is read once, so items added during the pass are not visited.
-        int maxItems = GameSession.bag.size();
+        int maxItems = bag.size();
         for (int idx = 0; idx < maxItems; idx++) {
           ++itemIndex;
-          ItemInfo item = (ItemInfo) GameSession.bag.elementAt(idx);
+          ItemInfo item = (ItemInfo) bag.elementAt(idx);
           // Matching is a case-sensitive substring test, so a short entry such as "y" matches any
           // name containing that letter. "Nhẫn" is looked up by subId; every other entry uses
           // itemId.
@@ -195,10 +200,10 @@ public final class AutoCraftTask extends Thread implements Action {
         break;
       case 2:
         itemIndex = 0;
-        maxItems = GameSession.bag.size();
+        maxItems = bag.size();
         for (int i = 0; i < maxItems; i++) {
           ++itemIndex;
-          ItemInfo item = (ItemInfo) GameSession.bag.elementAt(i);
+          ItemInfo item = (ItemInfo) bag.elementAt(i);
           if (ItemCatalog.lookup(item.itemId).name.indexOf("Nhạn Linh Kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Khổng tước kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Cung") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Búa") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Đao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Bút") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Ngọc") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Giày") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Dây") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Găng") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Nón") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Quần") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Áo") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("mao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("bào") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("mão") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("nam") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("búa") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("cung") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("y") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("bút") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("đao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("nữ") != -1 || ItemCatalog.lookup(item.subId).name.indexOf("Nhẫn") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Vạn Hoa Kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Vạn Linh Đao") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Vu Điện kiếm") != -1 || ItemCatalog.lookup(item.itemId).name.indexOf("Sách") != -1) {
             NetworkManager.getInstance().sendPickUp(item.id);
             GameCanvas.showMessage("Xin chờ..");
@@ -222,10 +227,11 @@ public final class AutoCraftTask extends Thread implements Action {
    */
   public static void useTradingCards() {
     int itemIndex = 0;
-    int maxItems = GameSession.bag.size();
+    Vector bag = GameSession.bag;
+    int maxItems = bag.size();
     for (int idx = 0; idx < maxItems; idx++) {
       ++itemIndex;
-      ItemInfo item = (ItemInfo) GameSession.bag.elementAt(idx);
+      ItemInfo item = (ItemInfo) bag.elementAt(idx);
       if (ItemCatalog.lookup(item.itemId).name.indexOf("Thẻ mua bán") != -1) {
         NetworkManager.getInstance().sendUse(item.id);
       }

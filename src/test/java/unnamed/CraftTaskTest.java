@@ -291,6 +291,29 @@ public class CraftTaskTest {
     }
 
     @Test
+    public void sellPassesReadTheBagTheyBeganWith() throws Exception {
+        final Vector left = new Vector();
+        Vector began = new Vector() {
+            public synchronized Object elementAt(int index) {
+                // The answer to the first request is handled during the pass: a shorter bag.
+                GameSession.bag = left;
+                return super.elementAt(index);
+            }
+        };
+        for (int id = 5001; id <= 5003; ++id) {
+            ItemInfo item = new ItemInfo();
+            item.id = id;
+            item.itemId = id == 5003 ? 2003 : 2001;
+            began.addElement(item);
+        }
+        GameSession.bag = began;
+        AutoCraftTask.useTradingCards();
+        GameSession.bag = began;
+        AutoCraftTask.sellWhiteItems();
+        assertEquals("15:5003 14:5001 14:5002", next(3));
+    }
+
+    @Test
     public void goToTownWalksTheRouteThenFeedsUntilThePetCannotEat() throws Exception {
         CraftMaterials.setSoftId(101);
         CraftMaterials.setHardId(136);
